@@ -1,0 +1,8 @@
+package app.dispatch
+
+abstract class Clock2 {
+    /**
+     * Nanosecond time source; NanoClock backs it with System.nanoTime.
+     */
+    abstract fun nanoTime(): Long
+}

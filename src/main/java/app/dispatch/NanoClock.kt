@@ -1,0 +1,9 @@
+package app.dispatch
+
+object NanoClock : Clock2() {
+
+    /**
+     * Monotonic System.nanoTime, for measuring intervals rather than wall-clock time.
+     */
+    override fun nanoTime(): Long = System.nanoTime()
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.zero.dialog
+
+import android.view.View
+
+/**
+ * Keeps the dialog so the holder is looked up when the click happens, not when the listener is
+ * built.
+ */
+internal class OnCreateClick1(
+    private val dialog: PermissionDialog
+) : (View?) -> Unit {
+    override fun invoke(view: View?) {
+        PermissionDialog.resolveHolder(dialog)!!
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.bean.home_rank.HomeRankTypeBean
+
+object HomeRankRepository : BaseRepository() {
+
+    /**
+     * Ranking requests are built with HomeRepository's requester rather than this object's own.
+     */
+    suspend fun getRankTypes(templateId: String) = HomeRepository
+        .createRequester()
+        .addParam("templateId", templateId)
+        .getRequest { getHttpServer2().getHomeRankingTypes(it) }
+
+    /**
+     * The bean's typeId is sent as "type", next to the same templateId.
+     */
+    suspend fun getRankGames(templateId: String, bean: HomeRankTypeBean) = HomeRepository
+        .createRequester()
+        .addParam("templateId", templateId)
+        .addParam("type", bean.typeId)
+        .getRequest { getHttpServer2().getHomeRankingList(it) }
+}

@@ -1,0 +1,14 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.bean.game.GameInstallGuideBean
+
+object InstallGuideRepository : BaseRepository() {
+
+    /**
+     * The device name is sent as the deviceName parameter to choose the install guide.
+     */
+    suspend fun getGuideImg(deviceName: String): GameInstallGuideBean =
+        createRequester()
+            .addParam("deviceName", deviceName)
+            .request { httpServer2.getGameErrorGuide(it) }
+}

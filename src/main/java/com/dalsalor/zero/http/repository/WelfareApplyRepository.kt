@@ -1,0 +1,96 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.bean.base.BaseDataListModel
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult
+import com.dalsalor.zero.bean.welfare.CheckPriceResult
+import com.dalsalor.zero.bean.welfare.GameRoleBean
+import com.dalsalor.zero.bean.welfare.GetAccountResult
+import com.dalsalor.zero.bean.welfare.SubmitWelfareResult
+import com.dalsalor.zero.bean.welfare2.WelfareDetailBean
+
+object WelfareApplyRepository : BaseRepository() {
+
+    /**
+     * 判断用户是否可申请福利
+     */
+    suspend fun checkApplyInfo(
+        welfareId: Int,
+        account: String,
+        joinActivity: String?,
+        roleId: String,
+        serverId: String
+    ): BaseDataModel<CheckApplyInfoResult> {
+        return createRequester().run {
+            // Values mix Int and String, hence Any; welfareId stays an Int rather than being
+            // turned into text.
+            addParams(HashMap<String, Any>().apply {
+                put("account", account)
+                put("welfareId", welfareId)
+                // joinActivity is sent only when it is non-null and non-empty; otherwise the key
+                // is left out of the request entirely rather than sent blank.
+                if (!joinActivity.isNullOrEmpty()) {
+                    put("joinActivity", joinActivity)
+                }
+                put("roleId", roleId)
+                put("serverId", serverId)
+            })
+            request { httpServer2.judgeWelfareApply(it) }
+        }
+    }
+
+    /*
+      提交福利申请
+     */
+    suspend fun commitWelfare(map: Map<String, Any>): SubmitWelfareResult {
+        return createRequester().run {
+            addParams(map)
+            // Unlike the other calls here, the result comes back as SubmitWelfareResult itself,
+            // not wrapped in BaseDataModel.
+            requestWithBody { httpServer2.applyWelfare(it) }
+        }
+    }
+
+    /*
+      获取用户信息
+     */
+    suspend fun getAccount(gameId: Int): BaseDataListModel<GetAccountResult> {
+        return createRequester().run {
+            addParam("gameId", gameId)
+            // requestList is used because the response is a BaseDataListModel rather than a
+            // BaseDataModel.
+            requestList { httpServer2.getGameUsers(it) }
+        }
+    }
+
+    /**
+     * 根据用户名获取角色列表
+     */
+    suspend fun getRoleList(pfgameId: Int, account: String): BaseDataModel<List<GameRoleBean>> {
+        return createRequester().run {
+            addParam("pfgameId", pfgameId)
+            addParam("account", account)
+            request { httpServer2.getWelfareRoleInfo(it) }
+        }
+    }
+
+    /*
+     * 获取福利详细说明
+     */
+    suspend fun getWelfareDetail(welfareId: Int): BaseDataModel<WelfareDetailBean> {
+        return createRequester().run {
+            addParam("welfareId", welfareId)
+            request { httpServer2.checkWelfareMessage(it) }
+        }
+    }
+
+    /**
+     * 验证用户充值余额
+     */
+    suspend fun validateAccountRecharge(map: MutableMap<String, Any>): BaseDataModel<CheckPriceResult> {
+        return createRequester().run {
+            addParams(map)
+            request { httpServer2.validateWelfareAmount(it) }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.zero.main.points_mall.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskDetailBean
+import com.dalsalor.zero.enums.PointsMallTask
+import databinding.PointsMallTaskItemBinding
+import helper.PointsMallTaskHelper
+
+class PointsMallTaskItemViewHolder(
+    val binding: PointsMallTaskItemBinding,
+    private val onReceiveTaskRewards: (taskId: Int, taskType: PointsMallTask) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * This uses the same helper and callback as PointsMallTaskGroupViewHolder. Only the binding
+     * type differs.
+     */
+    fun bind(data: PointsMallTaskDetailBean) {
+        PointsMallTaskHelper.bindTask(
+            binding.layoutTask,
+            data,
+            onReceiveTaskRewards
+        )
+    }
+}
