@@ -1,0 +1,42 @@
+// Stand-in for androidx.databinding.ObservableField (data-binding runtime, not served on Maven
+// Central).
+package androidx.databinding;
+
+/** A value that tells its observers when it is set to another value. */
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    /** A field whose observers are also told when any of the given observables changes. */
+    public ObservableField(Observable... dependencies) {
+        if (dependencies == null) {
+            return;
+        }
+        OnPropertyChangedCallback relay = new OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                notifyChange();
+            }
+        };
+        for (Observable dependency : dependencies) {
+            dependency.addOnPropertyChangedCallback(relay);
+        }
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
