@@ -12,7 +12,7 @@ import com.dalsalor.zero.bean.welfare2.ChangeWelfareCustomizedBean;
 import com.dalsalor.zero.utils.RxUtils;
 import com.dalsalor.zero.utils.ToastCenter;
 
-import app.schedulers.main.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.view.ActivityAwardView;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.schedulers.io.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
 
@@ -52,7 +52,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
 
     Disposable changeTilteSubscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
       .changeActivityModelTitle(setPostParams(map))
-      .observeOn(MainScheduler.get())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(this::onChangeTitleResult, this::onChangeTitleError);
 
     subscriptionMap.put("activity/changeActivityModelTitle", changeTilteSubscription);
@@ -71,7 +71,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
 
     Disposable choiceSubscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
             .choiceAward(setGetParams(map))
-      .observeOn(MainScheduler.get())
+      .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onChoiceAwardResult, this::onChoiceAwardError);
 
     subscriptionMap.put("activity/choiceAward", choiceSubscription);
@@ -90,7 +90,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
 
     Disposable applyDetailSubcription1 = ((BaseActivity) view).getApplicationContext().getHttpServer()
             .applyDetail(setGetParams(map))
-      .observeOn(MainScheduler.get())
+      .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onApplyDetailResult, this::onApplyDetailError);
 
     subscriptionMap.put("activity/applyDetail", applyDetailSubcription1);
@@ -104,7 +104,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
       Disposable disposable =
               ((BaseActivity) view).getApplicationContext().getHttpServer()
                       .choiceAwardV2(setPostParams(params.toMap()))
-                      .observeOn(MainScheduler.get())
+                      .observeOn(AndroidSchedulers.mainThread())
                       .subscribe(this::onChoiceAwardV2Result, this::onChoiceAwardV2Error);
       subscriptionMap.put("activity/choiceAwardV2", disposable);
   };
@@ -119,8 +119,8 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
       Disposable disposable =
               ((BaseActivity) view).getApplicationContext().getHttpServer()
                       .choiceAwardV3(setPostParams(map))
-                      .observeOn(MainScheduler.get())
-                      .subscribeOn(IoScheduler.get())
+                      .observeOn(AndroidSchedulers.mainThread())
+                      .subscribeOn(Schedulers.io())
                       .subscribe(this::onChoiceAwardV3Result, this::onChoiceAwardV3Error);
       subscriptionMap.put("activity/choiceAwardV3", disposable);
   }

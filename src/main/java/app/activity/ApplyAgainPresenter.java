@@ -9,7 +9,7 @@ import com.dalsalor.zero.base.BaseActivity;
 import com.dalsalor.zero.base.BaseModel;
 import com.dalsalor.zero.base.BasePresenter;
 
-import app.schedulers.main.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.view.ApplyAgainView;
 
@@ -40,7 +40,7 @@ public class ApplyAgainPresenter extends BasePresenter<ApplyAgainView> {
 
     Disposable applyAgainSubscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
             .choiceAward(setGetParams(map))
-      .observeOn(MainScheduler.get())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(baseModel -> onApplyAgainResult(textView ,intent, baseModel), this::onApplyAgainError);
 
     subscriptionMap.put("activity/applyAgain", applyAgainSubscription);

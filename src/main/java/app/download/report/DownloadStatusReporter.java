@@ -19,7 +19,7 @@ import com.dalsalor.zero.main.download.report.ReportException;
 import com.dalsalor.zero.utils.AppLog;
 import com.dalsalor.zero.utils.UserSessionUtils;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.simple.eventbus.EventBus;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import downloadinfo.DownloadErrorInfo;
 
 /**
@@ -93,9 +93,9 @@ public class DownloadStatusReporter {
         AppLog.logLong(tag,"更新状态 "+info.getStatus()+" key "+entity.getKey());
         map.put("token",UserSessionUtils.getToken());
         BTApp.getInstances().getHttpServer().reportDownloadStatus(BasePresenter.setPostParams(map))
-                .observeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .subscribe(new ResultConsumer<BaseModel>(){
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseModel>(){
                     @Override
                     public void accept(@NonNull BaseModel model) throws Exception {
                         // Only a successful start or complete report tells the download screen to
@@ -107,7 +107,7 @@ public class DownloadStatusReporter {
                             EventBus.getDefault().post("","to_download_activity");
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         if(retryCount > 4){

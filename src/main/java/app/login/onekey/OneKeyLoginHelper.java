@@ -38,9 +38,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import functions.ResultConsumer;
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Carrier one-tap login flow. The auth SDK returns a token, the server exchanges it for a login,
@@ -93,9 +93,9 @@ public class OneKeyLoginHelper {
                         dis.dispose();
                     }
                     dis = BTApp.getInstances().getHttpServer().oneKeyLogin(BasePresenter.setPostParams_encode(params))
-                            .observeOn(MainScheduler.mainThread())
-                            .subscribeOn(IoScheduler.io())
-                            .subscribe(new ResultConsumer<BaseDataModel<LoginData>>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new Consumer<BaseDataModel<LoginData>>() {
                                 @Override
                                 public void accept(@NonNull BaseDataModel<LoginData> model) throws Exception {
                                     disposableHashMap.put("user/applogin/mobile/new", null);
@@ -128,7 +128,7 @@ public class OneKeyLoginHelper {
                                     }
 
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     disposableHashMap.put("user/applogin/mobile/new", null);
@@ -364,9 +364,9 @@ public class OneKeyLoginHelper {
             dis.dispose();
         }
         dis = BTApp.getInstances().getHttpServer().getMemberInfo(BasePresenter.setPostParams(new HashMap<String, Object>()))
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
-                .subscribe(new ResultConsumer<BaseDataModel<UserData>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<BaseDataModel<UserData>>() {
                     @Override
                     public void accept(@NonNull BaseDataModel<UserData> model) throws Exception {
                         disposableHashMap.put("user/memberInfo", null);
@@ -387,7 +387,7 @@ public class OneKeyLoginHelper {
                         // 关闭授权页面
                         quitLoginPage();
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         disposableHashMap.put("user/applogin/mobile/new", null);

@@ -17,7 +17,7 @@ import com.dalsalor.zero.utils.StoreConfigManager
 import com.dalsalor.zero.utils.inspection.InspectionManager
 import com.tencent.qqmini.sdk.manager.MiniGameInitManager
 import io.reactivex.disposables.Disposable
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import service.ServiceManager
 import tracker.SessionTrackerHelper
 import app.tracker.UserInfoProvider
@@ -113,7 +113,7 @@ class InitManager private constructor() {
         params["screentools"] = ScreenAdapter.getw_h(BTApp.getContext())
 
         initDisposable = BTApp.getInstances().httpServer.initUser(BasePresenter.setPostParams(params))
-            .observeOn(MainScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ baseDataModel: BaseDataModel<InitBean> ->
                 if (baseDataModel.code == 0) {
                     val data = baseDataModel.data

@@ -19,7 +19,7 @@ import com.dalsalor.zero.utils.ActivityStack
 import com.dalsalor.zero.utils.extension.getStringRes
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
-import schedulers.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * When the server reports the login as invalid, shows a relogin dialog that closes the IM screens.
@@ -51,7 +51,7 @@ object IMLogoutHelper {
             return
         checkLoginDisposable = BTApp.getInstances().httpServer
             .getUserInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only response code 1001 triggers the dialog. Other codes are ignored.
                 if (it.code == 1001)

@@ -67,7 +67,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 import databinding.ActivityCommitWelfareBinding;
 
@@ -928,7 +928,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         accounts.get(0).setRecentLogin(true);
         accountPopupView = LayoutInflater.from(CommitWelfareActivity.this).inflate(R.layout.pop_charge_account, null);
         RecyclerView rcvAccount = accountPopupView.findViewById(R.id.rcv_account_popup);
-        rcvAccount.setAdapter(new AccountAdapter(accounts, new FunctionOne<Integer, Unit>() {
+        rcvAccount.setAdapter(new AccountAdapter(accounts, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer position) {
                 String previousAccountName = (selectedAccount != null) ? selectedAccount.getAccount() : null;
