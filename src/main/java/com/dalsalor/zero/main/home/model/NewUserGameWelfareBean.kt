@@ -1,0 +1,8 @@
+package com.dalsalor.zero.main.home.model
+
+/**
+ * 新人福利
+ */
+data class NewUserGameWelfareBean(
+    val newUser: Boolean = false
+)
