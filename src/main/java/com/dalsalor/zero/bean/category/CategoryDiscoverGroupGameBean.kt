@@ -30,14 +30,14 @@ data class CategoryDiscoverGroupGameBean(
                 override fun createFromParcel(parcel: Parcel) =
                     CategoryDiscoverGroupGameBean(
                         parcel.readInt(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
                         parcel.readInt(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
                         parcel.readInt()
                     )
 
