@@ -42,11 +42,11 @@ object DownTrackerFactory {
      * 根据模板创建首页 Tracker
      */
     fun templateTracker(templateListBean: TemplateListBean?): DownTrackerData =
-        homeTracker().setFirstSourceName(templateListBean?.name).setFirstSourceId(templateListBean?.id)
+        homeTracker().firstSourceName(templateListBean?.name).firstSourceId(templateListBean?.id)
 
     /**
      * 根据来源名称和 ID 创建首页 Tracker
      */
     fun homeTrackerWithIds(sourceName: String?, sourceId: String?): DownTrackerData =
-        homeTracker().setFirstSourceName(sourceName).setFirstSourceId(sourceId)
+        homeTracker().firstSourceName(sourceName).firstSourceId(sourceId)
 }

@@ -21,7 +21,7 @@ object DownloadTrackerHelper {
     @JvmStatic
     fun setSourceFromContext(trackerData: DownTrackerData, context: Context?) {
         val className = context.getContextClassName()
-        trackerData.setLocalPage(
+        trackerData.localPage = (
             className?.let { className ->
                 PageTitleMapper.mapTitle(className)
             } ?: className

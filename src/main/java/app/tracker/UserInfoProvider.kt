@@ -28,7 +28,7 @@ object UserInfoProvider : UserInfoSource {
             // count as missing, so the result is never empty.
             val agent = UserSessionUtils.getAgent()
             if (StringUtils.isNotEmpty(agent)) return agent
-            val channel = ChannelManager.getInstance().channel
+            val channel = ChannelManager.getInstance().getChannel()
             return if (StringUtils.isNotEmpty(channel)) channel else "default"
         }
 
@@ -45,7 +45,7 @@ object UserInfoProvider : UserInfoSource {
         }
 
     /** 用户类型 */
-    override val userType: Int get() = UserManager.instance.userData?.userType ?: InitManager.getInstance().userType
+    override val userType: Int get() = UserManager.instance.userData?.userType ?: InitManager.getInstance().getUserType2()
 
     /** 手机号（未登录返回 null） */
     override val mobile: String?

@@ -18,6 +18,7 @@ import com.dalsalor.zero.main.download.report.RepeatReportWork;
 import com.dalsalor.zero.main.download.report.ReportException;
 import com.dalsalor.zero.utils.AppLog;
 import com.dalsalor.zero.utils.UserSessionUtils;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.functions.Consumer;
 
@@ -28,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 
 import io.reactivex.schedulers.Schedulers;
-import downloadinfo.DownloadErrorInfo;
+import downloadsteps.DownloadErrorInfo;
 
 /**
  * Reports one download or install status to the server. If the request fails, the same fields go
@@ -114,6 +115,7 @@ public class DownloadStatusReporter {
                             String message = String.format("%s %s %d",e.getMessage(),entity.getKey(),info.getStatus());
                             ReportException exception = new ReportException(message);
                             exception.setStackTrace(e.getStackTrace());
+                            CrashReport.postCatchedException(exception);
                         }else {
                             // This uses the same keys as the request map. It always carries
                             // isFirstRequest and failReason, and "times" passes the current

@@ -224,7 +224,7 @@ public class BTApp extends Application {
         VideoViewManager.setConfig(config);
     }
     public final void initRxJavaErrorHandler() {
-        RxHooks.setErrorHandler(Functions.g());
+        RxHooks.setErrorHandler(Functions.emptyConsumer());
     }
     public ApiService getHttpServer() {
         // Created on first call and reused afterwards.

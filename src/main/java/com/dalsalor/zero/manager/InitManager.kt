@@ -19,7 +19,7 @@ import com.tencent.qqmini.sdk.manager.MiniGameInitManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import service.ServiceManager
-import tracker.SessionTrackerHelper
+import session.SessionTrackerHelper
 import app.tracker.UserInfoProvider
 
 class InitManager private constructor() {
@@ -157,9 +157,12 @@ class InitManager private constructor() {
             InitManager()
         }
 
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: InitManager
             get() = instanceLazy.value
+
+        @JvmStatic
+        fun getInstance(): InitManager = instanceLazy.value
 
     }
 

@@ -29,8 +29,13 @@ class UserManager private constructor() {
     companion object {
         private val lazyInstance: Lazy<UserManager> = lazy { UserManager() }
 
+        @get:JvmName("instance")
         val instance: UserManager
                 get() = lazyInstance.value
+
+        fun getInstance() = instance
+
+        fun getLazyInstance() = instance
 
         fun requireInstance() = instance
     }

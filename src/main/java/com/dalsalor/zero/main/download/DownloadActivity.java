@@ -229,12 +229,12 @@ public class DownloadActivity extends BaseBindingActivity<DownloadActivityBindin
             fileUrl = downloadEntity.getPath();
             // A task still waiting in the queue is removed from it. requestCancel then runs
             // whether or not it was queued.
-            if (DownloadQueue.getInstance().isEnqueued(downloadEntity.getUrl())) {
-                DownloadQueue.getInstance().cancelTask(downloadEntity.getUrl());
+            if (DownloadTaskManager2.getInstance().isEnqueued(downloadEntity.getUrl())) {
+                DownloadTaskManager2.getInstance().cancelTask(downloadEntity.getUrl());
             }
             
             // 取消单个任务
-            DownloadQueue.getInstance().requestCancel(downloadEntity.getUrl());
+            DownloadTaskManager2.getInstance().requestCancel(downloadEntity.getUrl());
             
             if (!StringUtils.isEmpty(downloadEntity.getPath())) {
                 File file = new File(downloadEntity.getPath());

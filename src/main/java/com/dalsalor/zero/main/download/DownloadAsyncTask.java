@@ -22,7 +22,7 @@ import okhttp3.Response;
 public class DownloadAsyncTask extends AsyncTask<String, Long, File> {
     public String url = null;
     //下载回调
-    public Downloader.DownloadCallback listener;
+    public DownloadTaskManager2.DownloadCallback listener;
     //上次回调进度的时间，以毫秒为单位
     public long lastPublishTime = 0;
 
@@ -40,7 +40,7 @@ public class DownloadAsyncTask extends AsyncTask<String, Long, File> {
 
     public boolean verified = false;
 
-    public DownloadAsyncTask(String url, Downloader.DownloadCallback callback, String md5) {
+    public DownloadAsyncTask(String url, DownloadTaskManager2.DownloadCallback callback, String md5) {
         this.url = url;
         listener = callback;
         stats = new DownloadResult();
@@ -93,11 +93,11 @@ public class DownloadAsyncTask extends AsyncTask<String, Long, File> {
         try {
             long total = 0;
             boolean downloaded;
-            File filePath = new File(Downloader.downloadPath);
+            File filePath = new File(DownloadTaskManager2.downloadPath);
             if (!filePath.exists()) {
                 filePath.mkdirs();
             }
-            file = new File(Downloader.downloadPath + File.separator + name[0]);
+            file = new File(DownloadTaskManager2.downloadPath + File.separator + name[0]);
             if (!file.exists()) {
                 file.createNewFile();
             }

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.download;
 
-import callback.DownloadStatusListener;
+import downloader.DownloadStatusListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -346,12 +346,12 @@ public class DownloadButton extends DownloadProgressButton {
         if (entity != null) {
             path = entity.getPath();
             // This is the same cancel, delete and post sequence as in DownloadActivity.deleteGame.
-            if (DownloadQueue.getInstance().isEnqueued(entity.getUrl())) {
-                DownloadQueue.getInstance().cancelTask(entity.getUrl());
+            if (DownloadTaskManager2.getInstance().isEnqueued(entity.getUrl())) {
+                DownloadTaskManager2.getInstance().cancelTask(entity.getUrl());
             }
 
             // 取消单个任务
-            DownloadQueue.getInstance().requestCancel(entity.getUrl());
+            DownloadTaskManager2.getInstance().requestCancel(entity.getUrl());
 
             // 删除本地文件
             if (!StringUtils.isEmpty(entity.getPath())) {

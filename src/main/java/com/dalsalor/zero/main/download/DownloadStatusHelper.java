@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.download;
 
-import widget.DownloadButtonView;
+import downloadview.DownloadButtonView;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.TextUtils;
 
-import downloader.DownloadCallback;
+import listener.DownloadProgressListener;
 
 import com.dalsalor.common.db.DatabaseManager;
 import com.dalsalor.common.db.entity.DownloadEntity;
@@ -15,7 +15,8 @@ import com.dalsalor.zero.utils.AppLog;
 import com.dalsalor.zero.utils.PackageUtils;
 import com.dalsalor.zero.utils.StringUtils;
 
-import f8.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -31,7 +32,7 @@ import java.util.List;
  * repository. It also receives the download callbacks. Tasks are matched by game id, by game and
  * platform id, or by key, and most methods act on the first match only.
  */
-public class DownloadTaskManager implements DownloadCallback {
+public class DownloadTaskManager implements DownloadProgressListener {
 
     public final Context context;
     public final DownloadRepository repository;
@@ -146,14 +147,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 entity.setSubpackTimes(task.getSubpackTimes());
                 if (repository != null) {
                     repository.updateTask(entity)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 
@@ -180,14 +181,14 @@ public class DownloadTaskManager implements DownloadCallback {
         });
         if (repository != null) {
             repository.insertTask(task)
-                    .subscribeOn(k8.a_2.d())
-                    .observeOn(k8.a_2.c())
-                    .subscribe(new g_2<Integer>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer val) throws Exception {
 
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable val) throws Exception {
 
@@ -239,15 +240,15 @@ public class DownloadTaskManager implements DownloadCallback {
 
                 iterator.remove();
                 repository.deleteTask(task)
-                        .subscribeOn(k8.a_2.d())
-                        .observeOn(k8.a_2.c())
-                        .subscribe(new g_2<Boolean>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean val) throws Exception {
                                 AppLog.logError(tag, "delete " + val);
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable val) throws Exception {
 
@@ -265,14 +266,14 @@ public class DownloadTaskManager implements DownloadCallback {
     public void saveTask(DownloadEntity task) {
         if (repository != null) {
             repository.updateTask(task)
-                    .subscribeOn(k8.a_2.d())
-                    .observeOn(k8.a_2.c())
-                    .subscribe(new g_2<DownloadEntity>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity val) throws Exception {
 
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable val) throws Exception {
 
@@ -293,14 +294,14 @@ public class DownloadTaskManager implements DownloadCallback {
             if (task.getStatus() == 1) {
                 task.setStatus(14);
                 repository.updateTask(task)
-                        .subscribeOn(k8.a_2.d())
-                        .observeOn(k8.a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity val) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable val) throws Exception {
 
@@ -439,14 +440,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 task.setStatus(2);
                 task.setPath(file.getAbsolutePath());
                 repository.updateTask(task)
-                        .subscribeOn(k8.a_2.d())
-                        .observeOn(k8.a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity val) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable val) throws Exception {
 
@@ -471,14 +472,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 // The stored status always ends as 1, whatever status was passed in.
                 task.setStatus(1);
                 repository.updateTask(task)
-                        .subscribeOn(k8.a_2.d())
-                        .observeOn(k8.a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity val) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable val) throws Exception {
 
@@ -498,14 +499,14 @@ public class DownloadTaskManager implements DownloadCallback {
                     //暂停状态
                     task.setStatus(1);
                     repository.updateTask(task)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 
@@ -572,14 +573,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 t.setStatus(3);
                 if (repository != null) {
                     repository.updateTask(t)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 
@@ -600,14 +601,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 task.setStatus(5);
                 if (repository != null) {
                     repository.updateTask(task)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 
@@ -626,14 +627,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 DownloadTask2 task2 = new DownloadTask2(task.getUrl(), task.getKey(), task.getPlatformId(), task.getGameId(), task.getMd5());
                 DownloadTaskManager2.getInstance().enqueueTask(task2);
                 repository.updateTask(task)
-                        .subscribeOn(k8.a_2.d())
-                        .observeOn(k8.a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity val) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable val) throws Exception {
 
@@ -651,14 +652,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 task.setStatus(15);
                 if (repository != null) {
                     repository.updateTask(task)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 
@@ -678,14 +679,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 task.setStatus(7);
                 if (repository != null) {
                     repository.updateTask(task)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 
@@ -707,14 +708,14 @@ public class DownloadTaskManager implements DownloadCallback {
                 task.setStatus(status);
                 if (repository != null) {
                     repository.updateTask(task)
-                            .subscribeOn(k8.a_2.d())
-                            .observeOn(k8.a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity val) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable val) throws Exception {
 

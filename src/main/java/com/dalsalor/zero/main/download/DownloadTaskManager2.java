@@ -43,12 +43,12 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import listener.DownloadProgressListener;
-import notifier.GameStateNotifier;
+import gamestate.GameStateNotifier;
 import org.simple.eventbus.EventBus;
 import app.download.report.DownloadStatusReporter;
 import app.tracker.DownloadTrackerHelper;
 
-import errors.DownloadErrorInfo;
+import downloadsteps.DownloadErrorInfo;
 
 /**
  * 下载任务管理类，单例
@@ -590,7 +590,7 @@ public class DownloadTaskManager2 {
         public final void notifyFileReady(String url, File file) {
             progressListener = DownloadTaskManager.getInstance();
             if (progressListener != null) {
-                progressListener.onFinished(url, file);
+                progressListener.onDownloadComplete(url, file);
             }
         }
         public void onIOException(String url, Exception e, long offset) {

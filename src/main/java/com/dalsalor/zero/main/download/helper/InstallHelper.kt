@@ -83,7 +83,7 @@ class InstallHelper private constructor() {
             }
         } catch (e: Exception) {
             // Failures are reported rather than thrown, so the install still goes ahead.
-            BuglyLog.e("InstallHelper", "guestId : " + UUIDManager.getInstance().uuid)
+            BuglyLog.e("InstallHelper", "guestId : " + UUIDManager.instance.getUuid())
             CrashReport.postCatchedException(e)
         }
     }

@@ -16,8 +16,8 @@ import com.dalsalor.zero.utils.AppLog;
 import downloadsteps.DownloadErrorInfo;
 
 /**
- * Repeats one status report from WorkManager. The input keys read below must match the keys the
- * enqueuing side writes.
+ * Repeats one status report from WorkManager. The input keys read below are the ones that
+ * DownloadStatusReporter writes.
  */
 public class RepeatReportWork extends Worker {
 
@@ -34,7 +34,7 @@ public class RepeatReportWork extends Worker {
     public Result doWork() {
 
         Data data = getInputData();
-        String key = data.getString("key");
+        String key = data.getString("downkey");
         AppLog.logLong(tag, "开始上报 " + key);
         DownloadEntity entity = DownloadTaskManager.getInstance().findByKey(key);
 
@@ -42,7 +42,7 @@ public class RepeatReportWork extends Worker {
         if (entity == null)
             return Result.success();
 
-        int status = data.getInt("status", -1);
+        int status = data.getInt("downloadStatus", -1);
         long appPackageTime = data.getLong("apppackageTime", 1);
         int isFirstRequest = data.getInt("isFirstRequest", 0);
         String failReason = data.getString("failReason");
