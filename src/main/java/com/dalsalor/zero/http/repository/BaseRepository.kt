@@ -14,7 +14,7 @@ import okhttp3.RequestBody
 import java.io.IOException
 
 abstract class BaseRepository {
-    val httpServer: ApiService = BTApp.getInstances().httpServer
+    val httpServer: ApiService = BTApp.getInstances().getHttpServer()
 
     fun createPagingRequester() = PagingRequester()
 
@@ -30,7 +30,7 @@ abstract class BaseRepository {
         private var encoded = false
         private var useCommonParams = true
 
-        suspend fun <T> doGet(api: suspend (Map<String, Any>) -> BaseDataModel<T>): BaseDataModel<T> {
+        suspend fun <T> doGet(api: suspend (MutableMap<String, Any>) -> BaseDataModel<T>): BaseDataModel<T> {
             return withContext(Dispatchers.IO) {
                 try {
                     if (useCommonParams) api.invoke(BasePresenter.setGetParams(params))
@@ -43,7 +43,7 @@ abstract class BaseRepository {
             }
         }
 
-        suspend fun <T> doListGet(api: suspend (Map<String, Any>) -> BaseDataListModel<T>): BaseDataListModel<T> {
+        suspend fun <T> doListGet(api: suspend (MutableMap<String, Any>) -> BaseDataListModel<T>): BaseDataListModel<T> {
             return withContext(Dispatchers.IO) {
                 try {
                     if (useCommonParams) api.invoke(BasePresenter.setGetParams(params))
@@ -102,6 +102,10 @@ abstract class BaseRepository {
             // and the third I/O failure gives up. Each retry uses up one attempt for this
             // Requester.
             return e is IOException && retryCount-- > 0
+        }
+
+        fun retryCount(count: Int) = apply {
+            retryCount = count
         }
 
         fun encode() = apply {

@@ -24,19 +24,19 @@ object CategoryRepository : BaseRepository() {
      */
     suspend fun getCategoryTags(): BaseDataModel<List<CategoryTagBean>?>? {
         return createRequester()
-            .addParam("type", 2)
-            .request { getHttpServer2().getCategoryTags(it) }
+            .put("type", 2)
+            .doGet { httpServer.getCategoryTags(it) }
     }
 
     suspend fun getTestGames(): BaseDataModel<List<CategoryTestGameBean>?>? {
         return createRequester()
-            .request { getHttpServer2().getTestGameList(it) }
+            .doGet { httpServer.getTestGameList(it) }
     }
 
     // The request is sent with a body instead of a parameter map
     suspend fun getTestGamesDateTime(): BaseDataModel<List<CategoryTestDateTimeBean>?>? {
         return createRequester()
-            .requestWithBody { getHttpServer2().getTestDateList(it) }
+            .doPost { httpServer.getTestDateList(it) }
     }
 
     /**
@@ -44,26 +44,26 @@ object CategoryRepository : BaseRepository() {
      */
     fun getCategoryTagGames(tagId: Int): Flow<PagingData<CategoryTagGameBean>> {
         return createPagingRequester()
-            .addParam("tagId", tagId)
-            .setPageSize(20)
-            .createFlow { getHttpServer2().getCategoryTagGames(it) }
+            .put("tagId", tagId)
+            .pageSize(20)
+            .createFlow { httpServer.getCategoryTagGames(it) }
     }
 
     suspend fun getDiscoverFocusGames(): BaseDataModel<List<CategoryDiscoverFocusGameBean>?>? {
         return createRequester()
-            .request { getHttpServer2().getDiscoverKeyGames(it) }
+            .doGet { httpServer.getDiscoverKeyGames(it) }
     }
 
     suspend fun getDiscoverGroupGames(): BaseDataModel<List<CategoryDiscoverGroupBean>?>? {
         return createRequester()
-            .request { getHttpServer2().getDiscoverGroups(it) }
+            .doGet { httpServer.getDiscoverGroups(it) }
     }
 
     fun getDiscoverGroupMoreGames(tagId: Int): Flow<PagingData<CategoryDiscoverMoreGameBean>> {
         return createPagingRequester()
-            .addParam("tagId", tagId)
-            .setPageSize(20)
-            .createFlow { getHttpServer2().getDiscoverMoreGames(it) }
+            .put("tagId", tagId)
+            .pageSize(20)
+            .createFlow { httpServer.getDiscoverMoreGames(it) }
     }
 
     /**
@@ -75,9 +75,9 @@ object CategoryRepository : BaseRepository() {
         scope: CoroutineScope
     ): Flow<PagingData<CategoryReserveGameBean>> {
         return createPagingRequester()
-            .addParam("type", filter.type)
-            .setPageSize(20)
-            .createFlow { getHttpServer2().getOnlineGamePage(it) }.cachedIn(scope)
+            .put("type", filter.type)
+            .pageSize(20)
+            .createFlow { httpServer.getOnlineGamePage(it) }.cachedIn(scope)
     }
 
     /**
@@ -88,8 +88,8 @@ object CategoryRepository : BaseRepository() {
         // The filter value is sent as "timeType", not "type" as in getReserveGames, so the two
         // filters are not interchangeable.
         return createPagingRequester()
-            .addParam("timeType", filter.type)
-            .setPageSize(20)
-            .createFlow { getHttpServer2().getServerGamePage(it) }
+            .put("timeType", filter.type)
+            .pageSize(20)
+            .createFlow { httpServer.getServerGamePage(it) }
     }
 }

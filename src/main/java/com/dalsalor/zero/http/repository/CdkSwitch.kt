@@ -6,5 +6,5 @@ import com.dalsalor.zero.bean.invest.CdkEntranceBean
 /**
  * 检查cdk代开是否显示
  */
-suspend fun getCdkSwitch(params: Map<String, Any>): BaseDataModel<CdkEntranceBean> =
-    MySwitchRepository.getHttpServer2().checkCdkEntrance(params)
+suspend fun getCdkSwitch(params: MutableMap<String, Any>): BaseDataModel<CdkEntranceBean> =
+    MySwitchRepository.httpServer.checkCdkEntrance(params)

@@ -10,20 +10,20 @@ object CloudHangRepository : BaseRepository(){
     suspend fun cloudSdkLogin(gameId: Int, appToken: String, yyToken: String): BaseDataModel<TokenData> {
         // cloudSource is always sent as 0 from this call, so callers cannot choose another source.
         return createRequester()
-            .addParam("gameid",gameId)
-            .addParam("appToken",appToken)
-            .addParam("yyToken",yyToken)
-            .addParam("cloudSource",0)
-            .postRequest { httpServer2.getSdkLoginToken(it) }
+            .put("gameid",gameId)
+            .put("appToken",appToken)
+            .put("yyToken",yyToken)
+            .put("cloudSource",0)
+            .doPost { httpServer.getSdkLoginToken(it) }
     }
 
     suspend fun getCloudInitConfig(): BaseDataModel<CloudTypeBean> {
         return createRequester()
-            .getRequest { httpServer2.getCloudInitInfo(it) }
+            .doGet { httpServer.getCloudInitInfo(it) }
     }
     suspend fun getCloudDeviceList(): BaseDataModel<CloudDevicesBean>{
         return createRequester()
-            .getRequest { httpServer2.getCloudDevices(it) }
+            .doGet { httpServer.getCloudDevices(it) }
     }
 
     /**
@@ -38,13 +38,13 @@ object CloudHangRepository : BaseRepository(){
         behaviorType: Int,//	用户行为类型
     ): BaseDataModel<CloudStartBean> {
         return createRequester()
-            .addParam("gameId",gameId)
-            .addParam("playType",playType)
-            .addParam("userType",userType)
-            .addParam("spreadChannel",spreadChannel)
-            .addParam("deviceId",deviceId)
-            .addParam("behaviorType",behaviorType)
-            .postRequest {httpServer2.startCloudSession(it) }
+            .put("gameId",gameId)
+            .put("playType",playType)
+            .put("userType",userType)
+            .put("spreadChannel",spreadChannel)
+            .put("deviceId",deviceId)
+            .put("behaviorType",behaviorType)
+            .doPost {httpServer.startCloudSession(it) }
     }
 
     /**
@@ -53,8 +53,8 @@ object CloudHangRepository : BaseRepository(){
      */
     suspend fun exitCloudGame(deviceId:String): BaseDataModel<String> {
         return createRequester()
-            .addParam("deviceId",deviceId)
-            .postRequest {httpServer2.endCloudSession(it) }
+            .put("deviceId",deviceId)
+            .doPost {httpServer.endCloudSession(it) }
     }
 
 }

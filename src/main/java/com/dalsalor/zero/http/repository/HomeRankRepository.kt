@@ -9,15 +9,15 @@ object HomeRankRepository : BaseRepository() {
      */
     suspend fun getRankTypes(templateId: String) = HomeRepository
         .createRequester()
-        .addParam("templateId", templateId)
-        .getRequest { getHttpServer2().getHomeRankingTypes(it) }
+        .put("templateId", templateId)
+        .doGet { httpServer.getHomeRankingTypes(it) }
 
     /**
      * The bean's typeId is sent as "type", next to the same templateId.
      */
     suspend fun getRankGames(templateId: String, bean: HomeRankTypeBean) = HomeRepository
         .createRequester()
-        .addParam("templateId", templateId)
-        .addParam("type", bean.typeId)
-        .getRequest { getHttpServer2().getHomeRankingList(it) }
+        .put("templateId", templateId)
+        .put("type", bean.typeId)
+        .doGet { httpServer.getHomeRankingList(it) }
 }

@@ -23,8 +23,8 @@ object HomeRepository : BaseRepository() {
      */
     suspend fun getHomeTopData(templateId: String): BaseDataModel<HomeTopBean> =
         createRequester()
-            .addParam("templateId",templateId)
-            .requestData { httpServer2.getHomePageData(it) }
+            .put("templateId",templateId)
+            .doPost { httpServer.getHomePageData(it) }
 
     /**
      * 首页内容卡模块数据
@@ -36,10 +36,10 @@ object HomeRepository : BaseRepository() {
         // header. cachedIn follows the mapping, so the cached pages are already filtered.
         val pageFlow = createPagingRequester()
             .pageSize(6)
-            .addParam("templateId", templatedId)
-            .addParam("type", 2)
-            .pagingFlow { params ->
-                httpServer2.getHomeCardPage(params)
+            .put("templateId", templatedId)
+            .put("type", 2)
+            .createPostFlow { params ->
+                httpServer.getHomeCardPage(params)
             }
 
         // 过滤出普通卡片，并在每张卡片前插入标题头
@@ -64,5 +64,5 @@ object HomeRepository : BaseRepository() {
     /**
      * 首页模板数据
      */
-    suspend fun getHomeTemplateData(): HomeTemplateBean = createRequester().request { httpServer2.getHomeTemplates(it) }
+    suspend fun getHomeTemplateData(): HomeTemplateBean = createRequester().doPostOriginal { httpServer.getHomeTemplates(it) }
 }

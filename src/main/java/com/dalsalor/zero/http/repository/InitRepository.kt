@@ -15,17 +15,17 @@ object InitRepository : BaseRepository() {
     suspend fun getGDTChannel(expandJson: String): BaseDataModel<GDTChannelBean>? {
         // Sends device identifiers and the user agent with expandJson, encrypted, with a retry
         // count of 3. The result is nullable, so callers must handle null.
-        return requester()
-            .param("oaid", GlobalDataManager.Companion.getInstance().getOaid())
-            .param("androidId", AppInfoUtils.getAndroidId())
-            .param("imei", AppInfoUtils.getImei())
-            .param("mac", AppInfoUtils.getMac(BTApp.getContext()))
-            .param("ua", BTApp.getUa())
-            .param("expandJson", expandJson)
-            .encrypt()
+        return createRequester()
+            .put("oaid", GlobalDataManager.Companion.getInstance().getOaid())
+            .put("androidId", AppInfoUtils.getAndroidId())
+            .put("imei", AppInfoUtils.getImei())
+            .put("mac", AppInfoUtils.getMac(BTApp.getContext()))
+            .put("ua", BTApp.getUa())
+            .put("expandJson", expandJson)
+            .encode()
             .retryCount(3)
-            .request {
-                apiService().getGdtChannel(it)
+            .doGet {
+                httpServer.initAndroidSpreadChannel(it)
             }
     }
 

@@ -9,6 +9,6 @@ object InstallGuideRepository : BaseRepository() {
      */
     suspend fun getGuideImg(deviceName: String): GameInstallGuideBean =
         createRequester()
-            .addParam("deviceName", deviceName)
-            .request { httpServer2.getGameErrorGuide(it) }
+            .put("deviceName", deviceName)
+            .doPostOriginal { httpServer.getGameErrorGuide(it) }
 }

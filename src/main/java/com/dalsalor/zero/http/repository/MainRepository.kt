@@ -14,15 +14,15 @@ import com.dalsalor.zero.bean.welfare.NewcomerBean
  */
 object MainRepository : BaseRepository() {
     suspend fun getRedPacketPopup(): BaseDataModel<RedPacketPopupBean> {
-        return Requester().doGet { getHttpServer2().getRedPacketPopupData(it) }
+        return Requester().doGet { httpServer.getRedPacketPopupData(it) }
     }
 
     suspend fun getRookiePopup(): BaseDataModel<RookieBean> {
-        return Requester().doPost { getHttpServer2().getNewUserPopup(body = it) }
+        return Requester().doPost { httpServer.getNewUserPopup(body = it) }
     }
 
     suspend fun getVipPop(): BaseDataListModel<VipPopBean> {
-        return createRequester().doListGet { getHttpServer2().getVipPopup(it) }
+        return createRequester().doListGet { httpServer.getVipPopup(it) }
     }
 
 
@@ -31,10 +31,10 @@ object MainRepository : BaseRepository() {
      * typed data.
      */
     suspend fun reportUpdateResult(): BaseDataModel<*> {
-        return createRequester().doPost { getHttpServer2().checkInstallRest(body = it) }
+        return createRequester().doPost { httpServer.checkInstallRest(body = it) }
     }
 
-    suspend fun getNewcomerStatus(): BaseDataModel<NewcomerBean> = createRequester().doGet { getHttpServer2().getNewcomerStatus(it) }
+    suspend fun getNewcomerStatus(): BaseDataModel<NewcomerBean> = createRequester().doGet { httpServer.getNewcomerStatus(it) }
 
     /**
      * Both fields are put before doPost so they are part of the body passed to
@@ -43,13 +43,13 @@ object MainRepository : BaseRepository() {
     suspend fun reportUpdateEvent(versionName: String, status: Int): BaseDataModel<*> {
         return createRequester().put("updateVersionName", versionName)
             .put("status", status)
-            .doPost { getHttpServer2().saveVersionDownload(body = it) }
+            .doPost { httpServer.saveVersionDownload(body = it) }
     }
 
     /**
      * The list arrives inside BaseDataModel, not BaseDataListModel as in getVipPop.
      */
-    suspend fun getReserveGamesPop(): BaseDataModel<List<ReserveDownGameBean>> = createRequester().doGet { getHttpServer2().getReserveGamePopup(it) }
+    suspend fun getReserveGamesPop(): BaseDataModel<List<ReserveDownGameBean>> = createRequester().doGet { httpServer.getReserveGamePopup(it) }
 
-    suspend fun getRevenueSetting(): BaseDataModel<RevenueCenterSettingBean> = Requester().doGet { getHttpServer2().getNavigationBarSettings(it) }
+    suspend fun getRevenueSetting(): BaseDataModel<RevenueCenterSettingBean> = Requester().doGet { httpServer.getNavigationBarSettings(it) }
 }

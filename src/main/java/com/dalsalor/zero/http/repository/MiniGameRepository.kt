@@ -16,7 +16,7 @@ object MiniGameRepository : BaseRepository() {
     suspend fun getMiniGameList(): BaseDataModel<List<MiniGameResultBean>> {
         // No parameters are added, so the home list request carries only what createRequester()
         // supplies.
-        return createRequester().request { getHttpServer2().getMiniGameHomeList(it) }
+        return createRequester().doGet { httpServer.getMiniGameHomeList(it) }
     }
 
     /**
@@ -24,7 +24,7 @@ object MiniGameRepository : BaseRepository() {
      */
     suspend fun getMiniBaseInfo(): BaseDataModel<MiniGameBaseBean> {
         // Takes no arguments, so every call builds the same request.
-        return createRequester().request { getHttpServer2().getMiniGameBaseParam(it) }
+        return createRequester().doGet { httpServer.getMiniGameBaseParam(it) }
     }
 
     /**
@@ -33,6 +33,6 @@ object MiniGameRepository : BaseRepository() {
     suspend fun getMiniAccount(appId :String): BaseDataModel<MiniAccountBean> {
         // appId is sent under the lower-case key "appid", unchecked, so an empty string goes out
         // as given.
-        return createRequester().addParam("appid", appId).request { getHttpServer2().getMiniAccountInfo(it) }
+        return createRequester().put("appid", appId).doGet { httpServer.getMiniAccountInfo(it) }
     }
 }

@@ -10,6 +10,6 @@ object PersonalRepository : BaseRepository() {
      */
     suspend fun getGameInfo(): BaseDataModel<List<MyGameInfoBean>> {
         // Returns the whole list in one call; no paging parameters are sent.
-        return createRequester().request { getHttpServer2().getGameGeneralSituation(it) }
+        return createRequester().doGet { httpServer.getGameGeneralSituation(it) }
     }
 }

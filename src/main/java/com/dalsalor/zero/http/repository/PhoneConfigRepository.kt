@@ -14,8 +14,8 @@ object PhoneConfigRepository : BaseRepository() {
      * 校验手机
      */
     suspend fun checkPhoneBind(type: Int): BaseDataModel<CheckPhoneConfigBean> = createRequester()
-        .addParam("type", type)
-        .addParam("client", 2)
-        .addParam("guestId", UserSessionUtils.getDeviceId())
-        .request { getHttpServer2().checkBindMobileRisk(it) }
+        .put("type", type)
+        .put("client", 2)
+        .put("guestId", UserSessionUtils.getDeviceId())
+        .doGet { httpServer.checkBindMobileRisk(it) }
 }

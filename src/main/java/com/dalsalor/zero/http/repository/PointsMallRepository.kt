@@ -25,54 +25,54 @@ object PointsMallRepository : BaseRepository() {
      * leaves the request unchanged.
      */
     suspend fun getPointsMallDesc(desc: PointsMallDesc): BaseDataModel<PointsMallDescBean> = createRequester()
-            .field("type", desc.type)
-            .http {
-                httpServer2.getIncomeDesc(it)
+            .put("type", desc.type)
+            .doGet {
+                httpServer.getIncomeDesc(it)
             }
 
     suspend fun getIncomeExchange(): BaseDataModel<PointsMallIncomeExchange> = createRequester()
-        .http {
-            httpServer2.getIncomeExchangeInfo(it)
+        .doGet {
+            httpServer.getIncomeExchangeInfo(it)
         }
 
     suspend fun getLuckAct(): BaseDataModel<List<PointsMallLuckActBean>> = createRequester()
-        .http {
-        httpServer2.getLuckActivityList(it)
+        .doGet {
+        httpServer.getLuckActivityList(it)
         }
 
     suspend fun getUserPoints(): BaseDataModel<PointsMallUserBean> = createRequester()
-        .http {
-            httpServer2.getPointsMallUserInfo(it)
+        .doGet {
+            httpServer.getPointsMallUserInfo(it)
         }
 
     suspend fun getBenefitActivityList(): BaseDataModel<List<BenefitActivityBean>> = createRequester()
-            .http {
-                httpServer2.getBenefitActivities(it)
+            .doGet {
+                httpServer.getBenefitActivities(it)
             }
 
     suspend fun getSignInfo(): BaseDataModel<PointsMallSignInTaskBean> = createRequester()
-            .http {
-                httpServer2.getSignInTaskList(it)
+            .doGet {
+                httpServer.getSignInTaskList(it)
             }
 
     /**
      * As above, the server receives task.type as taskType.
      */
     suspend fun getTaskList(task: PointsMallTask): BaseDataModel<PointsMallTaskBean> = createRequester()
-            .field("taskType", task.type)
-            .http {
-                httpServer2.getPointsTaskList(it)
+            .put("taskType", task.type)
+            .doGet {
+                httpServer.getPointsTaskList(it)
             }
 
     suspend fun receiveTaskReward(taskId: Int): BaseDataModel<PointsMallTaskRewardBean> = createRequester()
-        .field("taskId", taskId)
-        .body {
-            httpServer2.receivePointsTaskReward(it)
+        .put("taskId", taskId)
+        .doPost {
+            httpServer.receivePointsTaskReward(it)
         }
 
     suspend fun getTreasureGameInfo(): BaseDataModel<List<PointsMallGameBean>> = createRequester()
-        .http {
-            httpServer2.getPointsShowGames(it)
+        .doGet {
+            httpServer.getPointsShowGames(it)
         }
 
     /**
@@ -80,8 +80,8 @@ object PointsMallRepository : BaseRepository() {
      * three game lists below, which fix 20 per page.
      */
     fun getExchangeRecord(): Flow<PagingData<IncomeDetailBean>> = createPagingRequester()
-            .http {
-                httpServer2.getIncomeDetails(it)
+            .createFlow {
+                httpServer.getIncomeDetails(it)
             }
 
     /**
@@ -89,28 +89,28 @@ object PointsMallRepository : BaseRepository() {
      * search needs a new call and a new Flow.
      */
     fun getAvailableGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
-        .field("gameName", searchText)
+        .put("gameName", searchText)
         .pageSize(20)
-        .http {
-            httpServer2.getAvailableGames(it)
+        .createFlow {
+            httpServer.getTaskAvailableGames(it)
         }
 
     fun getBalanceUnUsableGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
-        .field("gameName", searchText)
+        .put("gameName", searchText)
         .pageSize(20)
-        .http {
-            httpServer2.getCvUnusableGames(it)
+        .createFlow {
+            httpServer.getCvUnusableGames(it)
         }
 
     fun getGiftCoinGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
-        .field("gameName", searchText)
+        .put("gameName", searchText)
         .pageSize(20)
-        .http {
-            httpServer2.getRechargeTtbGames(it)
+        .createFlow {
+            httpServer.getRechargeTtbGames(it)
         }
 
     suspend fun getInvestCardList(): BaseDataModel<DemandSwitchBean> = createRequester()
-        .http {
-            httpServer2.getDemandSwitchData(it)
+        .doGet {
+            httpServer.getDemandSwitchData(it)
         }
 }

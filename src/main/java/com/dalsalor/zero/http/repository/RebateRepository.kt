@@ -12,10 +12,10 @@ object RebateRepository : BaseRepository() {
      * them within what getUserApplyPage accepts.
      */
     suspend fun getRebateData(pageNo: Int, pageSize: Int, status: Int): BaseDataModel<PageData<RebateListResult>> = createRequester()
-        .addParam("status", status)
-        .addParam("pageNo", pageNo)
-        .addParam("pageSize", pageSize)
-        .request { getHttpServer2().getUserApplyPage(it) }
+        .put("status", status)
+        .put("pageNo", pageNo)
+        .put("pageSize", pageSize)
+        .doGet { httpServer.getUserApplyPage(it) }
 
     /**
      * 获取福利列表
@@ -24,7 +24,7 @@ object RebateRepository : BaseRepository() {
      * @return 返回福利列表数据
      */
     suspend fun getWelfareList(gameId: Int): BaseDataModel<List<WelfareListBean>> = createRequester()
-        .addParam("gameId", gameId)
-        .request { getHttpServer2().getWelfareNewStarList(it) }
+        .put("gameId", gameId)
+        .doGet { httpServer.getWelfareNewStarList(it) }
 
 }

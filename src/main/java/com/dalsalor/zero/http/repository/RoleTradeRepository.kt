@@ -12,7 +12,7 @@ object RoleTradeRepository : BaseRepository() {
      * 获取交易行出售详情
      */
     suspend fun getTradeSaleInfo(): BaseDataModel<TradeSaleInfoBean> =
-        createRequester().requestBody {
-            getHttpServer2().getTradeSaleInfo(it)
+        createRequester().doPost {
+            httpServer.getAccountTradeSaleInfo(it)
         }
 }

@@ -20,20 +20,20 @@ object SearchRepository : BaseRepository() {
      * 获取热门游戏
      */
     suspend fun getPopularGame(): BaseDataModel<List<SearchPopularGameBean>> =
-        createRequester().request { getHttpServer2().getPopularGames(it) }
+        createRequester().doGet { httpServer.getPopularGames(it) }
 
     /**
      * 获取热门搜索词
      */
     suspend fun getPopularWord(): BaseDataModel<List<SearchPopularWordBean>> =
-        createRequester().request { getHttpServer2().getPopularWords(it) }
+        createRequester().doGet { httpServer.getPopularWords(it) }
 
     /**
      * 搜索页，游戏猜想关键字联想
      */
     suspend fun getSearchKeyList(): BaseDataModel<List<String>> =
-        createRequester().request {
-            getHttpServer2().getSearchKeywords(it)
+        createRequester().doGet {
+            httpServer.getSearchKeywords(it)
         }
 
     /**
@@ -41,10 +41,10 @@ object SearchRepository : BaseRepository() {
      */
     suspend fun getSearchRanking(): BaseDataModel<List<SearchRankBean>> =
         createRequester()
-            .addParam("os", 1)
-            .request {
+            .put("os", 1)
+            .doGet {
                 // Of the calls here, only the ranking request adds os, always set to 1.
-                getHttpServer2().getSearchRanking(it)
+                httpServer.getSearchRanking(it)
             }
 
     /**
@@ -56,13 +56,13 @@ object SearchRepository : BaseRepository() {
         searchType: GameSourceEnum,
         scope: CoroutineScope
     ): LiveData<PagingData<SearchBean>> = createPagingRequester()
-        .addParam("gamenameKey", searchWord)
-        .addParam("sessionid", sessionId)
-        .pagingData {
+        .put("gamenameKey", searchWord)
+        .put("sessionid", sessionId)
+        .createFlow {
             // Every item is copied with searchType, so results are tagged with the caller's search
             // type. cachedIn follows the map, so the tagged pages are cached in scope and shared
             // by every observer of the LiveData. The cache ends when scope is cancelled.
-            getHttpServer2().searchGames(it)
+            httpServer.searchGames(it)
         }.map { pagingData ->
             pagingData.map { it.copy(searchType = searchType) }
         }.cachedIn(scope).asLiveData()

@@ -24,7 +24,7 @@ object WelfareApplyRepository : BaseRepository() {
         return createRequester().run {
             // Values mix Int and String, hence Any; welfareId stays an Int rather than being
             // turned into text.
-            addParams(HashMap<String, Any>().apply {
+            putAll(HashMap<String, Any>().apply {
                 put("account", account)
                 put("welfareId", welfareId)
                 // joinActivity is sent only when it is non-null and non-empty; otherwise the key
@@ -35,7 +35,7 @@ object WelfareApplyRepository : BaseRepository() {
                 put("roleId", roleId)
                 put("serverId", serverId)
             })
-            request { httpServer2.judgeWelfareApply(it) }
+            doGet { httpServer.judgeWelfareApply(it) }
         }
     }
 
@@ -44,10 +44,10 @@ object WelfareApplyRepository : BaseRepository() {
      */
     suspend fun commitWelfare(map: Map<String, Any>): SubmitWelfareResult {
         return createRequester().run {
-            addParams(map)
+            putAll(map)
             // Unlike the other calls here, the result comes back as SubmitWelfareResult itself,
             // not wrapped in BaseDataModel.
-            requestWithBody { httpServer2.applyWelfare(it) }
+            doPostOriginal { httpServer.applyWelfare(it) }
         }
     }
 
@@ -56,10 +56,10 @@ object WelfareApplyRepository : BaseRepository() {
      */
     suspend fun getAccount(gameId: Int): BaseDataListModel<GetAccountResult> {
         return createRequester().run {
-            addParam("gameId", gameId)
-            // requestList is used because the response is a BaseDataListModel rather than a
+            put("gameId", gameId)
+            // doListGet is used because the response is a BaseDataListModel rather than a
             // BaseDataModel.
-            requestList { httpServer2.getGameUsers(it) }
+            doListGet { httpServer.getGameUsers(it) }
         }
     }
 
@@ -68,9 +68,9 @@ object WelfareApplyRepository : BaseRepository() {
      */
     suspend fun getRoleList(pfgameId: Int, account: String): BaseDataModel<List<GameRoleBean>> {
         return createRequester().run {
-            addParam("pfgameId", pfgameId)
-            addParam("account", account)
-            request { httpServer2.getWelfareRoleInfo(it) }
+            put("pfgameId", pfgameId)
+            put("account", account)
+            doGet { httpServer.getWelfareRoleInfo(it) }
         }
     }
 
@@ -79,8 +79,8 @@ object WelfareApplyRepository : BaseRepository() {
      */
     suspend fun getWelfareDetail(welfareId: Int): BaseDataModel<WelfareDetailBean> {
         return createRequester().run {
-            addParam("welfareId", welfareId)
-            request { httpServer2.checkWelfareMessage(it) }
+            put("welfareId", welfareId)
+            doGet { httpServer.checkWelfareMessage(it) }
         }
     }
 
@@ -89,8 +89,8 @@ object WelfareApplyRepository : BaseRepository() {
      */
     suspend fun validateAccountRecharge(map: MutableMap<String, Any>): BaseDataModel<CheckPriceResult> {
         return createRequester().run {
-            addParams(map)
-            request { httpServer2.validateWelfareAmount(it) }
+            putAll(map)
+            doGet { httpServer.validateWelfareAmount(it) }
         }
     }
 }

@@ -12,16 +12,16 @@ object FeedbackDetailRepository : BaseRepository() {
      * id
      * */
     suspend fun getFeedbackDetail(id: String) = createRequester()
-        .add("id", id)
-        .request { httpServer2.getFeedbackDetail(it) }
+        .put("id", id)
+        .doGet { httpServer.getFeedbackDetail(it) }
 
     /**
      * 评价
      * id  工单id
      * */
     suspend fun sendFeedbackReplyEvaluate(id: String?, replyEvaluate: Int) = createRequester()
-            .add("id", id)
-            .add("replyEvaluate", replyEvaluate)
-            .requestWithoutLoading { httpServer2.evaluateFeedback(it) }
+            .put("id", id)
+            .put("replyEvaluate", replyEvaluate)
+            .doPost { httpServer.evaluateFeedback(it) }
 
 }

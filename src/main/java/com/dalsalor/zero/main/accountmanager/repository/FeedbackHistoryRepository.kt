@@ -11,8 +11,8 @@ object FeedbackHistoryRepository : BaseRepository() {
      * 查询记录
      * */
     suspend fun queryFeedbackHistory() = createPagingRequester()
-        .setPageSize(20)
-        .toFlow { httpServer2.getFeedbackPage(it) }
+        .pageSize(20)
+        .createFlow { httpServer.getFeedbackPage(it) }
 
 
 }

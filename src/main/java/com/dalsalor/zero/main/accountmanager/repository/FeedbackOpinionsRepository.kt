@@ -12,15 +12,15 @@ object FeedbackOpinionsRepository : BaseRepository() {
      */
     suspend fun addFeedBackOpinions(content: String, images: List<String>, phone: String): BaseDataModel<Any> {
         return createRequester()
-            .addParam("source", 0)
-            .addParam("content", content)
-            .addParam("images", images)
-            .addParam("phone", phone)
-            .requestWithBody { it: RequestBody -> httpServer2.addFeedback(it) }
+            .put("source", 0)
+            .put("content", content)
+            .put("images", images)
+            .put("phone", phone)
+            .doPost { it: RequestBody -> httpServer.addFeedback(it) }
     }
 
     suspend fun queryFeedbackStatus(): BaseDataModel<FeedbackStatusBean> {
         // Adds no parameters of its own, so only what createRequester supplies is sent.
-        return createRequester().requestWithParams {it: Map<String, Any> -> httpServer2.getFeedbackUnread(it) }
+        return createRequester().doGet {it: MutableMap<String, Any> -> httpServer.getFeedbackUnread(it) }
     }
 }

@@ -9,7 +9,7 @@ object LogoutAccountRepository : BaseRepository() {
      */
     suspend fun cancelLogOff(): BaseDataModel<Any> {
         // Sends a request body with no parameters of its own.
-        return createRequester().requestWithBody {  httpServer2.unlogoffAccount(it) }
+        return createRequester().doPost {  httpServer.unlogoffAccount(it) }
     }
 
 }

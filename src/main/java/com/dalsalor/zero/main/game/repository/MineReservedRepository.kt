@@ -6,26 +6,26 @@ object MineReservedRepository : BaseRepository() {
 
     //获取已预约列表
     suspend fun getReservedGames() = createPagingRequester()
-        .addParam(
+        .put(
             "os", "android"
         )
         .pageSize(20)
         .createFlow {
             // Each page asks for 20 items, with os=android included in the params passed as it.
-            httpServer2.getReservedGamePage(it)
+            httpServer.getReservedGamePage(it)
         }
 
     //取消预约
     suspend fun cancelReservedGame(gameId: String) =
         createRequester()
-            .putParam(
+            .put(
                 "os", "android"
             )
-            .putParam(
+            .put(
                 "gameId", gameId
             )
-            .request {
+            .doPost {
                 // Sends os=android and the gameId to cancel one reservation.
-                httpServer2.cancelOnlineGame(it)
+                httpServer.cancelOnlineGame(it)
             }
 }

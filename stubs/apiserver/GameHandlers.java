@@ -1,0 +1,240 @@
+/*
+ * Part of the stand-in for the app's API server: the game catalog (games.json, catalog.json) —
+ * categories, test and open-server lists, discovery, game detail, comments and reservations.
+ */
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+
+final class GameHandlers {
+
+    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+
+    private GameHandlers() {
+    }
+
+    static JsonArray games(DataStore d) {
+        return d.list("games", null);
+    }
+
+    static JsonObject game(DataStore d, int gameId) {
+        return DataStore.find(games(d), g -> g.get("gameId").getAsInt() == gameId);
+    }
+
+    static boolean hasTag(JsonObject game, int tagId) {
+        for (JsonElement t : game.getAsJsonArray("tagIds")) {
+            if (t.getAsInt() == tagId) return true;
+        }
+        return false;
+    }
+
+    static boolean contains(JsonArray ids, int id) {
+        for (JsonElement e : ids) {
+            if (e.getAsInt() == id) return true;
+        }
+        return false;
+    }
+
+    /** The games whose ids are listed, in the order of the list. */
+    static JsonArray byIds(DataStore d, JsonArray ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject g = game(d, id.getAsInt());
+            if (g != null) out.add(g);
+        }
+        return out;
+    }
+
+    static JsonArray sorted(JsonArray items, Comparator<JsonObject> order) {
+        List<JsonObject> list = new ArrayList<>();
+        items.forEach(e -> list.add(e.getAsJsonObject()));
+        list.sort(order);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    static long dayStart(long millis) {
+        return Instant.ofEpochMilli(millis).atZone(ZONE).toLocalDate().atStartOfDay(ZONE).toInstant().toEpochMilli();
+    }
+
+    static void register(ApiServer s, DataStore d) {
+        JsonArray reserved = d.list("user", "reservedGameIds");
+
+        s.route("category/tag/list", r -> Replies.data(DataStore.filter(d.list("catalog", "tags"),
+                t -> !r.has("type") || r.matches(t, "type", "type"))));
+        s.route("category/tag/gamepage", r -> Replies.page(DataStore.filter(games(d),
+                g -> hasTag(g, r.integer("tagId", 0))), r));
+        s.route("discoverypage/moregame", r -> Replies.page(DataStore.filter(games(d),
+                g -> hasTag(g, r.integer("tagId", 0))), r));
+        s.route("discoverypage/keygame", r -> Replies.data(DataStore.filter(games(d),
+                g -> g.get("focus").getAsBoolean())));
+        s.route("discoverypage/game", r -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : d.list("catalog", "tags")) {
+                JsonObject tag = e.getAsJsonObject();
+                JsonArray list = DataStore.filter(games(d), g -> hasTag(g, tag.get("tagId").getAsInt()));
+                if (list.isEmpty()) continue;
+                JsonObject group = tag.deepCopy();
+                JsonArray top = new JsonArray();
+                for (int i = 0; i < Math.min(4, list.size()); i++) top.add(list.get(i));
+                group.add("gameList", top);
+                groups.add(group);
+            }
+            return Replies.data(groups);
+        });
+        // Test (kc) games: those with a start time, by start time, each dated by its day.
+        s.route("category/kc/gamelist", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : sorted(DataStore.filter(games(d), g -> g.get("startTime").getAsLong() > 0),
+                    Comparator.comparingLong(g -> g.get("startTime").getAsLong()))) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                ZonedDateTime t = Instant.ofEpochMilli(g.get("startTime").getAsLong()).atZone(ZONE);
+                g.addProperty("dateStr", String.format("%02d-%02d", t.getMonthValue(), t.getDayOfMonth()));
+                out.add(g);
+            }
+            return Replies.data(out);
+        });
+        s.route("category/kc/datelist", r -> {
+            TreeSet<Long> days = new TreeSet<>();
+            games(d).forEach(e -> {
+                long start = e.getAsJsonObject().get("startTime").getAsLong();
+                if (start > 0) days.add(dayStart(start));
+            });
+            JsonArray out = new JsonArray();
+            for (long day : days) {
+                JsonObject item = new JsonObject();
+                item.addProperty("dateNum", Instant.ofEpochMilli(day).atZone(ZONE).getDayOfMonth());
+                item.addProperty("startTime", day);
+                item.addProperty("canSelected", true);
+                item.addProperty("selected", out.isEmpty());
+                out.add(item);
+            }
+            return Replies.data(out);
+        });
+        // Coming games (not online yet), by the reserve list's type (0 or none: all).
+        s.route("game/pageOnlineGame", r -> Replies.page(withReserved(DataStore.filter(games(d),
+                g -> g.get("onlineStatus").getAsInt() == 0
+                        && (r.integer("type", 0) == 0 || r.matches(g, "reserveType", "type"))), reserved), r));
+        s.route("category/startservice/gamepage", r -> Replies.page(DataStore.filter(games(d),
+                g -> g.get("onlineStatus").getAsInt() == 1
+                        && (r.integer("timeType", 0) == 0 || r.matches(g, "serverTimeType", "timeType"))), r));
+        s.route("game/getGameDetail", r -> {
+            JsonObject g = game(d, r.integer("gameId", 0));
+            if (g == null) return Replies.fail(1, "游戏不存在");
+            JsonObject detail = g.deepCopy();
+            detail.addProperty("gameScore", g.get("score").getAsDouble());
+            detail.addProperty("gameStatus", true);
+            detail.addProperty("commentNum", comments(d, g.get("gameId").getAsInt()).size());
+            detail.addProperty("isReserve", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
+            return Replies.data(detail);
+        });
+        // Games that share a tag with the game, as one recommendation group.
+        s.route("game/getGameRecommendList", r -> {
+            JsonObject g = game(d, r.integer("gameId", 0));
+            if (g == null) return Replies.data(new JsonArray());
+            JsonArray out = new JsonArray();
+            JsonObject group = new JsonObject();
+            group.addProperty("type", 1);
+            group.add("dataList", out);
+            for (JsonElement e : games(d)) {
+                JsonObject other = e.getAsJsonObject();
+                if (other == g || out.size() >= 6) continue;
+                for (JsonElement t : g.getAsJsonArray("tagIds")) {
+                    if (hasTag(other, t.getAsInt())) {
+                        out.add(other);
+                        break;
+                    }
+                }
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            return Replies.data(groups);
+        });
+        s.route("subjectfront/queryrelasubject", r -> Replies.data(DataStore.filter(d.list("catalog", "topics"),
+                t -> contains(t.getAsJsonArray("gameIds"), r.integer("gameId", 0)))));
+        // Comments of a game: type filters (none: all), orderType 1 is newest first, else most liked.
+        s.route("comment/getCommentPage", r -> {
+            JsonArray list = DataStore.filter(comments(d, r.integer("relationId", 0)),
+                    c -> !r.has("type") || r.matches(c, "type", "type"));
+            list = sorted(list, r.integer("orderType", 0) == 1
+                    ? Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed()
+                    : Comparator.comparingInt((JsonObject c) -> c.get("likeNum").getAsInt()).reversed());
+            JsonObject page = Replies.pageData(list, r);
+            page.add("commentList", page.get("result"));
+            return Replies.data(page);
+        });
+        s.route("comment/deleteComment", r -> {
+            JsonArray all = d.list("catalog", "comments");
+            JsonObject c = DataStore.find(all, x -> r.matches(x, "commentId", "commentId"));
+            if (c == null) return Replies.fail(1, "评论不存在");
+            all.remove(c);
+            return Replies.data(null);
+        });
+        // Reservations, kept for the run: reserve, cancel, and the lists that show them.
+        s.route("game/onlineGame", r -> {
+            JsonObject g = game(d, r.integer("gameId", 0));
+            if (g == null) return Replies.fail(1, "游戏不存在");
+            if (!contains(reserved, g.get("gameId").getAsInt())) reserved.add(g.get("gameId"));
+            return Replies.data(null);
+        });
+        s.route("game/cancelOnlineGame", r -> {
+            int id = r.integer("gameId", 0);
+            for (int i = reserved.size() - 1; i >= 0; i--) {
+                if (reserved.get(i).getAsInt() == id) reserved.remove(i);
+            }
+            return Replies.data(null);
+        });
+        s.route("game/pageReservedGames", r -> Replies.page(withReserved(byIds(d, reserved), reserved), r));
+        s.route("buffpopup/getReserveGamePopup", r -> Replies.data(DataStore.filter(byIds(d, reserved),
+                g -> g.get("onlineStatus").getAsInt() == 1)));
+        s.route("game/getGameGeneralSituation", r -> {
+            JsonArray out = new JsonArray();
+            out.add(situation(1, byIds(d, d.list("user", "playedGameIds"))));
+            out.add(situation(2, byIds(d, reserved)));
+            return Replies.data(out);
+        });
+        // The install guide of the phone's maker, or the general one.
+        s.route("game/errorGuidePopup", r -> {
+            JsonObject guides = d.object("catalog", "installGuides");
+            String device = r.string("deviceName", "").toLowerCase();
+            JsonElement guide = guides.has(device) ? guides.get(device) : guides.get("default");
+            return Replies.flat(guide.getAsJsonObject().deepCopy());
+        });
+    }
+
+    static JsonArray comments(DataStore d, int gameId) {
+        return DataStore.filter(d.list("catalog", "comments"), c -> c.get("relationId").getAsInt() == gameId);
+    }
+
+    private static JsonArray withReserved(JsonArray list, JsonArray reserved) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("isReserve", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static JsonObject situation(int type, JsonArray list) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("total", String.valueOf(list.size()));
+        JsonArray icons = new JsonArray();
+        list.forEach(g -> icons.add(g.getAsJsonObject().get("gameIcon")));
+        item.add("iconUrlList", icons);
+        item.add("gameList", list);
+        return item;
+    }
+}

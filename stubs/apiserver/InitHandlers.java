@@ -1,0 +1,53 @@
+/*
+ * Part of the stand-in for the app's API server: what the app asks for as it starts (app.json) —
+ * init config, switches, pop-ups, version reports and the launch gift.
+ */
+package apiserver;
+
+import com.google.gson.JsonObject;
+
+final class InitHandlers {
+
+    private InitHandlers() {
+    }
+
+    static void register(ApiServer s, DataStore d) {
+        s.route("user/init", r -> Replies.data(d.get("app", "init")));
+        s.route("user/demandSwitch", r -> Replies.data(d.get("app", "demandSwitch")));
+        s.route("cdk/checkshow", r -> Replies.data(d.get("app", "cdkEntrance")));
+        s.route("user/appNavigationBar", r -> Replies.data(d.get("app", "navigationBar")));
+        s.route("popup/getRedPacketPopup", r -> Replies.data(d.get("app", "redPacketPopup")));
+        s.route("buffpopup/getVipPopup", r -> Replies.list(d.list("app", "vipPopups")));
+        // New-user offers: only for a signed-in user who has not taken them yet.
+        s.route("newcomer/appStatus", r -> {
+            JsonObject status = d.object("app", "newcomer").deepCopy();
+            status.addProperty("show", UserHandlers.user(d, r) != null && !d.object("user", "state").get("newcomerTaken").getAsBoolean() ? 1 : 0);
+            return Replies.data(status);
+        });
+        s.route("newUser/getNewUserPopup", r -> UserHandlers.user(d, r) == null
+                ? Replies.data(null) : Replies.data(d.get("app", "rookie")));
+        s.route("user/initAndroidSpreadChannel", r -> {
+            JsonObject channel = d.object("app", "spreadChannel").deepCopy();
+            channel.addProperty("oaid", r.string("oaid", ""));
+            return Replies.data(channel);
+        });
+        // Update reports are kept for the run.
+        s.route("version/checkInstallRest", r -> {
+            d.list("app", "versionReports").add(r.params());
+            return Replies.data(null);
+        });
+        s.route("version/saveVersionDownload", r -> {
+            if (!r.has("updateVersionName")) return Replies.fail(1, "updateVersionName is missing");
+            d.list("app", "versionReports").add(r.params());
+            return Replies.data(null);
+        });
+        // No launch gift for a device that has had one in this run.
+        s.route("gift/getGiftByGuestId", r -> {
+            String guest = r.string("guestId", "");
+            JsonObject taken = d.object("user", "state").getAsJsonObject("launchGiftGuests");
+            if (guest.isEmpty() || taken.has(guest)) return Replies.data(null);
+            taken.addProperty(guest, true);
+            return Replies.data(d.get("app", "launchGift"));
+        });
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Part of the stand-in for the app's API server: the points mall (points.json) — the user's
+ * points, tasks and their rewards, sign-in, income details and the game lists.
+ */
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class PointsMallHandlers {
+
+    static final int TASK_DONE = 1;
+    static final int TASK_RECEIVED = 2;
+
+    private PointsMallHandlers() {
+    }
+
+    static void register(ApiServer s, DataStore d) {
+        JsonObject state = d.object("points", "state");
+        s.route("income/incomeDesc", r -> {
+            JsonObject descs = d.object("points", "descs");
+            String type = r.string("type", "");
+            return descs.has(type) ? Replies.data(descs.get(type)) : Replies.fail(1, "no such description");
+        });
+        s.route("incomeExchange/info", r -> Replies.data(d.get("points", "incomeExchange")));
+        s.route("cvLuck/activity/getList", r -> Replies.data(d.list("points", "luckActivities")));
+        s.route("income/getActivityList", r -> Replies.data(d.list("points", "activities")));
+        s.route("income/task/signInList", r -> Replies.data(d.get("points", "signIn")));
+        s.route("income/getShowGameList", r -> Replies.data(GameHandlers.byIds(d, d.list("points", "showGameIds"))));
+        s.route("income/userInfo", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonObject info = new JsonObject();
+            info.add("memberid", user.get("id"));
+            info.add("headImg", user.get("headImg"));
+            info.add("username", user.get("username"));
+            info.add("income", state.get("income"));
+            info.add("incomeExchange", d.get("points", "incomeExchange"));
+            return Replies.data(info);
+        });
+        s.route("income/task/getList", r -> {
+            JsonObject tasks = new JsonObject();
+            tasks.add("dataList", DataStore.filter(d.list("points", "tasks"), t -> r.matches(t, "taskType", "taskType")));
+            return Replies.data(tasks);
+        });
+        // A finished task's reward is added to the points once; the income details show it.
+        s.route("income/task/receive", r -> {
+            JsonObject task = DataStore.find(d.list("points", "tasks"), t -> r.matches(t, "taskId", "taskId"));
+            if (task == null) return Replies.fail(1, "任务不存在");
+            if (task.get("status").getAsInt() != TASK_DONE) return Replies.fail(2, "任务未完成或已领取");
+            task.addProperty("status", TASK_RECEIVED);
+            double reward = task.get("reward").getAsDouble();
+            state.addProperty("income", state.get("income").getAsDouble() + reward);
+            JsonObject detail = new JsonObject();
+            JsonArray details = d.list("points", "incomeDetails");
+            detail.addProperty("id", "d" + (details.size() + 1));
+            detail.addProperty("changeType", task.get("taskName").getAsString());
+            detail.addProperty("profitLossType", 1);
+            detail.addProperty("changeNum", reward);
+            detail.addProperty("createTime", System.currentTimeMillis());
+            details.add(detail);
+            JsonObject result = new JsonObject();
+            result.addProperty("reward", reward);
+            result.add("income", state.get("income"));
+            return Replies.data(result);
+        });
+        s.route("income/incomeDetail", r -> Replies.page(GameHandlers.sorted(d.list("points", "incomeDetails"),
+                (a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong())), r));
+        s.route("income/task/getAvailableGameList", r -> Replies.page(named(d, "availableGameIds", r), r));
+        s.route("recharge/getCvBalanceUnUsableGame", r -> Replies.page(named(d, "unusableGameIds", r), r));
+        s.route("recharge/getRechargeTtbUsableGame", r -> Replies.page(named(d, "ttbGameIds", r), r));
+    }
+
+    /** The games of a list whose name holds the request's gameName (none: all of them). */
+    private static JsonArray named(DataStore d, String list, ApiRequest r) {
+        String name = r.string("gameName", "");
+        return DataStore.filter(GameHandlers.byIds(d, d.list("points", list)),
+                g -> g.get("gameName").getAsString().contains(name));
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Part of the stand-in for the app's API server: search (search.json and the game catalog) —
+ * popular games and words, keywords, rankings and the search itself.
+ */
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+
+final class SearchHandlers {
+
+    private SearchHandlers() {
+    }
+
+    static void register(ApiServer s, DataStore d) {
+        s.route("search/popularGame", r -> Replies.data(DataStore.filter(GameHandlers.games(d),
+                g -> g.get("popular").getAsBoolean())));
+        s.route("search/popularWord", r -> Replies.data(d.list("search", "popularWords")));
+        s.route("search/getSearchKeyWord", r -> {
+            JsonArray words = new JsonArray();
+            GameHandlers.games(d).forEach(g -> words.add(g.getAsJsonObject().get("gameName")));
+            return Replies.data(words);
+        });
+        // One ranking per rank type, ordered by the field that the type names.
+        s.route("search/getSearchRanking", r -> {
+            JsonArray out = new JsonArray();
+            d.list("search", "rankTypes").forEach(e -> {
+                JsonObject type = e.getAsJsonObject();
+                String field = type.get("sortBy").getAsString();
+                JsonArray ranked = HomeHandlers.numbered(GameHandlers.sorted(GameHandlers.games(d),
+                        Comparator.comparingDouble((JsonObject g) -> g.get(field).getAsDouble()).reversed()), 10);
+                ranked.forEach(g -> g.getAsJsonObject().add("searchRankType", type.get("type")));
+                JsonObject ranking = new JsonObject();
+                ranking.add("type", type.get("type"));
+                ranking.add("updateTime", type.get("updateTime"));
+                ranking.add("dataList", ranked);
+                out.add(ranking);
+            });
+            return Replies.data(out);
+        });
+        // Games whose name holds the search word, ignoring case.
+        s.route("search/searchgame", r -> {
+            String word = r.string("gamenameKey", "").toLowerCase();
+            return Replies.page(DataStore.filter(GameHandlers.games(d),
+                    g -> g.get("gameName").getAsString().toLowerCase().contains(word)), r);
+        });
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Part of the stand-in for the app's API server: the signed-in user (user.json) — member info,
+ * phone checks, game accounts and roles, SDK tokens, account trading info.
+ */
+package apiserver;
+
+import com.google.gson.JsonObject;
+
+final class UserHandlers {
+
+    static final int NOT_SIGNED_IN = 101;
+
+    private UserHandlers() {
+    }
+
+    /** The user that the request's userid names, or null. */
+    static JsonObject user(DataStore d, ApiRequest r) {
+        if (!r.has("userid")) return null;
+        return DataStore.find(d.list("user", "users"), u -> r.matches(u, "id", "userid"));
+    }
+
+    static void register(ApiServer s, DataStore d) {
+        s.route("user/memberInfo", r -> {
+            JsonObject user = user(d, r);
+            return user == null ? Replies.fail(NOT_SIGNED_IN, "请先登录") : Replies.data(user);
+        });
+        // Type 1 checks the bound phone itself, other types a change of it.
+        s.route("user/checkBindMobileRisk", r -> {
+            JsonObject user = user(d, r);
+            if (user == null) return Replies.fail(NOT_SIGNED_IN, "请先登录");
+            JsonObject result = new JsonObject();
+            boolean bound = !user.get("mobile").getAsString().isEmpty();
+            result.addProperty("type", r.integer("type", 1));
+            result.addProperty("result", bound ? 1 : 0);
+            result.addProperty("mobile", user.get("mobile").getAsString());
+            return Replies.data(result);
+        });
+        s.route("user/getsdklogintoken", r -> {
+            JsonObject user = user(d, r);
+            if (user == null) return Replies.fail(NOT_SIGNED_IN, "请先登录");
+            JsonObject token = new JsonObject();
+            token.addProperty("token", "sdk-" + r.string("gameid", "0") + "-" + user.get("id").getAsString());
+            token.addProperty("gameId", r.integer("gameid", 0));
+            return Replies.data(token);
+        });
+        s.route("user/accountUnlogoff", r -> {
+            JsonObject user = user(d, r);
+            if (user == null) return Replies.fail(NOT_SIGNED_IN, "请先登录");
+            user.addProperty("logoffStatus", 0);
+            return Replies.data(null);
+        });
+        s.route("user/getGameUsers", r -> Replies.list(DataStore.filter(d.list("user", "gameAccounts"),
+                a -> r.matches(a, "gameId", "gameId"))));
+        s.route("accountTradeSale/getAccountTradeSaleInfo", r -> {
+            JsonObject info = d.object("user", "tradeSaleInfo").deepCopy();
+            info.addProperty("canSale", user(d, r) != null ? 1 : 0);
+            return Replies.data(info);
+        });
+    }
+}
