@@ -1,0 +1,17 @@
+package com.dalsalor.zero.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+
+/**
+ * A binding dialog that fills the whole window.
+ */
+abstract class BaseFullScreenDialog<B : ViewDataBinding>(context: Context) : BaseDialog<B>(context) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+}

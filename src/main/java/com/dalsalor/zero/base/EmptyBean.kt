@@ -1,0 +1,6 @@
+package com.dalsalor.zero.base
+
+/**
+ * An event that carries nothing.
+ */
+class EmptyBean
