@@ -104,7 +104,7 @@ object DownloadTrackerHelper {
 
         // The package name is handed over before the event is reported; reportInstallStart later
         // clears it with an empty string.
-        GameInstallQaHelper.setPendingImageUrl(packageName)
+        GameInstallQaHelper.pendingImageUrl = packageName
 
         val params = parseGioTrack(data)
         val params2 = putGameInfo(params, data)
@@ -112,7 +112,7 @@ object DownloadTrackerHelper {
     }
 
     fun reportInstallStart(data: DownloadEntity) {
-        GameInstallQaHelper.setPendingImageUrl("")
+        GameInstallQaHelper.pendingImageUrl = ""
 
         val params = parseGioTrack(data)
         val params2 = putGameInfo(params, data)

@@ -88,7 +88,7 @@ open class BTBaseActivity : AppCompatActivity() {
         if (loadingHelper == null) {
             loadingHelper = LoadingDialogHelper(this)
         }
-        loadingHelper?.show(s = content)
+        loadingHelper?.show(message = content)
     }
 
     fun hideLoadingDialog() {

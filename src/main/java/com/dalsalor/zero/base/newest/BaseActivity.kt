@@ -37,12 +37,12 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
     override fun initStatusBar() {
         // Immersive status bar and navigation bar, both white
         ImmersionBar.with(this)
-            .j(true)
-            .i0(Color.WHITE)
-            .j0(true)
-            .N(Color.WHITE)
-            .O(true)
-            .F()
+            .fitsSystemWindows(true)
+            .statusBarColorInt(Color.WHITE)
+            .statusBarDarkFont(true)
+            .navigationBarColorInt(Color.WHITE)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     /**
@@ -88,7 +88,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
      */
     override fun onBackPressed() {
         // An open dialog consumes the back press instead of leaving the screen.
-        if (GameInstallQaHelper.isDialogShowing) {
+        if (GameInstallQaHelper.isDialogShowing()) {
             GameInstallQaHelper.dismissDialog()
             return
         }
