@@ -48,14 +48,16 @@ public final class CommonOkHttpClient {
                     }
                     long total = body.contentLength();
                     long read = 0;
+                    int lastPercent = -1;
                     byte[] buffer = new byte[8192];
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                         int n;
                         while ((n = in.read(buffer)) != -1) {
                             out.write(buffer, 0, n);
                             read += n;
-                            if (total > 0) {
-                                int percent = (int) (read * 100 / total);
+                            int percent = total > 0 ? (int) (read * 100 / total) : -1;
+                            if (percent != lastPercent) {
+                                lastPercent = percent;
                                 MAIN.post(() -> handle.listener.onProgress(percent));
                             }
                         }
