@@ -17,8 +17,8 @@ data class ChoiceAwardBean(
 
 ) {
 
-    fun getSelectedRebatePoint(): BigDecimal {
-        return if (selectStatus){
+    val selectedRebatePoint: BigDecimal
+        get() = if (selectStatus){
             // The string form keeps the short decimal: rebatePoint 0.1 with selectedCount 3 gives
             // exactly 0.3.
             BigDecimal(rebatePoint.toString()).multiply(BigDecimal.valueOf(selectedCount.toLong()))
@@ -26,5 +26,4 @@ data class ChoiceAwardBean(
             // Unselected awards add zero regardless of selectedCount.
             BigDecimal.ZERO
         }
-    }
 }

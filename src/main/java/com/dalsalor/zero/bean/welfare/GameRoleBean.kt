@@ -9,5 +9,11 @@ data class GameRoleBean(
     val serverId: String = "",
     val serverName: String = ""
 ) {
+    /**
+     * A role is complete with both its name and its server filled in.
+     */
+    val isRoleInfoComplete: Boolean
+        get() = roleName.isNotEmpty() && serverName.isNotEmpty()
+
     fun isSameRole(other: GameRoleBean?) = this == other
 }

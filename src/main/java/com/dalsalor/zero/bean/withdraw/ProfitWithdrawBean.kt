@@ -9,14 +9,14 @@ import android.os.Parcelable
 data class ProfitWithdrawBean(
     val balance: Double = 0.0, //可兑换余额
     val ttb: Int = 0, //持有平台币
-    val ttbExchange: String = "", //兑换比例
+    val ttbExchange: Int = 0, //兑换比例（1元兑换的平台币）
     val ttbExchangeExplain: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeDouble(balance)
         parcel.writeInt(ttb)
-        parcel.writeString(ttbExchange)
+        parcel.writeInt(ttbExchange)
         parcel.writeString(ttbExchangeExplain)
     }
 
@@ -28,7 +28,7 @@ data class ProfitWithdrawBean(
             override fun createFromParcel(parcel: Parcel) = ProfitWithdrawBean(
                 parcel.readDouble(),
                 parcel.readInt(),
-                parcel.readString() ?: "",
+                parcel.readInt(),
                 parcel.readString() ?: ""
             )
 
