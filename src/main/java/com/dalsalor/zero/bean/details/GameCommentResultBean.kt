@@ -10,7 +10,7 @@ data class GameCommentResultBean(
     var nickname: String = "",
     var replyNickname: String = "", //被回复人昵称
     var content: String = "",
-    var starNum: Int = 0,
+    var starNum: Float = 0f,
     var createTimeShow: String = "",
     var replyNum: String = "0",
     var likeNum: String = "0",

@@ -1,0 +1,8 @@
+package com.dalsalor.zero.bean.search
+
+/**
+ * 热门搜索词
+ */
+data class SearchPopularWordBean(
+    val hotWord: String = ""
+)
