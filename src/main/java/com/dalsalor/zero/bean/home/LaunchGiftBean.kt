@@ -31,11 +31,11 @@ data class LaunchGiftBean(
     }
 
     fun hasVoucher(): Boolean {
-        return ListUtils.isNotEmpty(voucherData)
+        return voucherData.isNotEmpty()
     }
 
     fun canShowVoucherDownload(): Boolean {
-        return ListUtils.isNotEmpty(voucherData)
+        return voucherData.isNotEmpty()
     }
 
     fun canShowVoucherInstall(): Boolean {

@@ -59,8 +59,8 @@ data class SearchBean(
         get() = when {
             // Second entry goes first: ["a", "b", "c"] gives "b | a", and entries past index 1 are
             // ignored.
-            ListUtils.hasIndex(tagList, 1) -> "${tagList[1]} | ${tagList[0]}"
-            ListUtils.hasIndex(tagList, 0) -> tagList[0]
+            tagList.size > 1 -> "${tagList[1]} | ${tagList[0]}"
+            tagList.isNotEmpty() -> tagList[0]
             else -> ""
         }
 

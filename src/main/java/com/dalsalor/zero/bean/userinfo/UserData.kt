@@ -58,7 +58,7 @@ data class UserData(var authentication: Int = 0,
     // The real name and card number are shown, comma-joined, only when authentication equals 1.
     fun showAuthStatus(): String = if (isAuth()) "$realName,$cardNo" else stringOf(R.string.not_certified)
 
-    fun getEarningCoin(): String = NumberFormatUtils.instance.formatTwoDecimals(balance)
+    fun getEarningCoin(): String = NumberFormatUtils.formatTwoDecimals(balance)
 
     fun showPhoneState(): String = if (bindPhone()) hidePhone() else stringOf(R.string.unbound_phone)
 
