@@ -16,7 +16,7 @@ data class RechargeRecord(
 ) {
 
     fun showTime(): String {
-        return DateUtils.second15String(createTime)
+        return DateUtils.formatIsoDateTime(createTime)
     }
 
     fun showBalance(): String {

@@ -59,7 +59,7 @@ data class CategoryTestDateTimeBean(
         if (DateUtils.isYesterday(time)) {
             return "昨天"
         }
-        return DateUtils.getWeekOfDate(time)
+        return DateUtils.weekdayName(time)
     }
 
 }

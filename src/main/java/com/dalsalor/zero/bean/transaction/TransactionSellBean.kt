@@ -31,6 +31,6 @@ data class TransactionSellBean(
 
     //售出时间
     fun getPayTimeText(): String {
-        return DateUtils.second3String(payTime)
+        return DateUtils.formatIsoDateMinute(payTime)
     }
 }
