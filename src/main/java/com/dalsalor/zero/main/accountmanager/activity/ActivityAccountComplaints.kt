@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.accountmanager.activity
 import android.content.Context
 import android.content.Intent
 import com.dalsalor.zero.base.BaseBindingActivity
-import s1.ActivityAccountComplaintsBinding
+import app.binding.AccountComplaintsBinding as ActivityAccountComplaintsBinding
 
 class ActivityAccountComplaints : BaseBindingActivity<ActivityAccountComplaintsBinding>() {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.utils.UserSessionUtils
 import com.dalsalor.zero.utils.extension.setSingleClick
-import databinding.ApplyLogoutAccountBinding
+import app.binding.ApplyLogoutAccountBinding
 
 class ApplyLogoutAccountActivity : BaseBindingActivity<ApplyLogoutAccountBinding>() {
 

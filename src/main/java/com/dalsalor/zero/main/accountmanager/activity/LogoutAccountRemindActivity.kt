@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import binding.ActivityLogoutAccountRemindBinding
+import app.binding.ActivityLogoutAccountRemindBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.main.web.WebActivity

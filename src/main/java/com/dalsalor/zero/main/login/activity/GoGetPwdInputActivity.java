@@ -23,7 +23,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import org.jetbrains.annotations.NotNull;
 
-import databinding.ActivityGoGetPwdInputBinding;
+import app.binding.ActivityGoGetPwdInputBinding;
 
 /**
  * 忘记密码

@@ -15,7 +15,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import databinding.ActivityPhoneAuthBinding;
+import app.binding.ActivityPhoneAuthBinding;
 
 /**
  * 获取手机号码的页面
