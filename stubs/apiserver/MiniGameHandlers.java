@@ -21,10 +21,10 @@ final class MiniGameHandlers {
             String appId = r.string("appid", "");
             if (appId.isEmpty()) return Replies.fail(1, "appid is missing");
             JsonObject account = new JsonObject();
-            account.addProperty("appId", appId);
-            account.addProperty("openId", appId + "-" + user.get("id").getAsString());
+            account.addProperty("account", appId + "-" + user.get("id").getAsString());
             account.add("nickName", user.get("nickname"));
-            account.add("avatarUrl", user.get("headImg"));
+            account.addProperty("scene", 0);
+            account.addProperty("loginSig", "");
             return Replies.data(account);
         });
     }

@@ -101,6 +101,7 @@ final class WelfareHandlers {
             tips.addProperty("title", "申请已提交");
             tips.addProperty("content", "福利申请已提交，请等待审核");
             JsonObject body = new JsonObject();
+            body.add("data", a.get("applyResultId"));
             body.add("tipsDialog", tips);
             return Replies.flat(body);
         });
