@@ -96,6 +96,18 @@ final class WelfareHandlers {
             a.addProperty("hStatusText", "审核中");
             a.addProperty("appLyTime", LocalDateTime.now(GameHandlers.ZONE).withNano(0).toString().replace('T', ' '));
             a.addProperty("orderId", "W" + System.currentTimeMillis());
+            a.add("activityTime", w.get("activityTime"));
+            a.add("activityEndTime", w.get("activityEndTime"));
+            a.addProperty("activityTemplate", 1);
+            a.addProperty("activityTimeType", 1);
+            a.addProperty("activityType", 1);
+            a.add("classifyGameId", w.get("gameId"));
+            a.addProperty("contactCustomerService", false);
+            a.addProperty("playerRemark", 0);
+            a.addProperty("showApplyAgain", false);
+            a.addProperty("autoSend", 0);
+            a.addProperty("payType", 1);
+            a.addProperty("showRecharge", false);
             applications.add(a);
             JsonObject tips = new JsonObject();
             tips.addProperty("title", "申请已提交");

@@ -64,5 +64,5 @@ object HomeRepository : BaseRepository() {
     /**
      * 首页模板数据
      */
-    suspend fun getHomeTemplateData(): HomeTemplateBean = createRequester().doPostOriginal { httpServer.getHomeTemplates(it) }
+    suspend fun getHomeTemplateData(): HomeTemplateBean? = createRequester().doPostOriginal { httpServer.getHomeTemplates(it) }
 }

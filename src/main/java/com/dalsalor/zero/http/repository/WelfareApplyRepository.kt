@@ -42,7 +42,7 @@ object WelfareApplyRepository : BaseRepository() {
     /*
       提交福利申请
      */
-    suspend fun commitWelfare(map: Map<String, Any>): SubmitWelfareResult {
+    suspend fun commitWelfare(map: Map<String, Any>): SubmitWelfareResult? {
         return createRequester().run {
             putAll(map)
             // Unlike the other calls here, the result comes back as SubmitWelfareResult itself,
