@@ -85,10 +85,12 @@ final class GameHandlers {
                 JsonObject tag = e.getAsJsonObject();
                 JsonArray list = DataStore.filter(games(d), g -> hasTag(g, tag.get("tagId").getAsInt()));
                 if (list.isEmpty()) continue;
-                JsonObject group = tag.deepCopy();
+                JsonObject group = new JsonObject();
+                group.add("id", tag.get("tagId"));
+                group.add("title", tag.get("tagName"));
                 JsonArray top = new JsonArray();
                 for (int i = 0; i < Math.min(4, list.size()); i++) top.add(list.get(i));
-                group.add("gameList", top);
+                group.add("gameVos", top);
                 groups.add(group);
             }
             return Replies.data(groups);
@@ -136,7 +138,6 @@ final class GameHandlers {
             detail.addProperty("gameScore", g.get("score").getAsDouble());
             detail.addProperty("gameStatus", true);
             detail.addProperty("commentNum", comments(d, g.get("gameId").getAsInt()).size());
-            detail.addProperty("isReserve", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
             return Replies.data(detail);
         });
         // Games that share a tag with the game, as one recommendation group.
@@ -171,7 +172,7 @@ final class GameHandlers {
                     ? Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed()
                     : Comparator.comparingInt((JsonObject c) -> c.get("likeNum").getAsInt()).reversed());
             JsonObject page = Replies.pageData(list, r);
-            page.add("commentList", page.get("result"));
+            page.add("data", page.remove("result"));
             return Replies.data(page);
         });
         s.route("comment/deleteComment", r -> {
@@ -221,7 +222,7 @@ final class GameHandlers {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject g = e.getAsJsonObject().deepCopy();
-            g.addProperty("isReserve", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
+            g.addProperty("userOnlineStatus", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
             out.add(g);
         }
         return out;

@@ -23,6 +23,7 @@ final class HomeHandlers {
         });
         s.route("home/gethomepagedata", r -> {
             JsonObject top = d.object("home", "top");
+            // templateId is the id of one of home/getTemplates' templates.
             String id = r.string("templateId", "");
             return top.has(id) ? Replies.data(top.get(id)) : Replies.fail(1, "模板不存在");
         });
@@ -31,7 +32,9 @@ final class HomeHandlers {
             JsonArray cards = new JsonArray();
             for (JsonElement e : DataStore.filter(d.list("home", "cards"), c -> r.matches(c, "templateId", "templateId"))) {
                 JsonObject card = e.getAsJsonObject().deepCopy();
-                card.add("gameList", GameHandlers.byIds(d, card.getAsJsonArray("gameIds")));
+                JsonArray games = GameHandlers.byIds(d, card.getAsJsonArray("gameIds"));
+                card.add("cardGameList", games);
+                if (!games.isEmpty()) card.add("singleGameVo", games.get(0));
                 cards.add(card);
             }
             return Replies.page(cards, r);

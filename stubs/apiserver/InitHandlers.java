@@ -18,19 +18,15 @@ final class InitHandlers {
         s.route("user/appNavigationBar", r -> Replies.data(d.get("app", "navigationBar")));
         s.route("popup/getRedPacketPopup", r -> Replies.data(d.get("app", "redPacketPopup")));
         s.route("buffpopup/getVipPopup", r -> Replies.list(d.list("app", "vipPopups")));
-        // New-user offers: only for a signed-in user who has not taken them yet.
+        // New-user offers: status 1 for a signed-in user who has not taken them yet.
         s.route("newcomer/appStatus", r -> {
             JsonObject status = d.object("app", "newcomer").deepCopy();
-            status.addProperty("show", UserHandlers.user(d, r) != null && !d.object("user", "state").get("newcomerTaken").getAsBoolean() ? 1 : 0);
+            status.addProperty("status", UserHandlers.user(d, r) != null && !d.object("user", "state").get("newcomerTaken").getAsBoolean() ? 1 : 0);
             return Replies.data(status);
         });
         s.route("newUser/getNewUserPopup", r -> UserHandlers.user(d, r) == null
                 ? Replies.data(null) : Replies.data(d.get("app", "rookie")));
-        s.route("user/initAndroidSpreadChannel", r -> {
-            JsonObject channel = d.object("app", "spreadChannel").deepCopy();
-            channel.addProperty("oaid", r.string("oaid", ""));
-            return Replies.data(channel);
-        });
+        s.route("user/initAndroidSpreadChannel", r -> Replies.data(d.get("app", "spreadChannel")));
         // Update reports are kept for the run.
         s.route("version/checkInstallRest", r -> {
             d.list("app", "versionReports").add(r.params());

@@ -38,9 +38,13 @@ final class PointsMallHandlers {
             info.add("incomeExchange", d.get("points", "incomeExchange"));
             return Replies.data(info);
         });
+        // The tasks of one group (taskType 1: daily, 2: achievements).
         s.route("income/task/getList", r -> {
+            JsonArray list = DataStore.filter(d.list("points", "tasks"), t -> r.matches(t, "group", "taskType"));
             JsonObject tasks = new JsonObject();
-            tasks.add("dataList", DataStore.filter(d.list("points", "tasks"), t -> r.matches(t, "taskType", "taskType")));
+            tasks.addProperty("payMoney", 0);
+            tasks.add("dataList", list);
+            if (!list.isEmpty()) tasks.add("taskType", list.get(0).getAsJsonObject().get("taskType"));
             return Replies.data(tasks);
         });
         // A finished task's reward is added to the points once; the income details show it.
@@ -49,12 +53,12 @@ final class PointsMallHandlers {
             if (task == null) return Replies.fail(1, "任务不存在");
             if (task.get("status").getAsInt() != TASK_DONE) return Replies.fail(2, "任务未完成或已领取");
             task.addProperty("status", TASK_RECEIVED);
-            double reward = task.get("reward").getAsDouble();
+            double reward = task.get("num").getAsDouble();
             state.addProperty("income", state.get("income").getAsDouble() + reward);
             JsonObject detail = new JsonObject();
             JsonArray details = d.list("points", "incomeDetails");
             detail.addProperty("id", "d" + (details.size() + 1));
-            detail.addProperty("changeType", task.get("taskName").getAsString());
+            detail.addProperty("changeType", task.get("profile").getAsString());
             detail.addProperty("profitLossType", 1);
             detail.addProperty("changeNum", reward);
             detail.addProperty("createTime", System.currentTimeMillis());

@@ -24,15 +24,13 @@ final class UserHandlers {
             JsonObject user = user(d, r);
             return user == null ? Replies.fail(NOT_SIGNED_IN, "请先登录") : Replies.data(user);
         });
-        // Type 1 checks the bound phone itself, other types a change of it.
+        // Type 1 passes when a phone is bound, other types (binding one) when none is.
         s.route("user/checkBindMobileRisk", r -> {
             JsonObject user = user(d, r);
             if (user == null) return Replies.fail(NOT_SIGNED_IN, "请先登录");
             JsonObject result = new JsonObject();
             boolean bound = !user.get("mobile").getAsString().isEmpty();
-            result.addProperty("type", r.integer("type", 1));
-            result.addProperty("result", bound ? 1 : 0);
-            result.addProperty("mobile", user.get("mobile").getAsString());
+            result.addProperty("result", r.integer("type", 1) == 1 ? bound : !bound);
             return Replies.data(result);
         });
         s.route("user/getsdklogintoken", r -> {
@@ -40,7 +38,6 @@ final class UserHandlers {
             if (user == null) return Replies.fail(NOT_SIGNED_IN, "请先登录");
             JsonObject token = new JsonObject();
             token.addProperty("token", "sdk-" + r.string("gameid", "0") + "-" + user.get("id").getAsString());
-            token.addProperty("gameId", r.integer("gameid", 0));
             return Replies.data(token);
         });
         s.route("user/accountUnlogoff", r -> {

@@ -7,6 +7,7 @@ package apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 final class WelfareHandlers {
@@ -53,11 +54,14 @@ final class WelfareHandlers {
         s.route(PREFIX + "judge", r -> {
             JsonObject w = welfare(d, r);
             if (w == null) return Replies.fail(1, "福利不存在");
+            JsonObject application = DataStore.find(applications,
+                    a -> r.matches(a, "welfareId", "welfareId") && r.matches(a, "account", "account"));
             JsonObject result = new JsonObject();
-            boolean applied = applied(d, r);
-            result.addProperty("canApply", !applied);
-            result.addProperty("hasApplay", applied);
-            result.addProperty("msg", applied ? "该账号已申请过此福利" : "");
+            result.addProperty("haveApplied", application != null);
+            result.addProperty("todayApplied", application != null
+                    && application.get("appLyTime").getAsString().startsWith(LocalDate.now(GameHandlers.ZONE).toString()));
+            result.addProperty("applyMsg", application != null ? "该账号已申请过此福利" : "");
+            result.addProperty("applyResultId", application != null ? application.get("applyResultId").getAsInt() : 0);
             return Replies.data(result);
         });
         // Whether the account's recharge reaches the welfare's threshold.

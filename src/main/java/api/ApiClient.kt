@@ -1,5 +1,6 @@
 package api
 
+import app.api.ApiService
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -46,6 +47,8 @@ object ApiClient {
     }
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
+
+    fun createService(): ApiService = create(ApiService::class.java)
 
     /** Points the request at the configured server, whatever host its URL names. */
     private fun toServer(chain: Interceptor.Chain): okhttp3.Response {

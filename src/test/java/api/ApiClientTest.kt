@@ -1,35 +1,19 @@
 package api
 
 import apiserver.ApiServer
-import com.dalsalor.zero.bean.base.BaseDataModel
-import com.dalsalor.zero.bean.base.PageData
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import reactive.ApiCall
 import retrofit2.HttpException
-import retrofit2.http.GET
-import retrofit2.http.QueryMap
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class ApiClientTest {
-
-    /** Endpoints written as ApiService writes them: a relative path, and a full URL of a named host. */
-    interface Endpoints {
-        @GET("search/searchgame")
-        fun searchGames(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BaseDataModel<PageData<JsonObject>>>
-
-        @GET("https://api.host.example/api/activity/activityWelfareNewStarList")
-        suspend fun getWelfareNewStarList(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<JsonObject>>
-
-        @GET("no/such/endpoint")
-        fun missing(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BaseDataModel<Any>>
-    }
 
     private lateinit var server: ApiServer
 
@@ -45,35 +29,36 @@ class ApiClientTest {
         System.clearProperty(ApiClient.URL_PROPERTY)
     }
 
-    @Test
-    fun anApiCallEmitsThePageThatTheServerCutForTheRequest() {
-        val page = ApiClient.create(Endpoints::class.java)
-            .searchGames(hashMapOf("gamenameKey" to "三国", "pageNo" to 2, "pageSize" to 1))
-            .blockingFirst()
+    private fun json(body: String) = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body)
 
-        assertTrue(page.isSuccess)
-        assertEquals(2, page.data.pageNo)
-        assertEquals(2, page.data.total)
-        assertEquals(listOf("天命三国"), page.data.result.map { it["gameName"].asString })
-        assertTrue(page.data.isLast)
+    @Test
+    fun anApiCallEmitsWhatTheServerAnsweredForTheRequest() {
+        val member = ApiClient.createService().getMemberInfo(json("""{"userid":"10001"}""")).blockingFirst()
+        assertTrue(member.isSuccess)
+        assertEquals("fox_player", member.data.username)
+
+        val guest = ApiClient.createService().getMemberInfo(json("{}")).blockingFirst()
+        assertTrue(guest.isFail)
+        assertEquals("请先登录", guest.message)
     }
 
     @Test
     fun aFullUrlOfANamedHostGoesToTheConfiguredServer() = runBlocking {
-        val welfares = ApiClient.create(Endpoints::class.java).getWelfareNewStarList(hashMapOf("gameId" to 1005))
+        val welfare = ApiClient.createService().checkWelfareMessage(hashMapOf("welfareId" to 3))
 
-        assertTrue(welfares.isSuccess)
-        assertEquals(listOf(3), welfares.data.map { it["welfareId"].asInt })
+        assertTrue(welfare.isSuccess)
+        assertEquals(1005, welfare.data.pfgameId)
     }
 
     @Test
     fun anApiCallFailsWithTheHttpStatusOrTheNetworkError() {
-        val endpoints = ApiClient.create(Endpoints::class.java)
-        val notFound = endpoints.missing(hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
+        val service = ApiClient.createService()
+        // An endpoint that the stand-in does not serve answers 404.
+        val notFound = service.getSkin(hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
         notFound.assertError { it is HttpException && it.code() == 404 }
 
         server.stop()
-        val offline = endpoints.missing(hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
+        val offline = service.getSkin(hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
         offline.assertError { it is IOException }
     }
 }
