@@ -3,7 +3,7 @@ package com.dalsalor.zero.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.core.common.databinding.DialogReceiveSubAccountBinding
+import app.binding.DialogSubReceiveAccountBinding
 import app.core.common.ui.subaccount.adapter.ReceivableSubAccountAdapter
 import app.core.common.utils.ToastUtils
 import app.core.common.utils.extension.click
@@ -18,12 +18,12 @@ class ReceiveSubAccountDialog(
     private val subAccounts: MutableList<ReceivableSubAccountBean>,
     private val callback: (ReceivableSubAccountBean) -> Unit
 ) :
-    BaseFullScreenDialog<DialogReceiveSubAccountBinding>(context) {
+    BaseFullScreenDialog<DialogSubReceiveAccountBinding>(context) {
 
     private lateinit var subAccountAdapter: ReceivableSubAccountAdapter
 
-    override fun createBinding(): DialogReceiveSubAccountBinding =
-        DialogReceiveSubAccountBinding.inflate(LayoutInflater.from(context))
+    override fun createBinding(): DialogSubReceiveAccountBinding =
+        DialogSubReceiveAccountBinding.inflate(LayoutInflater.from(context))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ class ReceiveSubAccountDialog(
             }
         }
 
-        binding.recyclerView.run {
+        binding.rvAccounts.run {
             layoutManager = linearLayoutManager()
             adapter = subAccountAdapter
         }

@@ -2,7 +2,7 @@ package com.dalsalor.zero.dialog
 
 import android.content.Context
 import android.os.Bundle
-import databinding.DialogTwoOptionsTipBinding
+import app.binding.DialogTwoOptionsTipBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.utils.StringUtils

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import databinding.DialogBindingPhoneBinding
+import app.binding.DialogBindingPhoneBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.dialog.BaseDialogFragment
 import com.dalsalor.zero.dialog.VoiceSMSDialog
