@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentCategoryOpenServerChildBinding
+import app.binding.LoadingRefreshBinding
 import com.dalsalor.fox.R
 import com.dalsalor.fox.tracker.down.DownTrackerData
 import com.dalsalor.zero.base.newest.BaseFragment
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.tracker.DownTrackerFactory
 
-class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel, FragmentCategoryOpenServerChildBinding>() {
+class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel, LoadingRefreshBinding>() {
 
     /**
      * key_position is used as an ordinal into CategoryComingServerFilter.values(). A missing

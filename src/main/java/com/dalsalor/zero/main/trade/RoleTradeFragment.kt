@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.dalsalor.fox.R
-import databinding.FragmentRoleTradingBinding
+import app.binding.FragmentRoleTradingBinding
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.newest.BaseFragment
 import com.dalsalor.zero.main.user.dialog.BindPhoneFragmentDialog

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import binding.FragmentHomeBinding
+import app.binding.FragmentHomeBinding
 import app.template.TemplateTabConfigurator
 import event.ReservationEvent
 import com.dalsalor.fox.R

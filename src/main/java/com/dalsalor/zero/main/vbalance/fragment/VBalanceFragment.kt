@@ -25,7 +25,7 @@ import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.extension.getDrawableRes
 import com.dalsalor.zero.utils.extension.getStringRes
 import com.dalsalor.zero.utils.extension.setOnSafeClickListener
-import databinding.FragmentVbalanceBinding
+import app.binding.FragmentVbalanceBinding
 import kotlinx.coroutines.launch
 
 /**
