@@ -15,6 +15,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -73,7 +75,8 @@ public class UCrop {
 
     private int[] crop(ContentResolver resolver) throws IOException {
         Bitmap bitmap;
-        try (InputStream in = resolver.openInputStream(source)) {
+        try (InputStream in = ContentResolver.SCHEME_FILE.equals(source.getScheme())
+                ? new FileInputStream(source.getPath()) : resolver.openInputStream(source)) {
             bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) {
@@ -91,7 +94,8 @@ public class UCrop {
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2,
                 (bitmap.getHeight() - height) / 2, width, height);
-        try (OutputStream out = resolver.openOutputStream(destination)) {
+        try (OutputStream out = ContentResolver.SCHEME_FILE.equals(destination.getScheme())
+                ? new FileOutputStream(destination.getPath()) : resolver.openOutputStream(destination)) {
             if (out == null) {
                 throw new IOException("cannot write " + destination);
             }

@@ -35,7 +35,7 @@ public final class EventBus {
             return;
         }
         List<Method> methods = new ArrayList<>();
-        for (Class<?> type = subscriber.getClass(); type != null && type != Object.class;
+        for (Class<?> type = subscriber.getClass(); type != null && !isPlatformClass(type);
                 type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(Subscriber.class) && method.getParameterTypes().length == 1) {
@@ -46,6 +46,13 @@ public final class EventBus {
         }
         subscribers.put(subscriber, methods);
         order.add(subscriber);
+    }
+
+    /** Platform and library classes declare no subscribers, so the scan stops there. */
+    private static boolean isPlatformClass(Class<?> type) {
+        String name = type.getName();
+        return name.startsWith("java.") || name.startsWith("android.") || name.startsWith("androidx.")
+                || name.startsWith("kotlin.");
     }
 
     public void unregister(Object subscriber) {
