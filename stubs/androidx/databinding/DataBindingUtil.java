@@ -3,7 +3,6 @@
 // app's mapper.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,17 +41,6 @@ public class DataBindingUtil {
             return bind(component, view, layoutId);
         }
         return bindAddedChildren(component, parent, before, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, defaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent component) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindAddedChildren(component, content, 0, layoutId);
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
@@ -103,22 +91,5 @@ public class DataBindingUtil {
     /** The binding made for this root view, or null. */
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return ViewDataBinding.getBinding(view);
-    }
-
-    /** The binding of the nearest bound view at or above this view, or null. */
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            T binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return binding;
-            }
-            Object parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
-    }
-
-    public static String convertBrIdToString(int id) {
-        return MAPPER.convertBrIdToString(id);
     }
 }

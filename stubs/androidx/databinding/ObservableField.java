@@ -13,22 +13,6 @@ public class ObservableField<T> extends BaseObservable {
         this.value = value;
     }
 
-    /** A field whose observers are also told when any of the given observables changes. */
-    public ObservableField(Observable... dependencies) {
-        if (dependencies == null) {
-            return;
-        }
-        OnPropertyChangedCallback relay = new OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                notifyChange();
-            }
-        };
-        for (Observable dependency : dependencies) {
-            dependency.addOnPropertyChangedCallback(relay);
-        }
-    }
-
     public T get() {
         return value;
     }

@@ -2,9 +2,7 @@
 // Central): the base of the app's generated binding classes (app/binding).
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -59,10 +57,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
         this.fieldListeners = new FieldListener[localFieldCount];
-    }
-
-    public static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     /** Called when observed field localFieldId changed; true when the binding must run again. */
@@ -162,13 +156,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Stops observing every field. */
-    public void unbind() {
-        for (int i = 0; i < fieldListeners.length; i++) {
-            unregisterFrom(i);
-        }
-    }
-
     /** Observes the Observable in slot localFieldId (none when null); true when the slot changed. */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
         return updateTarget(localFieldId, observable);
@@ -253,10 +240,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
     }
 
     protected static Drawable getDrawableFromResource(View view, int resourceId) {

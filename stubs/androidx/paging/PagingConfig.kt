@@ -6,14 +6,9 @@ class PagingConfig @JvmOverloads constructor(
     @JvmField val pageSize: Int,
     @JvmField val prefetchDistance: Int = pageSize,
     @JvmField val enablePlaceholders: Boolean = true,
-    @JvmField val initialLoadSize: Int = pageSize * 3,
-    @JvmField val maxSize: Int = MAX_SIZE_UNBOUNDED
+    @JvmField val initialLoadSize: Int = pageSize * 3
 ) {
     init {
         require(pageSize > 0) { "pageSize must be > 0" }
-    }
-
-    companion object {
-        const val MAX_SIZE_UNBOUNDED = Int.MAX_VALUE
     }
 }

@@ -96,12 +96,6 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         return items[position]
     }
 
-    /** The item at index, without asking for more pages. */
-    fun peek(index: Int): T? = items[index]
-
-    /** The items shown now. */
-    fun snapshot(): List<T> = items.toList()
-
     override fun getItemCount(): Int = items.size
 
     /** Loads again what failed to load. */
@@ -119,26 +113,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         states.value?.let(listener)
     }
 
-    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
-        listeners.remove(listener)
-    }
-
-    fun withLoadStateHeader(header: LoadStateAdapter<*>): ConcatAdapter {
-        addLoadStateListener { header.loadState = it.prepend }
-        return ConcatAdapter(header, this)
-    }
-
     fun withLoadStateFooter(footer: LoadStateAdapter<*>): ConcatAdapter {
         addLoadStateListener { footer.loadState = it.append }
         return ConcatAdapter(this, footer)
-    }
-
-    fun withLoadStateHeaderAndFooter(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter {
-        addLoadStateListener {
-            header.loadState = it.prepend
-            footer.loadState = it.append
-        }
-        return ConcatAdapter(header, this, footer)
     }
 
     private class ListDiff<T : Any>(

@@ -13,12 +13,6 @@ abstract class PagingSource<Key : Any, Value : Any> {
     val invalid: Boolean
         get() = invalidFlag.get()
 
-    open val jumpingSupported: Boolean
-        get() = false
-
-    open val keyReuseSupported: Boolean
-        get() = false
-
     abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>
 
     /** The key to start from when the data is loaded again after an invalidation. */
@@ -35,10 +29,6 @@ abstract class PagingSource<Key : Any, Value : Any> {
         if (invalid) {
             onInvalidatedCallback()
         }
-    }
-
-    fun unregisterInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
-        invalidatedCallbacks.remove(onInvalidatedCallback)
     }
 
     sealed class LoadParams<Key : Any>(val loadSize: Int, val placeholdersEnabled: Boolean) {
@@ -80,12 +70,6 @@ class PagingState<Key : Any, Value : Any>(
     val config: PagingConfig,
     val leadingPlaceholderCount: Int
 ) {
-    fun isEmpty(): Boolean = pages.all { it.data.isEmpty() }
-
-    fun firstItemOrNull(): Value? = pages.firstOrNull { it.data.isNotEmpty() }?.data?.first()
-
-    fun lastItemOrNull(): Value? = pages.lastOrNull { it.data.isNotEmpty() }?.data?.last()
-
     /** The page that holds the item at anchorPosition, or the nearest page. */
     fun closestPageToPosition(anchorPosition: Int): PagingSource.LoadResult.Page<Key, Value>? {
         if (pages.isEmpty()) {
@@ -99,16 +83,5 @@ class PagingState<Key : Any, Value : Any>(
             remaining -= page.data.size
         }
         return pages.last()
-    }
-
-    fun closestItemToPosition(anchorPosition: Int): Value? {
-        var remaining = (anchorPosition - leadingPlaceholderCount).coerceAtLeast(0)
-        for (page in pages) {
-            if (remaining < page.data.size) {
-                return page.data[remaining]
-            }
-            remaining -= page.data.size
-        }
-        return lastItemOrNull()
     }
 }
