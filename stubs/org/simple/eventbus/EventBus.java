@@ -61,10 +61,6 @@ public final class EventBus {
         }
     }
 
-    public void post(Object event) {
-        post(event, DEFAULT_TAG);
-    }
-
     /** Delivers event to every registered method with this tag whose parameter accepts it. */
     public void post(Object event, String tag) {
         for (Object subscriber : order) {
