@@ -45,12 +45,12 @@ class TemplateTabConfigurator(
 
     fun createIconView(context: Context, home: TemplateListBean): ImageView {
         val iconViewBinding = HomeTabImageBinding.inflate(LayoutInflater.from(context))
-        val iconView = iconViewBinding.imageView
+        val iconView = iconViewBinding.tabImage
         loadIcon(iconView, home.menuIcon)
 
         // This is returned before the image arrives. Its size is set only when Glide delivers a
         // bitmap or the load fails.
-        return iconViewBinding.imageView
+        return iconViewBinding.tabImage
     }
 
     fun loadIcon(iconView: ImageView, menuIcon: String) {
