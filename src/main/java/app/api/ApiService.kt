@@ -534,7 +534,7 @@ interface ApiService {
      * 热门搜索排行
      * */
     @GET("search/getSearchRanking")
-    suspend fun getSearchRanking(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<SearchRankBean>>
+    suspend fun getSearchRanking(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<SearchRankBean>>
 
     /**
      * 弹窗信息接口
@@ -857,7 +857,7 @@ interface ApiService {
      * change it in place.
      */
     @GET("https://api.host.example/api/activity/activityWelfareNewStarList")
-    suspend fun getWelfareNewStarList(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<WelfareListBean>>
+    suspend fun getWelfareNewStarList(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<WelfareListBean>>
 
     /**
      * 获取小游戏基础参数
@@ -876,7 +876,7 @@ interface ApiService {
      * 获取积分幸运转盘接口
      * */
     @GET("cvLuck/activity/getList")
-    suspend fun getLuckActivityList(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<PointsMallLuckActBean>>
+    suspend fun getLuckActivityList(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<PointsMallLuckActBean>>
 
     /**
      * Only the BaseModel envelope is parsed, so any data field in the response is ignored. This
@@ -889,7 +889,7 @@ interface ApiService {
      * 获取积分活动列表
      * */
     @GET("income/getActivityList")
-    suspend fun getBenefitActivities(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<BenefitActivityBean>>
+    suspend fun getBenefitActivities(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<BenefitActivityBean>>
 
     /**
      * Paged records requested by POST. Paging parameters go in the body, not in the query string.
@@ -1198,7 +1198,7 @@ interface ApiService {
      * The payload is a MutableList, so callers may change it in place.
      */
     @GET("game/getGameGeneralSituation")
-    suspend fun getGameGeneralSituation(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<MyGameInfoBean>>
+    suspend fun getGameGeneralSituation(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<MyGameInfoBean>>
 
     /**
      * Goes to the full-URL host, not the base URL. It returns through ApiCall, while most other
@@ -1442,7 +1442,7 @@ interface ApiService {
 
     //查询作品发现的重点关注
     @GET("discoverypage/keygame")
-    suspend fun getDiscoverKeyGames(@QueryMap queryMap: MutableMap<String, Any>):BaseDataModel<MutableList<CategoryDiscoverFocusGameBean>>
+    suspend fun getDiscoverKeyGames(@QueryMap queryMap: MutableMap<String, Any>):BaseDataModel<List<CategoryDiscoverFocusGameBean>>
 
     /**
      * Only the BaseModel envelope is parsed, so the result carries status only.
@@ -1484,7 +1484,7 @@ interface ApiService {
      * 获取角色信息
      * */
     @GET("https://api.host.example/api/activity/getRoleInfo")
-    suspend fun getWelfareRoleInfo(@QueryMap queryMap: MutableMap<String, Any>):BaseDataModel<MutableList<GameRoleBean>>
+    suspend fun getWelfareRoleInfo(@QueryMap queryMap: MutableMap<String, Any>):BaseDataModel<List<GameRoleBean>>
 
 
     //根据游戏id获取作者主题相关列表
@@ -1557,7 +1557,7 @@ interface ApiService {
 
     //获取积分兑换游戏
     @GET("income/getShowGameList")
-    suspend fun getPointsShowGames(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<PointsMallGameBean>>
+    suspend fun getPointsShowGames(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<PointsMallGameBean>>
 
     /**
      * 热门搜索游戏

@@ -22,19 +22,19 @@ object CategoryRepository : BaseRepository() {
     /**
      * Both the model and its list are nullable, so callers must handle either being null.
      */
-    suspend fun getCategoryTags(): BaseDataModel<List<CategoryTagBean>?>? {
+    suspend fun getCategoryTags(): BaseDataModel<List<CategoryTagBean>>? {
         return createRequester()
             .put("type", 2)
             .doGet { httpServer.getCategoryTags(it) }
     }
 
-    suspend fun getTestGames(): BaseDataModel<List<CategoryTestGameBean>?>? {
+    suspend fun getTestGames(): BaseDataModel<List<CategoryTestGameBean>>? {
         return createRequester()
             .doGet { httpServer.getTestGameList(it) }
     }
 
     // The request is sent with a body instead of a parameter map
-    suspend fun getTestGamesDateTime(): BaseDataModel<List<CategoryTestDateTimeBean>?>? {
+    suspend fun getTestGamesDateTime(): BaseDataModel<List<CategoryTestDateTimeBean>>? {
         return createRequester()
             .doPost { httpServer.getTestDateList(it) }
     }
@@ -49,12 +49,12 @@ object CategoryRepository : BaseRepository() {
             .createFlow { httpServer.getCategoryTagGames(it) }
     }
 
-    suspend fun getDiscoverFocusGames(): BaseDataModel<List<CategoryDiscoverFocusGameBean>?>? {
+    suspend fun getDiscoverFocusGames(): BaseDataModel<List<CategoryDiscoverFocusGameBean>>? {
         return createRequester()
             .doGet { httpServer.getDiscoverKeyGames(it) }
     }
 
-    suspend fun getDiscoverGroupGames(): BaseDataModel<List<CategoryDiscoverGroupBean>?>? {
+    suspend fun getDiscoverGroupGames(): BaseDataModel<List<CategoryDiscoverGroupBean>>? {
         return createRequester()
             .doGet { httpServer.getDiscoverGroups(it) }
     }

@@ -10,7 +10,7 @@ object FeedbackOpinionsRepository : BaseRepository() {
      * Always sends source 0 alongside the user's input, with images as a list, all in the request
      * body rather than as query parameters.
      */
-    suspend fun addFeedBackOpinions(content: String, images: List<String>, phone: String): BaseDataModel<Any> {
+    suspend fun addFeedBackOpinions(content: String, images: List<String>, phone: String): BaseDataModel<Any?> {
         return createRequester()
             .put("source", 0)
             .put("content", content)
