@@ -14,7 +14,7 @@ class CategoryComingReserveAdapter(
     private val onItemClick: (Context, CategoryReserveGameBean) -> Unit,
     private val onReserveClick: (Context, CategoryReserveGameBean) -> Unit
 ) : BasePagingAdapter<CategoryReserveGameBean, CategoryComingReserveViewHolder>(
-    diffCallback = { old, new -> old.gameId == new.gameId },
+    areItemsTheSame = { old, new -> old.gameId == new.gameId },
 ) {
 
     override fun onBindViewHolder(holder: CategoryComingReserveViewHolder, position: Int) {

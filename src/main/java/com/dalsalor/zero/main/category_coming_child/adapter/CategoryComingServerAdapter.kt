@@ -11,7 +11,7 @@ import com.dalsalor.zero.utils.paging.BasePagingAdapter
  * 游戏即将上线-开服表
  */
 class CategoryComingServerAdapter(private val onItemClick: (Context, CategoryServerGameBean) -> Unit) : BasePagingAdapter<CategoryServerGameBean, CategoryComingServerViewHolder>(
-    diffCallback =  { old, new -> old.gameId == new.gameId }
+    areItemsTheSame = { old, new -> old.gameId == new.gameId }
 ) {
     override fun onBindViewHolder(holder: CategoryComingServerViewHolder, position: Int) {
         // getItem can return null here; the row is then left as the recycled holder last showed

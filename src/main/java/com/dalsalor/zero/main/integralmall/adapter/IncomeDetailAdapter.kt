@@ -8,7 +8,7 @@ import com.dalsalor.zero.utils.paging.BasePagingAdapter
 import viewholder.IncomeDetailViewHolder
 
 class IncomeDetailAdapter :
-    BasePagingAdapter<IncomeDetailBean, IncomeDetailViewHolder>(equal = { old, new -> old.id == new.id }) {
+    BasePagingAdapter<IncomeDetailBean, IncomeDetailViewHolder>(areItemsTheSame = { old, new -> old.id == new.id }) {
     override fun onBindViewHolder(holder: IncomeDetailViewHolder, position: Int) {
         // Null means a placeholder not yet loaded; the row is left unbound.
         getItem(position)?.run { holder.bind(this) }
