@@ -24,7 +24,10 @@ class UUIDManager {
     private var cachedUuid: String? = null
 
     companion object {
+        @get:JvmName("instance")
         val instance: UUIDManager by lazy { UUIDManager() }
+
+        fun getInstance() = instance
     }
 
     /**

@@ -29,8 +29,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
         return ViewModelLazy(
             viewModelClass,
             { viewModelStore },
-            { defaultViewModelProviderFactory },
-            { defaultViewModelCreationExtras }
+            { defaultViewModelProviderFactory }
         )
     }
 
