@@ -1,7 +1,7 @@
 package feedback
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemFeedbackHistoryBinding
+import app.binding.ItemFeedbackHistoryBinding
 import com.dalsalor.zero.bean.feedback.FeedbackHistoryBean
 import com.dalsalor.zero.main.accountmanager.activity.FeedbackDetailActivity
 

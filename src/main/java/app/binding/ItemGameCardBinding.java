@@ -43,7 +43,7 @@ public class ItemGameCardBinding extends GameCardBindingBase {
             , (com.dalsalor.zero.widgets.text_view.GameNameTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.llGameInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.accountmanager.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import binding.ItemFeedbackHistoryBinding
+import app.binding.ItemFeedbackHistoryBinding
 import com.dalsalor.zero.bean.feedback.FeedbackHistoryBean
 import com.dalsalor.zero.utils.paging.BasePagingAdapter
 import feedback.FeedbackHistoryViewHolder

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.accountmanager.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemFeedbackUploadBinding
+import databinding.ItemFeedbackUploadBinding
 import feedback.FeedbackUploadViewHolder
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.category.GameTagBean
 import com.dalsalor.zero.main.category.adapter.viewholder.TagViewHolder
 import com.dalsalor.zero.utils.extension.setOnViewClick
-import databinding.ItemGameTagBinding
+import app.binding.ItemGameTagBinding
 
 /**
  * 标签列表适配器

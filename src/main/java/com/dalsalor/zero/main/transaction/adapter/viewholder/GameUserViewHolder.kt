@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.transaction.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.GameUserBean
-import databinding.ItemGameUserBinding
+import app.binding.ItemGameUserBinding
 
 class GameUserViewHolder(val binding: ItemGameUserBinding) : RecyclerView.ViewHolder(binding.root) {
 
