@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.coin.activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
-import databinding.ActivityMyCoinBinding
+import app.binding.ActivityMyCoinBinding
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.dialog.CommonDialog

@@ -69,7 +69,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import databinding.ActivityCommitWelfareBinding;
+import app.binding.ActivityCommitWelfareBinding;
 
 import presentation.CommitWelfarePresenter;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ActivityWelfareApplyV2Binding
+import app.binding.ActivityWelfareApplyV2Binding
 import app.welfare.apply.WelfareApplyImageBean
 import app.welfare.apply.WelfareApplyReachedTierInputBean
 import app.welfare.apply.WelfareApplyRechargeTimeDisplayBean
