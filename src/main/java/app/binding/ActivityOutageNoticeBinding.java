@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.fox.R;
 
 /** Binding of layout activity_outage_notice: maps its views; the layout binds no expressions. */
-public class ActivityOutageNoticeBinding extends OutageNoticeBinding {
+public class ActivityOutageNoticeBinding extends databinding.OutageNoticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

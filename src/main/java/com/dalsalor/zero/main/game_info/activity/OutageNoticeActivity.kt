@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.game_info.activity
 
 import android.content.Context
 import android.content.Intent
-import app.binding.OutageNoticeBinding
+import databinding.OutageNoticeBinding
 import com.dalsalor.zero.base.BaseBindingActivity
 
 /**
