@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import databinding.DkPlayerViewBinding
 import com.dalsalor.fox.R
-import com.dalsalor.zero.custom.dkplayer.component.CompleteView
-import com.dalsalor.zero.custom.dkplayer.component.ErrorView
-import com.dalsalor.zero.custom.dkplayer.component.TitleView
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.TitleView
 import com.dalsalor.zero.custom.dkplayer.component.VodControlView
 import com.bumptech.glide.Glide
-import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import java.io.UnsupportedEncodingException
 import java.lang.ref.WeakReference
@@ -30,7 +30,7 @@ class DkPlayerView @JvmOverloads constructor(
     private var errorView: ErrorView? = null
     private var completeView: CompleteView? = null
     private var titleView: TitleView? = null
-    private lateinit var videoViewRef: WeakReference<VideoView<IjkPlayer>?>
+    private lateinit var videoViewRef: WeakReference<VideoView?>
     private var vodControlView: VodControlView? = null
     private var volumeIcon: ImageView? = null
     var mBinding: DkPlayerViewBinding = DkPlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -176,7 +176,7 @@ class DkPlayerView @JvmOverloads constructor(
 
     fun isPlaying(): Boolean = videoViewRef.get()?.isPlaying ?: false
 
-    fun setOnStateChangeListener(listener: VideoView.OnStateChangeListener) {
+    fun setOnStateChangeListener(listener: BaseVideoView.OnStateChangeListener) {
         videoViewRef.get()?.setOnStateChangeListener(listener)
     }
 
