@@ -18,7 +18,7 @@ class HomeMiniGameHotTopViewHolder(
     fun bindData(beanList: List<MiniGameBean>, itemClickCallBack: (MiniGameBean) -> Unit) {
         // 1
         val bean1 = beanList[0]
-        binding.bean = bean1
+        binding.gameBean = bean1
 
         DownloadButtonStyler.applyLinkIconState(binding.tvPlay1, bean1.isWechatGame)
         binding.tvPlay1.onClick {
@@ -32,7 +32,7 @@ class HomeMiniGameHotTopViewHolder(
         binding.group2.visibility = if (hasSecond) View.VISIBLE else View.GONE
         if (hasSecond) {
             val bean2 = beanList[1]
-            binding.bean2 = bean2
+            binding.recentGame = bean2
             DownloadButtonStyler.applyLinkIconState(binding.tvPlay2, bean2.isWechatGame)
             binding.tvPlay2.onClick {
                 itemClickCallBack.invoke(bean2)
@@ -45,7 +45,7 @@ class HomeMiniGameHotTopViewHolder(
         binding.group3.visibility = if (hasThird) View.VISIBLE else View.GONE
         if (hasThird) {
             val bean3 = beanList[2]
-            binding.bean3 = bean3
+            binding.hotGame = bean3
             DownloadButtonStyler.applyLinkIconState(binding.tvPlay3, bean3.isWechatGame)
             binding.tvPlay3.onClick {
                 itemClickCallBack.invoke(bean3)
