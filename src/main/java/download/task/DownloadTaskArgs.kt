@@ -35,7 +35,7 @@ class DownloadTaskArgs(
         fun fromGameInfoResult(data: GameInfoResult): DownloadTaskArgs {
             return DownloadTaskArgs(
                 gameId = data.gameId,
-                downloadUrl = data.downloadUrl,
+                downloadUrl = data.getDownloadUrl(),
                 gameIcon = data.gameIcon,
                 gameName = data.gameName,
                 gameNamePrefix = data.gameNamePrefix,
