@@ -25,11 +25,11 @@ public abstract class FragmentSearchPreviewBinding extends ViewDataBinding {
     @NonNull
     public final com.dalsalor.common.view.OrderLayout layoutPopularWord;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabRank;
+    public final com.dalsalor.zero.custom.tabs.TabLayout tabRank;
     @NonNull
     public final androidx.viewpager.widget.ViewPager vpRank;
 
-    protected FragmentSearchPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivApplyGame, android.widget.TextView tvSearchHistory, android.widget.ImageView ivClearSearchHistory, com.dalsalor.common.view.OrderLayout layoutSearchHistory, com.dalsalor.common.view.OrderLayout layoutPopularWord, com.google.android.material.tabs.TabLayout tabRank, androidx.viewpager.widget.ViewPager vpRank) {
+    protected FragmentSearchPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivApplyGame, android.widget.TextView tvSearchHistory, android.widget.ImageView ivClearSearchHistory, com.dalsalor.common.view.OrderLayout layoutSearchHistory, com.dalsalor.common.view.OrderLayout layoutPopularWord, com.dalsalor.zero.custom.tabs.TabLayout tabRank, androidx.viewpager.widget.ViewPager vpRank) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivApplyGame = ivApplyGame;
         this.tvSearchHistory = tvSearchHistory;

@@ -43,7 +43,7 @@ public class FragmentSearchPreviewBinding2 extends FragmentSearchPreviewBinding 
                 , (android.widget.ImageView) bindings[3]
                 , (com.dalsalor.common.view.OrderLayout) bindings[4]
                 , (com.dalsalor.common.view.OrderLayout) bindings[5]
-                , (com.google.android.material.tabs.TabLayout) bindings[6]
+                , (com.dalsalor.zero.custom.tabs.TabLayout) bindings[6]
                 , (androidx.viewpager.widget.ViewPager) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
