@@ -100,9 +100,9 @@ public class ItemCommentBinding extends ItemGameCommentBinding {
         // (4), tv_comment_expand (6), tv_comment_num (13), tv_laud_num (15), tv_name (2),
         // tv_replay (10), tv_time (11) and view_source (3).
         super(bindingComponent, root, 0, (FrameLayout) bindings[9], (Group) bindings[8], (ImageView) bindings[1], (ImageView) bindings[7], (ImageView) bindings[12], (ImageView) bindings[14], (StageGradientView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[2], (AppCompatTextView) bindings[10], (TextView) bindings[11], (SourceView) bindings[3]);
-        // rootLayout is assigned by the superclass from slot 0. Its tag is cleared before this
+        // llCommentRoot is assigned by the superclass from slot 0. Its tag is cleared before this
         // binding is stored on root.
-        this.rootLayout.setTag(null);
+        this.llCommentRoot.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.home_rank_child.adapter
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import databinding.GameContentBinding
+import app.binding.GameContentBinding2
 import app.binding.HomeRankGameItemBinding
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.view.style.ListDownloadButtonStyle
@@ -37,7 +37,7 @@ class HomeRankGameReserveViewHolder(
     }
 
     private val gameContentBinding by lazy {
-        GameContentBinding.bind(binding.root)
+        GameContentBinding2.bind(binding.root)
     }
 
     fun bind(data: HomeRankBean) {

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.home_rank_child.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import databinding.GameContentBinding
+import app.binding.GameContentBinding2
 import app.binding.HomeRankGameItemBinding
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.view.style.ListDownloadButtonStyle
@@ -36,7 +36,7 @@ class HomeRankGameViewHolder(
     }
 
     private val gameContentBinding by lazy {
-        GameContentBinding.bind(binding.root)
+        GameContentBinding2.bind(binding.root)
     }
 
     fun bind(data: HomeRankBean) {
