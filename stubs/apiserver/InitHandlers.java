@@ -37,6 +37,16 @@ final class InitHandlers {
             d.list("app", "versionReports").add(r.params());
             return Replies.data(null);
         });
+        // No skin pack is offered: status 0 and no file.
+        s.route("appThemeSkin/getSkin", r -> Replies.data(d.get("app", "skin")));
+        s.route("investcard/getInvestCardVoucher", r -> Replies.data(d.get("app", "investCard")));
+        // Download records and download errors are kept for the run.
+        ApiServer.Handler downloadReport = r -> {
+            d.list("app", "downloadReports").add(r.params());
+            return Replies.ok();
+        };
+        s.route("gamedownload/savegamedownrecord", downloadReport);
+        s.route("gamedownload/error/msg", downloadReport);
         // No launch gift for a device that has had one in this run.
         s.route("gift/getGiftByGuestId", r -> {
             String guest = r.string("guestId", "");

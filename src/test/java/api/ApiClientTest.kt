@@ -53,12 +53,13 @@ class ApiClientTest {
     @Test
     fun anApiCallFailsWithTheHttpStatusOrTheNetworkError() {
         val service = ApiClient.createService()
-        // An endpoint that the stand-in does not serve answers 404.
-        val notFound = service.getSkin(hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
+        // A file that the server does not have answers 404.
+        val missingFile = "https://cdn.host.example/static/skin/none.zip"
+        val notFound = service.downloadFile(missingFile, hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
         notFound.assertError { it is HttpException && it.code() == 404 }
 
         server.stop()
-        val offline = service.getSkin(hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
+        val offline = service.downloadFile(missingFile, hashMapOf()).test().awaitDone(5, TimeUnit.SECONDS)
         offline.assertError { it is IOException }
     }
 }
