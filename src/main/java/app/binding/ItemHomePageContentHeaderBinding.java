@@ -42,6 +42,11 @@ public abstract class ItemHomePageContentHeaderBinding extends ViewDataBinding {
    */
   public abstract void setHeader(@Nullable ContentHeaderModel header);
 
+  @Nullable
+  public ContentHeaderModel getHeader() {
+    return header;
+  }
+
   @NonNull
   public static ItemHomePageContentHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

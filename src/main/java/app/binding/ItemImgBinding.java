@@ -38,6 +38,11 @@ public abstract class ItemImgBinding extends ViewDataBinding {
 
   public abstract void setText(@Nullable final String text);
 
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
   @NonNull
   public static ItemImgBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {

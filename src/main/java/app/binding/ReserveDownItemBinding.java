@@ -23,7 +23,7 @@ public abstract class ReserveDownItemBinding extends ViewDataBinding {
      * Stays null until a value is set. A null value is allowed by the setter contract.
      */
     @Bindable
-    public ReserveDownGameBean reserveDownGame;
+    public ReserveDownGameBean mReserveDownGame;
     @NonNull
     public final androidx.legacy.widget.Space spacer;
     @NonNull
@@ -52,6 +52,11 @@ public abstract class ReserveDownItemBinding extends ViewDataBinding {
     }
 
     public abstract void setReserveDownGame(@Nullable ReserveDownGameBean reserveDownGame);
+
+    @Nullable
+    public ReserveDownGameBean getReserveDownGame() {
+        return mReserveDownGame;
+    }
 
     @NonNull
     public static ReserveDownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -23,7 +23,7 @@ public abstract class SuperCardItemBinding extends ViewDataBinding {
      * Stays null until a value is set. The setter accepts null.
      */
     @Bindable
-    public SuperCardBean superCard;
+    public SuperCardBean mSuperCard;
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
@@ -52,6 +52,11 @@ public abstract class SuperCardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSuperCard(@Nullable SuperCardBean superCard);
+
+    @Nullable
+    public SuperCardBean getSuperCard() {
+        return mSuperCard;
+    }
 
     @NonNull
     public static SuperCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.game.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.ItemReservationGameBinding
+import app.binding.ReserveGameItemBindingBase
 import com.dalsalor.zero.bean.game.ReservationGameBean
 import com.dalsalor.zero.main.game.viewholder.ReservationGameViewHolder
 import com.dalsalor.zero.utils.paging.BasePagingAdapter
@@ -27,6 +27,6 @@ class MineReservedAdapter constructor(private val itemClick: ReservationGameView
         parent: ViewGroup,
         viewType: Int
     ): ReservationGameViewHolder {
-        return ReservationGameViewHolder(ItemReservationGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ReservationGameViewHolder(ReserveGameItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

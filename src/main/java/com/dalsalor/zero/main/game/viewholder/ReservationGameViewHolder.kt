@@ -1,17 +1,18 @@
 package com.dalsalor.zero.main.game.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemReservationBinding
+import app.binding.ReserveGameItemBinding
+import app.binding.ReserveGameItemBindingBase
 import com.dalsalor.zero.bean.game.ReservationGameBean
 import com.dalsalor.zero.utils.extension.loadImage
 
-class ReservationGameViewHolder(val mBinding: ItemReservationBinding): RecyclerView.ViewHolder(mBinding.root) {
+class ReservationGameViewHolder(val mBinding: ReserveGameItemBindingBase): RecyclerView.ViewHolder(mBinding.root) {
 
     fun bind(dataBean: ReservationGameBean, click: ReservationClickListener){
-        mBinding.btnReserve.isSelected = true
-        mBinding.data = dataBean
+        (mBinding as ReserveGameItemBinding).reservedStatusText.isSelected = true
+        mBinding.reservationGame = dataBean
         //显示图片
-        mBinding.ivIcon.loadImage(dataBean.iconUrl)
+        mBinding.ivGameIcon.loadImage(dataBean.iconUrl)
         // Status 2 swaps in the wrapper so cancel clicks are dropped while onApply still reaches
         // the listener.
         if (dataBean.userOnlineStatus == 2){

@@ -12,7 +12,7 @@ class CategoryComingTestDateTimeViewHolder(val binding: CategoryComingDateTimeIt
         categoryTestDateTimeBean: CategoryTestDateTimeBean,
         onItemClick: (CategoryTestDateTimeBean) -> Unit
     ) {
-        binding.setBean(categoryTestDateTimeBean)
+        binding.setDateTime(categoryTestDateTimeBean)
         // Clicks on an item that is already selected or cannot be selected are ignored, so
         // onItemClick fires only for a new choice.
         binding.root.onClick {

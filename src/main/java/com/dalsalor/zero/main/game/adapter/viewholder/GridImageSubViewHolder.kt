@@ -14,7 +14,7 @@ class GridImageSubViewHolder(
 
     fun bindData(imageList: ArrayList<String>, imageUrl: String) {
         binding.text=imageUrl
-        binding.clRoot.onViewClick {
+        binding.layoutRoot.onViewClick {
             dispatchPositionClick {
                 Bundle().run {
                     // The viewer gets the whole image list, the clicked index under "code", and

@@ -16,7 +16,7 @@ class ReserveDownloadGameViewHolder(
     ) {
         binding.reserveDownGame = reserveDownGameBean
         // The icon is loaded here in code, in addition to the bean being set on the binding.
-        binding.ivGameIcon.loadImage(reserveDownGameBean.gameIcon)
+        binding.gameIcon.loadImage(reserveDownGameBean.gameIcon)
         // The click returns the bean bound here. Each bind replaces the listener, so it follows
         // the current item.
         binding.root.onViewClick {

@@ -26,8 +26,8 @@ class MoreGameViewHolder(val binding: MoreGameItemBinding) :
         // The rounded outline and blur are applied again on every bind.
         setupOutline()
 
-        binding.ivPic.loadingWithCallBack(bean.pic)
-        binding.tvTag.text = bean.tagName
+        binding.ivImg.loadingWithCallBack(bean.pic)
+        binding.tvContent.text = bean.tagName
 
         binding.root.setOnClickListener(MoreGameClickListener(binding.root, 800, bean, this))
     }
@@ -37,7 +37,7 @@ class MoreGameViewHolder(val binding: MoreGameItemBinding) :
         binding.blurView.outlineProvider = MoreGameOutlineProvider()
 
         binding.blurView
-            .setupWith(binding.contentView)
+            .setupWith(binding.rootLayout)
             .setBlurRadius(20f)
     }
 
