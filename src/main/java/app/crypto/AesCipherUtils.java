@@ -15,7 +15,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.text.TextChecker;
+import com.dalsalor.zero.utils.StringUtils;
 
 public final class AesCipherUtils {
     public static String packedText = new String("");
@@ -142,7 +142,7 @@ public final class AesCipherUtils {
             }
 
             String res = new String(hash);
-            if (TextChecker.isNotEmpty(res)){
+            if (StringUtils.isNotEmpty(res)){
                 return res;
             }
         } catch (Exception ex) {
@@ -162,7 +162,7 @@ public final class AesCipherUtils {
 
         try {
             String res = new String(decrypted);
-            if (TextChecker.isNotEmpty(res)) {
+            if (StringUtils.isNotEmpty(res)) {
                 return res;
             }
         } catch (Exception e) {

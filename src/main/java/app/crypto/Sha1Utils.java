@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.security.MessageDigest;
 
-import app.text.TextChecker;
+import com.dalsalor.zero.utils.StringUtils;
 
 public final class Sha1Utils {
     /**
@@ -10,7 +10,7 @@ public final class Sha1Utils {
      */
     public static String sha1Hex(String str) {
         try {
-            if (TextChecker.isEmpty(str)){
+            if (StringUtils.isEmpty(str)){
                 return null;
             }
             //声明SHA-1算法的MessageDigest对象
