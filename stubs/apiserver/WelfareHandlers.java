@@ -7,6 +7,7 @@ package apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 final class WelfareHandlers {
@@ -53,11 +54,14 @@ final class WelfareHandlers {
         s.route(PREFIX + "judge", r -> {
             JsonObject w = welfare(d, r);
             if (w == null) return Replies.fail(1, "福利不存在");
+            JsonObject application = DataStore.find(applications,
+                    a -> r.matches(a, "welfareId", "welfareId") && r.matches(a, "account", "account"));
             JsonObject result = new JsonObject();
-            boolean applied = applied(d, r);
-            result.addProperty("canApply", !applied);
-            result.addProperty("hasApplay", applied);
-            result.addProperty("msg", applied ? "该账号已申请过此福利" : "");
+            result.addProperty("haveApplied", application != null);
+            result.addProperty("todayApplied", application != null
+                    && application.get("appLyTime").getAsString().startsWith(LocalDate.now(GameHandlers.ZONE).toString()));
+            result.addProperty("applyMsg", application != null ? "该账号已申请过此福利" : "");
+            result.addProperty("applyResultId", application != null ? application.get("applyResultId").getAsInt() : 0);
             return Replies.data(result);
         });
         // Whether the account's recharge reaches the welfare's threshold.
@@ -96,11 +100,24 @@ final class WelfareHandlers {
             a.addProperty("hStatusText", "审核中");
             a.addProperty("appLyTime", LocalDateTime.now(GameHandlers.ZONE).withNano(0).toString().replace('T', ' '));
             a.addProperty("orderId", "W" + System.currentTimeMillis());
+            a.add("activityTime", w.get("activityTime"));
+            a.add("activityEndTime", w.get("activityEndTime"));
+            a.addProperty("activityTemplate", 1);
+            a.addProperty("activityTimeType", 1);
+            a.addProperty("activityType", 1);
+            a.add("classifyGameId", w.get("gameId"));
+            a.addProperty("contactCustomerService", false);
+            a.addProperty("playerRemark", 0);
+            a.addProperty("showApplyAgain", false);
+            a.addProperty("autoSend", 0);
+            a.addProperty("payType", 1);
+            a.addProperty("showRecharge", false);
             applications.add(a);
             JsonObject tips = new JsonObject();
             tips.addProperty("title", "申请已提交");
             tips.addProperty("content", "福利申请已提交，请等待审核");
             JsonObject body = new JsonObject();
+            body.add("data", a.get("applyResultId"));
             body.add("tipsDialog", tips);
             return Replies.flat(body);
         });
