@@ -44,5 +44,9 @@ class GsonUtils {
         fun toJson2(`object`: Any?): String {
             return gson.toJson(`object`)
         }
+
+        fun <T> fromJson(json: String?, className: Class<T>): T? = fromJson2(json, className)
+
+        fun toJson(`object`: Any?): String = toJson2(`object`)
     }
 }
