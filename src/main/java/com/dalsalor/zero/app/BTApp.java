@@ -181,7 +181,7 @@ public class BTApp extends Application {
     }
 
     public Configuration configuration;
-    public ApiService httpServer;
+    private ApiService httpServer;
 
     public static int versionCode = 3640;
     public static String version = "3.6.4";
