@@ -31,7 +31,7 @@ public class TransactionBinding extends TransactionBindingBase  {
     }
     // views
     @Nullable
-    public final LayoutTransactionInfoBinding infoBinding;
+    public final TransactionInfoBinding infoBinding;
 
     public long dirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public class TransactionBinding extends TransactionBindingBase  {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.infoBinding = (LayoutTransactionInfoBinding) bindings[1];
+        this.infoBinding = (TransactionInfoBinding) bindings[1];
         setContainedBinding(this.infoBinding);
         setRootTag(root);
         invalidateAll();

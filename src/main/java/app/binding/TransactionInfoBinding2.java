@@ -45,7 +45,7 @@ public class TransactionInfoBinding2 extends TransactionInfoBinding2Base {
         // changes reach onFieldChange.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[0]
-                , (TransactionInfoLayoutBinding) bindings[1]
+                , (TransactionInfoBinding) bindings[1]
                 , (TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
@@ -113,11 +113,11 @@ public class TransactionInfoBinding2 extends TransactionInfoBinding2Base {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onInfoChanged((TransactionInfoLayoutBinding) object, fieldId);
+                return onInfoChanged((TransactionInfoBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onInfoChanged(TransactionInfoLayoutBinding InfoChanged, int infoFlag) {
+    public final boolean onInfoChanged(TransactionInfoBinding InfoChanged, int infoFlag) {
         // Only a fieldId of 0, meaning the whole object changed, marks bit 0x1. Any other property
         // id is ignored and returns false.
         if (infoFlag == 0) {
