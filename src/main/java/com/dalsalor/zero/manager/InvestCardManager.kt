@@ -5,7 +5,7 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.voucher.InvestCard
-import com.dalsalor.zero.common.RxUtils
+import com.dalsalor.zero.utils.RxUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
@@ -46,7 +46,7 @@ class InvestCardManager private constructor(){
      */
     fun fetchInvestCard(){
         // Cancels any request still running, so only the latest response can post a value.
-        RxUtils.dispose(disposable)
+        RxUtils.disposeSafely(disposable)
         disposable = BTApp.getInstances().getHttpServer()
                 .getInvestCard(BasePresenter.setGetParams(params))
                 .subscribe({it.postInvestCard()},
