@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.search.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SearchPopularGameItemBinding
+import app.binding.SearchPopularGameItemBinding
 import com.dalsalor.zero.bean.search.SearchPopularGameBean
 import com.dalsalor.zero.main.search.adapter.viewholder.SearchPopularGameViewHolder
 

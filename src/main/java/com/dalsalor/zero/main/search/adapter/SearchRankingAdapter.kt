@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.search.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SearchRankingItemBinding
+import app.binding.SearchRankingItemBinding
 import com.dalsalor.zero.bean.search.RankingBean
 import com.dalsalor.zero.main.search.adapter.viewholder.RankingViewHolder
 import com.dalsalor.zero.main.search.fragment.SearchPreviewFragment

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.search.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.SearchResultItemBinding
+import app.binding.SearchResultItemBinding
 import com.dalsalor.zero.bean.search.SearchBean
 import com.dalsalor.zero.main.search.adapter.viewholder.SearchResultViewHolder
 import com.dalsalor.zero.utils.paging.BasePagingAdapter

@@ -11,10 +11,10 @@ import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.search.fragment.SearchPreviewFragment
 import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.loadImage
-import databinding.RankingItemBinding
+import app.binding.SearchRankingItemBinding
 
 class RankingViewHolder(
-    private val binding: RankingItemBinding
+    private val binding: SearchRankingItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -7,14 +7,14 @@ import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.getScreenWidth
 import com.dalsalor.zero.widgets.game.bindSearchPopular
 import app.binding.GameItemBinding2
-import databinding.SearchPopularGameBinding
+import app.binding.SearchPopularGameItemBinding
 
 /**
  * Each bind recomputes the card size from the screen width, so a recycled holder never keeps an
  * earlier layout.
  */
 class SearchPopularGameViewHolder(
-    private val binding: SearchPopularGameBinding,
+    private val binding: SearchPopularGameItemBinding,
     private val onItemClick: (gameId: Int, gameName: String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.search.SearchBean
 import com.dalsalor.zero.widgets.game.bindSearch
 import app.binding.GameItemBinding2
-import databinding.SearchResultBinding
+import app.binding.SearchResultItemBinding
 
 class SearchResultViewHolder(
-    private val binding: SearchResultBinding,
+    private val binding: SearchResultItemBinding,
     private val itemClick: (item: SearchBean, position: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.topic.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemTopicGameGiftBinding
+import app.binding.ItemTopicGameGiftBinding
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.utils.extension.setOnClick
 import gift.GiftAdapter

@@ -6,7 +6,7 @@ import com.dalsalor.fox.R
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.image.load
 import com.growingio.android.sdk.autoburry.VdsAgent
-import databinding.ItemImageUploadBinding
+import app.binding.ItemImageUploadBinding
 
 class ImageUploadViewHolder(var binding: ItemImageUploadBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.transaction.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.recycle.RecycleGameBean
 import com.dalsalor.zero.utils.image.load
-import databinding.ItemRecycleGameBinding
+import app.binding.ItemRecycleGameBinding
 
 class RecycleGameViewHolder(val mBinding: ItemRecycleGameBinding) : RecyclerView.ViewHolder(mBinding.root) {
 

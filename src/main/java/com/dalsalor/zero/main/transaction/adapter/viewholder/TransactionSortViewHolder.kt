@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.TransactionSortBean
 import com.dalsalor.zero.utils.extension.onHolderClick
 import com.dalsalor.zero.utils.extension.setOnClick
-import databinding.ItemTransactionSortBinding
+import app.binding.ItemTransactionSortBinding
 
 class TransactionSortViewHolder(val binding: ItemTransactionSortBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.welfare.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.welfare.SelectPrizeBean
 import com.dalsalor.zero.utils.extension.withHolderPosition
-import databinding.PrizeContentItemBinding
+import app.binding.PrizeContentItemBinding
 
 class SelectPrizeContentViewHolder(
     private val binding: PrizeContentItemBinding,

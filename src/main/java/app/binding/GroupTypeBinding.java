@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.fox.R;
+
+/** Data binding of layout item_welfare_group_type: its views with ids and its variables. */
+public abstract class GroupTypeBinding extends ViewDataBinding {
+
+    protected GroupTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static GroupTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_welfare_group_type, root, attachToRoot);
+    }
+
+    @NonNull
+    public static GroupTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_welfare_group_type, null, false);
+    }
+
+    @NonNull
+    public static GroupTypeBinding bind(@NonNull View view) {
+        return (GroupTypeBinding) bind(null, view, R.layout.item_welfare_group_type);
+    }
+}
