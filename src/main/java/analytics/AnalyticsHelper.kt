@@ -34,6 +34,7 @@ object AnalyticsHelper {
     @JvmStatic fun trackGiftClick(vararg args: Any?) = log("trackGiftClick", args)
     @JvmStatic fun trackIncomeDetailClick(vararg args: Any?) = log("trackIncomeDetailClick", args)
     @JvmStatic fun trackKeyGameClick(vararg args: Any?) = log("trackKeyGameClick", args)
+    @JvmStatic fun onPageDuration(vararg args: Any?) = log("onPageDuration", args)
     @JvmStatic fun trackPage(vararg args: Any?) = log("trackPage", args)
     @JvmStatic fun trackPageStay(vararg args: Any?) = log("trackPageStay", args)
     @JvmStatic fun trackRankEntryClick(vararg args: Any?) = log("trackRankEntryClick", args)

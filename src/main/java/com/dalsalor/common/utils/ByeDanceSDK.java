@@ -8,7 +8,7 @@ import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.manager.ChannelManager;
 import com.dalsalor.zero.utils.AppInfoUtils;
 import com.dalsalor.zero.utils.LogUtils;
-import com.dalsalor.zero.utils.ValidityUtils;
+import com.dalsalor.zero.utils.StringUtils;
 
 import analytics.AnalyticsSdk;
 import analytics.SdkConfig;
@@ -24,7 +24,7 @@ public class ByeDanceSDK {
     public static void init(Application application, boolean isUniqueId) {
 
         String packageName = application.getPackageName();
-        if (ValidityUtils.isValid("")) {
+        if (StringUtils.isValid("")) {
             LogUtils.e("头条SDK", "初始化头条sdk,包名：" + packageName);
             initLogSdk(application, isUniqueId);
         } else {
@@ -48,7 +48,7 @@ public class ByeDanceSDK {
             String key = AppInfoUtils.getSdkKey();
 
             // Without a valid key, neither the SDK nor the unique id is set.
-            if (ValidityUtils.isValid(key)) {
+            if (StringUtils.isValid(key)) {
                 LogUtils.e("头条SDK", "初始化头条sdk");
                 SdkConfig config = new SdkConfig("", "zero");
 
