@@ -91,6 +91,6 @@ object TrackerKey {
     /**
      * Value for the result keys, e.g. true gives 成功.
      */
-    fun toResult(result: Boolean): String = if (result) "成功" else "失败"
+    fun Boolean.toResult(): String = if (this) "成功" else "失败"
 
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.common.utils.tracker.handler
 
-import app.core.common.utils.LogUtils
+import com.dalsalor.zero.utils.LogUtils
 import com.dalsalor.common.utils.tracker.poster.TrackEvent
 import com.growingio.android.sdk.collection.GrowingIO
 import kotlinx.coroutines.Dispatchers
@@ -40,9 +40,9 @@ class GrowingIOHandler : TrackHandler() {
         withContext(Dispatchers.IO) {
             // Empty params send the bare event, without a property object.
             if (json == null) {
-                GrowingIO.getInstance().track(event.event)
+                GrowingIO.getInstance().track(event.name)
             } else {
-                GrowingIO.getInstance().track(event.event, json)
+                GrowingIO.getInstance().track(event.name, json)
             }
         }
     }
