@@ -57,7 +57,7 @@ object ToastCenter {
 
     @JvmStatic
     fun showToastInApp(message: String?) {
-        val app: Context = UserSessionUtils.getApplication()
+        val app: Context = UserSessionUtils.getAppContext()
         showToast(app, message)
     }
 

@@ -114,6 +114,29 @@ public class UserSessionUtils {
         return "";
     }
 
+    public static String getAndroidId() {
+        return AppInfoUtils.getAndroidId();
+    }
+
+    public static String getImei() {
+        return AppInfoUtils.getImei();
+    }
+
+    public static String getMacAddress(Context context) {
+        return AppInfoUtils.getMac(context);
+    }
+
+    public static String getSdcardUUID() {
+        return AppParamsUtils.getSdcardUUID();
+    }
+
+    /** The saved channel data with the user's information, as sent to web pages. */
+    public static String getExpandJson() {
+        JSONObject json = getSavedJsonObject();
+        LoginParamUtils.putUserInfo(json);
+        return json.toString();
+    }
+
     public static String getAgent() {
         LoginData loginData = getLoginData();
         return (loginData == null || TextUtils.isEmpty(loginData.getAgent())) ? "" : loginData.getAgent();
