@@ -34,7 +34,7 @@ object PermissionUtils {
     fun forceRequestStoragePermission(activity: Activity) {
         // The first call shows the explanation dialog. Once the flag is set, later calls show the
         // "not agreed" dialog, which sends the user on to request again.
-        val dialog: Dialog = if (!PreferenceUtils.getBoolean(activity, Constant.PERMISSION_STORAGE_REJECT)) {
+        val dialog: Dialog = if (!SpUtils2.getBoolean(activity, Constant.PERMISSION_STORAGE_REJECT)) {
             PermissionDialog.Builder(activity)
                 .setContent(getStringRes(R.string.dialog_storage_permission_tip_content))
                 .setTitle(getStringRes(R.string.dialog_storage_permission_title))
@@ -52,7 +52,7 @@ object PermissionUtils {
 
                             // The flag is set whether or not permission was granted, so every
                             // later call takes the second branch.
-                            PreferenceUtils.putBoolean(activity, Constant.PERMISSION_STORAGE_REJECT, true)
+                            SpUtils2.putBoolean(activity, Constant.PERMISSION_STORAGE_REJECT, true)
                         }, {
                             it.printStackTrace()
                         })
@@ -62,7 +62,7 @@ object PermissionUtils {
                 .setTitle(getStringRes(R.string.dialog_storage_permission_not_agree_title))
                 .setMessage(getStringRes(R.string.dialog_storage_permission_not_agree_content))
                 .updateByBinding {
-                    contentView.setPadding(0, DimensionUtils.dpToPx(activity, 16), 0, 0)
+                    contentView.setPadding(0, DensityUtils.dpToPx(activity, 16), 0, 0)
                 }
                 .setPositiveButton(getStringRes(R.string.go_to)) {
                     tryRequestStorage(activity)
