@@ -5,7 +5,7 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.skin.SkinBean
 import com.dalsalor.zero.bean.skin.SkinRecordBean
-import com.dalsalor.zero.main.download.DownloadQueue
+import com.dalsalor.zero.main.download.DownloadTaskManager2
 import com.dalsalor.zero.utils.AppLog
 import com.dalsalor.zero.utils.FileUtils
 import com.dalsalor.zero.utils.FileUtils2
@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import k8.a_2
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 /**
@@ -32,7 +32,7 @@ object SkinLoadManager {
         Observable.just("")
             .map { fetchLastRecord(it) }
             .flatMap { skinRecord ->
-                val apiCall = BTApp.getInstances().httpServer.getSkinInfo(defaultParams)
+                val apiCall = BTApp.getInstances().httpServer.getSkin(defaultParams.toMutableMap())
                 apiCall.map { fetchSkinInfo(skinRecord, it) }
             }
             .flatMap { skinBean ->
@@ -42,7 +42,7 @@ object SkinLoadManager {
                     Observable.empty()
                 }
             }
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(LoadSkinObserver())
     }
 
@@ -147,11 +147,11 @@ object SkinLoadManager {
         params: Map<String, Any>
     ): ObservableSource<String> {
         AppLog.logFormatted(TAG, "准备下载皮肤包")
-        return BTApp.getInstances().httpServer.downloadFile(skinBean.fileUrl, params)
+        return BTApp.getInstances().httpServer.downloadFile(skinBean.fileUrl, params.toMutableMap())
             .map {
                 AppLog.logFormatted(TAG, "开始下载皮肤包")
                 val outPutPath =
-                    DownloadQueue.DOWNLOAD_PATH + File.separator + skinBean.contentMd5 + ".skin"
+                    DownloadTaskManager2.downloadPath + File.separator + skinBean.contentMd5 + ".skin"
                 if (FileUtils.writeStreamToPath(outPutPath, it.byteStream())) {
                     outPutPath
                 } else {
