@@ -2,6 +2,7 @@
 // library, not served on Maven Central).
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -66,6 +67,15 @@ public class TextViewBindingAdapter {
         if (watcher != null) {
             view.addTextChangedListener(watcher);
         }
+    }
+
+    /** Shows drawable at the end of the text (the other compound drawables stay), at its own size. */
+    public static void setDrawableRight(TextView view, Drawable drawable) {
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        Drawable[] drawables = view.getCompoundDrawables();
+        view.setCompoundDrawables(drawables[0], drawables[1], drawable, drawables[3]);
     }
 
     /** Sets the text unless the view already shows the same characters. */

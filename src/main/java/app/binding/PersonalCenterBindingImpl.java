@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b2.ClickListener;
+import callback.ClickListener;
 
 import com.dalsalor.zero.bean.userinfo.UserData;
 
@@ -240,7 +240,7 @@ public class PersonalCenterBindingImpl extends FragmentPersonalBinding implement
             setLoggedIn((java.lang.Boolean) variable);
         }
         else if (35 == variableId) {
-            setPresenter((p3.CommonUseClickListener) variable);
+            setPresenter((listener.CommonUseClickListener) variable);
         }
         else {
             variableSet = false;
@@ -268,7 +268,7 @@ public class PersonalCenterBindingImpl extends FragmentPersonalBinding implement
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable p3.CommonUseClickListener Presenter) {
+    public void setPresenter(@Nullable listener.CommonUseClickListener Presenter) {
         // The presenter is read only at click time, so its flag 0x10 gates no view update in
         // executeBindings.
         this.mPresenter = Presenter;
@@ -447,9 +447,9 @@ public class PersonalCenterBindingImpl extends FragmentPersonalBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        p3.CommonUseClickListener presenter;
+        listener.CommonUseClickListener presenter;
         // The presenter is read when the click happens, so a null presenter makes the click do
         // nothing. Case ids match those given to the ClickListener instances in the constructor.
         switch (sourceId) {
