@@ -2,7 +2,7 @@ package dorvomex
 
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemSavingCardBinding
+import app.binding.ItemSavingCardBinding
 import com.dalsalor.zero.bean.saving_card.DorvoMexData
 import com.dalsalor.zero.enums.SavingMoneyCardType
 import com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexAction

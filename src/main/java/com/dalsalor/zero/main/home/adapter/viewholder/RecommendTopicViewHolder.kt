@@ -7,10 +7,10 @@ import com.dalsalor.zero.utils.extension.onClick
 import com.dalsalor.zero.utils.extension.onPositionClick
 import com.dalsalor.zero.utils.extension.resolveResource
 import com.bumptech.glide.Glide
-import databinding.RecommendTopicBinding
+import app.binding.ItemRecommendTopicBinding
 import listener.ActionListener
 
-class RecommendTopicViewHolder(private val binding: RecommendTopicBinding, private val actionListener: ActionListener) : RecyclerView.ViewHolder(
+class RecommendTopicViewHolder(private val binding: ItemRecommendTopicBinding, private val actionListener: ActionListener) : RecyclerView.ViewHolder(
     binding.root
 ) {
     fun bindData(data: SubjectListBean) {

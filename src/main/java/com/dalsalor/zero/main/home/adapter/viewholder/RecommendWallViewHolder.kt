@@ -12,8 +12,8 @@ import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.onClick
 import com.dalsalor.zero.widgets.game.bindRecommendWallGame
 import app.binding.GameItemBinding2
-import databinding.RecommendWallBinding
-import databinding.RecommendWallImageBinding
+import app.binding.ItemRecommendWallBinding
+import app.binding.RecommendWallImageBinding
 import viewmodel.RecommendWallImageModel
 import viewmodel.RecommendWallModel
 import listener.ActionListener
@@ -21,7 +21,7 @@ import listener.ActionListener
 class RecommendWallViewHolder(
     private val position: Int,
     private val cardTitle: String,
-    private val binding: RecommendWallBinding,
+    private val binding: ItemRecommendWallBinding,
     private val actionListener: ActionListener
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.points_mall.PointsMallSignInTaskDailyBean
 import com.dalsalor.zero.utils.extension.formatNumber
 import com.dalsalor.zero.utils.extension.loadRoundImage
-import databinding.PointsMallSignInDailyBinding
+import app.binding.PointsMallSignInDailyBinding
 
 class PointsMallSignInDailyViewHolder(
     val binding: PointsMallSignInDailyBinding

@@ -13,7 +13,7 @@ import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.user.adapter.GameRoleAdapter
 import com.dalsalor.zero.utils.extension.formatString
 import com.dalsalor.zero.utils.extension.setDebounceClick
-import databinding.MyGameItemBinding
+import app.binding.MyGameItemBinding
 
 /**
  * Every holder sets the shared pool on its inner role list, so nested role rows can be reused
