@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_saving_card_v2: maps its views; the layout binds no expressions. */
-public class DorvoMexV2Binding extends ViewDataBinding {
+public class DorvoMexV2Binding extends ItemDorvoMexBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,20 +69,5 @@ public class DorvoMexV2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DorvoMexV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_saving_card_v2, root, attachToRoot);
-    }
-
-    @NonNull
-    public static DorvoMexV2Binding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_saving_card_v2, null, false);
-    }
-
-    @NonNull
-    public static DorvoMexV2Binding bind(@NonNull View view) {
-        return (DorvoMexV2Binding) bind(null, view, R.layout.item_saving_card_v2);
     }
 }

@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.extension.loadIcon
 import com.dalsalor.zero.utils.extension.loadImage
 import com.dalsalor.zero.utils.extension.loadRoundImage
 import databinding.ItemPointsMallGiftBinding
-import databinding.PointsMallGameBinding
+import app.binding.PointsMallGameBinding
 import track.EventTracker
 
 class PointsMallGameViewHolder(val binding: PointsMallGameBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.transaction.TransactionBean
 import com.dalsalor.zero.utils.extension.onHolderClick
 import com.dalsalor.zero.utils.extension.setOnClick
-import databinding.ItemTransactionBinding
+import app.binding.TransactionBindingBase
 
-class TransactionViewHolder(val binding: ItemTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
+class TransactionViewHolder(val binding: TransactionBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(transactionBean: TransactionBean, callback: ((Int) -> Unit)?) {
         // The layout reads its fields from data through data binding.
-        binding.data = transactionBean
+        binding.transaction = transactionBean
 
         // The whole flTransaction area is the click target for the row.
-        binding.flTransaction.setOnClick {
+        binding.rootLayout.setOnClick {
             this.onHolderClick(callback)
         }
     }

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.user.adapter.viewholder
 
 import app.binding.ItemDorvoMexBinding
-import binding.SavingCardBinding
+import app.binding.DorvoMexBinding2
 import com.dalsalor.zero.base.CommonVH
 import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
 import com.dalsalor.zero.enums.DorvoMexStatus
@@ -12,7 +12,7 @@ class DorvoMexViewHolder(
 ) : CommonVH<ItemDorvoMexBinding>(binding) {
 
     // 卡片
-    private val cardBinding: SavingCardBinding = SavingCardBinding.bind(binding.root)
+    private val cardBinding: DorvoMexBinding2 = DorvoMexBinding2.bind(binding.root)
 
 
     fun bindData(bean: DorvoMexInfoBean?) {
