@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout layout_game_info_header: maps its views; the layout binds no expressions. */
+/** Binding of layout layout_game_info_header: maps its views and binds its variables. */
 public class LayoutGameInfoHeaderBinding extends app.binding.LayoutGameInfoHeaderBinding {
 
     @Nullable
@@ -21,16 +21,20 @@ public class LayoutGameInfoHeaderBinding extends app.binding.LayoutGameInfoHeade
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_game_icon, 1);
+        sViewsWithIds.put(R.id.tv_game_name, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutGameInfoHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutGameInfoHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,5 +82,7 @@ public class LayoutGameInfoHeaderBinding extends app.binding.LayoutGameInfoHeade
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        app.binding.ImageBindingAdapter.loadImage(ivGameIcon, mGameInfo == null ? null : mGameInfo.getGameIcon());
+        tvGameName.setText(mGameInfo == null ? null : mGameInfo.getGameName());
     }
 }

@@ -16,12 +16,21 @@ import com.dalsalor.fox.R;
 public abstract class GameTransactionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flTransaction;
+    @NonNull
+    public final android.widget.ImageView ivGameIcon;
+    @NonNull
+    public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvSaleMoney;
     @Bindable
     protected com.dalsalor.zero.bean.transaction.TransactionBean mTransaction;
 
-    protected GameTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flTransaction) {
+    protected GameTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flTransaction, android.widget.ImageView ivGameIcon, android.widget.TextView tvGameName, android.widget.TextView tvSaleMoney) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flTransaction = flTransaction;
+        this.ivGameIcon = ivGameIcon;
+        this.tvGameName = tvGameName;
+        this.tvSaleMoney = tvSaleMoney;
     }
 
     public abstract void setTransaction(@Nullable com.dalsalor.zero.bean.transaction.TransactionBean transaction);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_game_transaction: maps its views; the layout binds no expressions. */
+/** Binding of layout item_game_transaction: maps its views and binds its variables. */
 public class ItemGameTransactionBinding extends GameTransactionBinding {
 
     @Nullable
@@ -21,17 +21,23 @@ public class ItemGameTransactionBinding extends GameTransactionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_game_icon, 2);
+        sViewsWithIds.put(R.id.tv_game_name, 3);
+        sViewsWithIds.put(R.id.tv_sale_money, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemGameTransactionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemGameTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.FrameLayout) bindings[0]);
+                , (android.widget.FrameLayout) bindings[0]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,5 +85,8 @@ public class ItemGameTransactionBinding extends GameTransactionBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ImageBindingAdapter.loadImage(ivGameIcon, mTransaction == null ? null : mTransaction.getGameIcon());
+        tvGameName.setText(mTransaction == null ? null : mTransaction.getFormatGameName());
+        tvSaleMoney.setText(mTransaction == null ? null : mTransaction.getSaleMoney());
     }
 }

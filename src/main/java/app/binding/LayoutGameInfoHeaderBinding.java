@@ -14,11 +14,17 @@ import com.dalsalor.fox.R;
 
 /** Data binding of layout layout_game_info_header: its views with ids and its variables. */
 public abstract class LayoutGameInfoHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivGameIcon;
+    @NonNull
+    public final android.widget.TextView tvGameName;
     @Bindable
     protected com.dalsalor.zero.bean.details.GameInfoResult mGameInfo;
 
-    protected LayoutGameInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutGameInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGameIcon, android.widget.TextView tvGameName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGameIcon = ivGameIcon;
+        this.tvGameName = tvGameName;
     }
 
     public abstract void setGameInfo(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameInfo);
