@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.binding.DialogSubReceiveAccountBinding
 import app.core.common.ui.subaccount.adapter.ReceivableSubAccountAdapter
-import app.core.common.utils.ToastUtils
-import app.core.common.utils.extension.click
-import app.core.common.utils.extension.linearLayoutManager
-import app.core.common.utils.extension.string
+import com.dalsalor.zero.utils.ToastUtils
+import com.dalsalor.zero.utils.extension.click
+import com.dalsalor.zero.utils.extension.linearLayoutManager
+import com.dalsalor.zero.utils.extension.string
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.bean.gift.ReceivableSubAccountBean

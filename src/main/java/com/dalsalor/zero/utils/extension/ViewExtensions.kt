@@ -37,3 +37,6 @@ fun TextView.setPriceText(price: String?) {
     text.setSpan(RelativeSizeSpan(0.6f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     this.text = text
 }
+
+@JvmName("clickView")
+fun click(view: View, action: (View) -> Unit) = view.onClick(action)

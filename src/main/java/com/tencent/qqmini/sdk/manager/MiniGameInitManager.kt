@@ -7,7 +7,7 @@ import com.dalsalor.zero.bean.mini_game.MiniGameBaseBean
 import com.dalsalor.zero.http.repository.MiniGameRepository
 import com.dalsalor.zero.utils.AppLog
 import com.dalsalor.zero.utils.GsonUtils
-import com.dalsalor.zero.utils.SpUtils
+import com.dalsalor.zero.utils.SpUtils2
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.coroutine.AppCoroutine
 import com.dalsalor.zero.utils.extension.getStringRes
@@ -81,7 +81,7 @@ object MiniGameInitManager {
     private fun cleanAuthLoginInfo(context: Context) {
         openSdkLoginInfo = null
         // An empty string is read back by init as "no stored info".
-        SpUtils.put(context, KEY_LOGIN_AUTH_INFO, "")
+        SpUtils2.put(context, KEY_LOGIN_AUTH_INFO, "")
     }
 
     fun hasInitFailed() = !initAppId
@@ -92,7 +92,7 @@ object MiniGameInitManager {
             initMimiGameBaseInfo()
         }
         // Restored right away, while the base-info request runs only after the SDK init callback.
-        val loginInfo = SpUtils.get(context, KEY_LOGIN_AUTH_INFO)
+        val loginInfo = SpUtils2.get(context, KEY_LOGIN_AUTH_INFO)
         if (StringUtils.isNotEmpty(loginInfo)) {
             openSdkLoginInfo = GsonUtils.fromJson(loginInfo, OpenSdkLoginInfo::class.java)
         }
@@ -118,7 +118,7 @@ object MiniGameInitManager {
         // kept.
         if (StringUtils.isNotEmpty(sdkLoginInfo.appId) && StringUtils.isNotEmpty(sdkLoginInfo.payOpenId)) {
             openSdkLoginInfo = sdkLoginInfo
-            SpUtils.put(context, KEY_LOGIN_AUTH_INFO, GsonUtils.toJson(sdkLoginInfo))
+            SpUtils2.put(context, KEY_LOGIN_AUTH_INFO, GsonUtils.toJson(sdkLoginInfo))
         }
     }
 

@@ -10,7 +10,7 @@ import com.dalsalor.zero.utils.ScoreFormatter
 import com.dalsalor.zero.utils.extension.loadImage
 import com.dalsalor.zero.utils.extension.setGameTags
 import databinding.GameItemBinding
-import imageloader.loadMarkIcon
+import com.dalsalor.zero.utils.extension.loadMarkIcon
 
 object GameItemBindHelper {
 

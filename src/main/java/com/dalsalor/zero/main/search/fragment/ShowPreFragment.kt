@@ -19,7 +19,7 @@ import app.shared.zero.databinding.FragmentShowPreBinding
 import app.shared.zero.ui.search.adapter.HotGameAdapter
 import app.shared.zero.ui.search.viewmodel.HotGameViewModel
 import app.shared.zero.utils.extension.ViewClickUtils
-import app.shared.zero.utils.ListUtils
+import com.dalsalor.zero.utils.ListUtils
 
 class ShowPreFragment : BTBaseFragment() {
 

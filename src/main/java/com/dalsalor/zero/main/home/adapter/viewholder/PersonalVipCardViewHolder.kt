@@ -6,7 +6,7 @@ import com.dalsalor.zero.manager.UserManager
 import app.shared.zero.databinding.PersonalVipCardBinding
 import app.shared.zero.ui.home.card.presenter.VipCardPresenter
 import app.shared.zero.utils.extension.ViewClickUtils
-import app.shared.zero.utils.NetworkUtils
+import com.dalsalor.zero.utils.NetworkUtils
 
 class PersonalVipCardViewHolder(val mBinding: PersonalVipCardBinding) {
     private val cardPresenter = VipCardPresenter()
