@@ -20,56 +20,56 @@ object GameDetailsTracker {
      * 游戏详情页下载按钮的点击量
      * */
     fun reportDownloadButtonClick(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("game_details_download_buttom_click", "游戏详情页下载按钮点击量", params)
+        AnalyticsHelper.trackEvent("game_details_download_buttom_click", "游戏详情页下载按钮点击量", params)
     }
 
     /**
      * 继续下载按钮点击量
      * */
     fun reportContinueDownloadClick(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("gameload_goonload_button_click_count", "游戏下载安装-继续下载", params)
+        AnalyticsHelper.trackEvent("gameload_goonload_button_click_count", "游戏下载安装-继续下载", params)
     }
 
     /**
      * 暂停下载按钮点击量
      * */
     fun reportPauseDownloadClick(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("gameload_pauseload_button_click_count", "游戏下载安装-暂停下载", params)
+        AnalyticsHelper.trackEvent("gameload_pauseload_button_click_count", "游戏下载安装-暂停下载", params)
     }
 
     /**
      * 开始下载按钮点击量
      * */
     fun reportStartDownloadClick(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("gameload_startload_button_click_count", "游戏下载安装-开始下载", params)
+        AnalyticsHelper.trackEvent("gameload_startload_button_click_count", "游戏下载安装-开始下载", params)
     }
 
     /**
      * 下载成功 字段统计
      */
     fun reportDownloadSuccess(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("detailspage_loadsuc_button_click_count", "游戏下载安装-下载成功", params)
+        AnalyticsHelper.trackEvent("detailspage_loadsuc_button_click_count", "游戏下载安装-下载成功", params)
     }
 
     /**
      * 开始安装 点击次数统计
      */
     fun reportStartInstallClick(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("detailspage_startinstall_button_click_count", "游戏下载安装-开始安装", params)
+        AnalyticsHelper.trackEvent("detailspage_startinstall_button_click_count", "游戏下载安装-开始安装", params)
     }
 
     /**
      * 安装成功 字段统计
      */
     fun reportInstallSuccess(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("detailspage_installsuc_button_click_count", "游戏下载安装-安装成功", params)
+        AnalyticsHelper.trackEvent("detailspage_installsuc_button_click_count", "游戏下载安装-安装成功", params)
     }
 
     /**
      * 新游戏详情页浏览量
      * */
     fun reportDetailsPageView(params: JSONObject) {
-        AnalyticsHelper.instance.trackEvent("new_details_pageview", "新游戏详情页浏览量", params)
+        AnalyticsHelper.trackEvent("new_details_pageview", "新游戏详情页浏览量", params)
     }
 
     /**

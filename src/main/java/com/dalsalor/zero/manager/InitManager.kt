@@ -110,7 +110,7 @@ class InitManager private constructor() {
         if (initDisposable != null && !initDisposable!!.isDisposed) return
 
         val params = HashMap<String, Any>()
-        params["screentools"] = ScreenAdapter.getw_h(BTApp.getContext())
+        params["screentools"] = ScreenAdapter.getScreenSizeString(BTApp.getContext())
 
         initDisposable = BTApp.getInstances().httpServer.initUser(BasePresenter.setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
