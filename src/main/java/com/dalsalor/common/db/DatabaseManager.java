@@ -19,23 +19,30 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
     private static volatile DatabaseManager instance;
 
+    private final Context context;
+
     private final DownloadDao downloadDao = new DownloadDao(this);
     private final SearchHistoryDao searchHistoryDao = new SearchHistoryDao(this);
     private final GameCommentDao gameCommentDao = new GameCommentDao(this);
 
     private DatabaseManager(Context context) {
         super(context.getApplicationContext(), NAME, null, VERSION);
+        this.context = context.getApplicationContext();
     }
 
+    /** The database of the running application (a new application, as in tests, gets its own). */
     public static DatabaseManager getInstance() {
-        if (instance == null) {
+        Context app = AppContextKt.appContext().getApplicationContext();
+        DatabaseManager current = instance;
+        if (current == null || current.context != app) {
             synchronized (DatabaseManager.class) {
-                if (instance == null) {
-                    instance = new DatabaseManager(AppContextKt.appContext());
+                if (instance == null || instance.context != app) {
+                    instance = new DatabaseManager(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     @Override

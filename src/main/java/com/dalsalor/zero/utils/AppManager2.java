@@ -22,7 +22,7 @@ import com.dalsalor.zero.main.home.helper.ReportDownloadHelper;
 import com.dalsalor.zero.provider.YYFileProvider;
 
 import app.download.report.DownloadStatusReporter;
-import downloadstatus.DownloadErrorInfo;
+import downloadsteps.DownloadErrorInfo;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
