@@ -19,8 +19,8 @@ class TransactionBuyViewHolder(val binding: TransactionBuyBinding, private val i
         initListener()
 
         val color = getColor(R.color.color_3b3b3b)
-        binding.transitionLayout.tvTitle.setTextColor(color)
-        binding.transitionLayout.tvSubtitle.setTextColor(color)
+        binding.transitionLayout.tvSaleTradeTitle.setTextColor(color)
+        binding.transitionLayout.tvGameName.setTextColor(color)
         updateStatus(buyBean)
         // Every bound item is registered, but the wait-pay countdown starts only while isWaitPay
         // is set.
@@ -47,7 +47,7 @@ class TransactionBuyViewHolder(val binding: TransactionBuyBinding, private val i
      * current position.
      */
     fun initListener() {
-        binding.transitionLayout.clTransaction.onClick {
+        binding.transitionLayout.clRoot.onClick {
             withAdapterPosition {
                 itemClick.onItemClick(it)
             }

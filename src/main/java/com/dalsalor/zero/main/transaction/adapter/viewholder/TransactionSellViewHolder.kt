@@ -8,7 +8,7 @@ import com.dalsalor.zero.utils.extension.getFormattedString
 import com.dalsalor.zero.utils.extension.getString
 import com.dalsalor.zero.utils.extension.onHolderClick
 import com.dalsalor.zero.utils.extension.setOnClick
-import databinding.ItemTransactionSellBinding
+import app.binding.ItemTransactionSellBinding
 import listener.ItemClickListener
 
 class TransactionSellViewHolder(val binding: ItemTransactionSellBinding,
@@ -25,8 +25,8 @@ class TransactionSellViewHolder(val binding: ItemTransactionSellBinding,
         // Set explicitly on every bind, so a reused row does not keep a title or price colour that
         // was set elsewhere.
         val color = R.color.color_3b3b3b.getColor()
-        binding.transitionLayout.tvTitle.setTextColor(color)
-        binding.transitionLayout.tvPrice.setTextColor(color)
+        binding.transitionLayout.tvSaleTradeTitle.setTextColor(color)
+        binding.transitionLayout.tvSaleMoney.setTextColor(color)
 
         setStatusText(buyBean)
     }
@@ -37,7 +37,7 @@ class TransactionSellViewHolder(val binding: ItemTransactionSellBinding,
     fun initListeners() {
         // Each action forwards through onHolderClick to the matching ItemClickListener callback.
         // The whole card opens the item, and each button has its own callback.
-        binding.transitionLayout.clTransaction.setOnClick {
+        binding.transitionLayout.clRoot.setOnClick {
             this.onHolderClick {
                 itemClick.onItemClick(it)
             }
