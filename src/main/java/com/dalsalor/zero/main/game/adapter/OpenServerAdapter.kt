@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemOpenServerBinding
+import app.binding.ServerOpenBindingBase
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.CommonVH
 import com.dalsalor.zero.bean.details.OpenData
@@ -20,49 +20,49 @@ import com.dalsalor.zero.utils.extension.setSingleClickListener
 /**
  * 页面名称：开服列表适配器
  */
-class OpenServerAdapter(val list: List<OpenData>, private val clickReserve: (OpenData) -> Unit) : RecyclerView.Adapter<CommonVH<ItemOpenServerBinding>>() {
+class OpenServerAdapter(val list: List<OpenData>, private val clickReserve: (OpenData) -> Unit) : RecyclerView.Adapter<CommonVH<ServerOpenBindingBase>>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonVH<ItemOpenServerBinding> {
-        return CommonVH(ItemOpenServerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonVH<ServerOpenBindingBase> {
+        return CommonVH(ServerOpenBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: CommonVH<ItemOpenServerBinding>, position: Int) {
+    override fun onBindViewHolder(holder: CommonVH<ServerOpenBindingBase>, position: Int) {
         val data = list[position]
         holder.mbinding.apply {
-            setData(data)
+            setOpenData(data)
             executePendingBindings()
 
             // Colors are reset to the defaults first because holders are recycled. Without this, a
             // row reused from an isFist == 1 item would keep the highlight color.
             val dayType = data.timeType
-            dayText.setTextColor(getColorRes(R.color.color_030200))
-            titleText.setTextColor(getColorRes(R.color.color_030200))
-            hintText.setTextColor(getColorRes(R.color.color_82898f))
-            // isFist == 1 recolors all three texts. dayText can still be recolored red below for
+            day.setTextColor(getColorRes(R.color.color_030200))
+            serverText.setTextColor(getColorRes(R.color.color_030200))
+            timeText.setTextColor(getColorRes(R.color.color_82898f))
+            // isFist == 1 recolors all three texts. day can still be recolored red below for
             // today or tomorrow.
             if (data.isFist == 1) {
                 val context = root.context
-                dayText.setTextColor(ContextCompat.getColor(context, R.color.color_35280B))
-                titleText.setTextColor(ContextCompat.getColor(context, R.color.color_35280B))
-                hintText.setTextColor(ContextCompat.getColor(context, R.color.color_35280B))
+                day.setTextColor(ContextCompat.getColor(context, R.color.color_35280B))
+                serverText.setTextColor(ContextCompat.getColor(context, R.color.color_35280B))
+                timeText.setTextColor(ContextCompat.getColor(context, R.color.color_35280B))
             }
             // timeType 1 shows today and 2 shows tomorrow, both in red. Any other value shows
             // data.day as given.
             when (dayType) {
                 1 -> {
-                    dayText.text = getStringRes(R.string.today)
-                    dayText.setTextColor(getColorRes(R.color.color_ff6d6d))
+                    day.text = getStringRes(R.string.today)
+                    day.setTextColor(getColorRes(R.color.color_ff6d6d))
                 }
                 2 -> {
-                    dayText.text = getStringRes(R.string.tomorrow)
-                    dayText.setTextColor(getColorRes(R.color.color_ff6d6d))
+                    day.text = getStringRes(R.string.tomorrow)
+                    day.setTextColor(getColorRes(R.color.color_ff6d6d))
                 }
                 else -> {
-                    dayText.text = data.day
+                    day.text = data.day
                 }
             }
 
-            ivReserve.setSingleClickListener {
+            reserveIcon.setSingleClickListener {
                 val context = root.context
                 // No reservation happens without a login; ensureLogin returning false ends the
                 // click.
