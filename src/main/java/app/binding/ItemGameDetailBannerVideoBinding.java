@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_game_detail_banner_video: maps its views; the layout binds no expressions. */
-public class ItemGameDetailBannerVideoBinding extends ViewDataBinding {
+public class ItemGameDetailBannerVideoBinding extends ItemGameHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,18 @@ public class ItemGameDetailBannerVideoBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dk_video, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemGameDetailBannerVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemGameDetailBannerVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.dkplayer.DkPlayerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +71,5 @@ public class ItemGameDetailBannerVideoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemGameDetailBannerVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_game_detail_banner_video, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemGameDetailBannerVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_game_detail_banner_video, null, false);
-    }
-
-    @NonNull
-    public static ItemGameDetailBannerVideoBinding bind(@NonNull View view) {
-        return (ItemGameDetailBannerVideoBinding) bind(null, view, R.layout.item_game_detail_banner_video);
     }
 }

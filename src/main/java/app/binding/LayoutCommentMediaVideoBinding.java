@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout layout_comment_media_video: maps its views; the layout binds no expressions. */
-public class LayoutCommentMediaVideoBinding extends ViewDataBinding {
+public class LayoutCommentMediaVideoBinding extends ItemCommentVideoBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,18 @@ public class LayoutCommentMediaVideoBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.video_view, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutCommentMediaVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutCommentMediaVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.dkplayer.DkPlayerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +71,5 @@ public class LayoutCommentMediaVideoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static LayoutCommentMediaVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.layout_comment_media_video, root, attachToRoot);
-    }
-
-    @NonNull
-    public static LayoutCommentMediaVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.layout_comment_media_video, null, false);
-    }
-
-    @NonNull
-    public static LayoutCommentMediaVideoBinding bind(@NonNull View view) {
-        return (LayoutCommentMediaVideoBinding) bind(null, view, R.layout.layout_comment_media_video);
     }
 }

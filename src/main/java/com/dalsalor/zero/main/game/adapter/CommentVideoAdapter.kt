@@ -29,7 +29,7 @@ class CommentVideoAdapter constructor(
      */
     fun releaseVideos() {
         for (mutableEntry in videoBindingMap) {
-            val video = mutableEntry.value.player
+            val video = mutableEntry.value.videoView
             video.releasePlayer()
 
             (video.parent as? ViewGroup)?.run {
