@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_game_comment_header: maps its views; the layout binds no expressions. */
-public class ItemGameCommentHeaderBinding extends ViewDataBinding {
+/** Binding of layout item_game_comment_header: maps its views and binds its variables. */
+public class ItemGameCommentHeaderBinding extends GameCommentHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,25 +21,57 @@ public class ItemGameCommentHeaderBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_select_type, 1);
+        sViewsWithIds.put(R.id.all_tab, 2);
+        sViewsWithIds.put(R.id.comment_tab, 3);
+        sViewsWithIds.put(R.id.raiders_tab, 4);
+        sViewsWithIds.put(R.id.tv_filter, 5);
+        sViewsWithIds.put(R.id.sort_text, 6);
+        sViewsWithIds.put(R.id.sort_view, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemGameCommentHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemGameCommentHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (com.dalsalor.zero.custom.LoadingView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setGameCommentBean(@Nullable com.dalsalor.zero.bean.details.GameCommentBean gameCommentBean) {
+        this.mGameCommentBean = gameCommentBean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOnTypeClickListener(@Nullable com.dalsalor.zero.main.game.adapter.viewholder.GameCommentHeaderViewHolder.OnTypeClickListener onTypeClickListener) {
+        this.mOnTypeClickListener = onTypeClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -72,20 +101,11 @@ public class ItemGameCommentHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemGameCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_game_comment_header, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemGameCommentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_game_comment_header, null, false);
-    }
-
-    @NonNull
-    public static ItemGameCommentHeaderBinding bind(@NonNull View view) {
-        return (ItemGameCommentHeaderBinding) bind(null, view, R.layout.item_game_comment_header);
+        final com.dalsalor.zero.main.game.adapter.viewholder.GameCommentHeaderViewHolder.OnTypeClickListener typeListener = mOnTypeClickListener;
+        allTab.setOnClickListener(typeListener == null ? null : v -> typeListener.onClick(0));
+        commentTab.setOnClickListener(typeListener == null ? null : v -> typeListener.onClick(1));
+        raidersTab.setOnClickListener(typeListener == null ? null : v -> typeListener.onClick(2));
+        tvFilter.setOnClickListener(typeListener == null ? null : v -> typeListener.onClick(3));
+        llSelectType.setOnClickListener(typeListener == null ? null : v -> typeListener.onClick(4));
     }
 }
