@@ -62,6 +62,11 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding {
 
   public abstract void setFeedbackDetail(@Nullable FeedbackDetailBean feedbackDetail);
 
+  @Nullable
+  public FeedbackDetailBean getFeedbackDetail() {
+    return mFeedbackDetail;
+  }
+
   /**
    * Uses the application-wide default binding component.
    */
