@@ -5,5 +5,8 @@ package com.dalsalor.zero.bean.main
  */
 data class PopupAppBean(
     val id: Int = 0,
-    val title: String = ""
+    val title: String = "",
+    val image: String = "", //弹窗图片
+    val linkType: Int = 0, //跳转类型（见 JumpKit）
+    val jumpurl: String = "" //跳转地址
 )

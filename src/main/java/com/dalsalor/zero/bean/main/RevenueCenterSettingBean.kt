@@ -1,6 +1,8 @@
 package com.dalsalor.zero.bean.main
 
 /**
- * 收益中心的导航栏设置 (no caller reads its fields yet)
+ * 收益中心的导航栏设置
  */
-class RevenueCenterSettingBean
+class RevenueCenterSettingBean(
+    val jumpUrl: String = ""
+)

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.dalsalor.zero.bean.home.BannerDetailBean
 import com.dalsalor.zero.main.home.adapter.viewholder.BannerImageHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.BannerVideoHolder
-import contract.ActionListener
+import listener.ActionListener
 import contract.BannerHolder
 
 class BannerPagerAdapter(

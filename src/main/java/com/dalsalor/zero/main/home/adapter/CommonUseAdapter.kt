@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CommonUseItemBinding
 import com.dalsalor.zero.main.home.CommonUseEnum
 import com.dalsalor.zero.main.home.adapter.viewholder.CommonUseViewHolder
-import contract.CommonUseClickListener
+import listener.CommonUseClickListener
 
 /**
  * Shows one tile per functionList entry, in list order. Every holder shares the same click

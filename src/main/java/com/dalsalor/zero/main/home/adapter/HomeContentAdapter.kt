@@ -24,7 +24,7 @@ import com.dalsalor.zero.main.home.adapter.viewholder.HomeRecommendViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.MoreGameListViewHolder
 import com.dalsalor.zero.utils.paging.BasePagingAdapter
 import exposure.ExposableViewHolder
-import contract.ActionListener
+import listener.ActionListener
 
 class HomeContentAdapter(
     val actionListener: ActionListener

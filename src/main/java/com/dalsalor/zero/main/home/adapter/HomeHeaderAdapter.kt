@@ -15,7 +15,7 @@ import com.dalsalor.zero.main.home.adapter.viewholder.HomePageBannerViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.KeyGameViewHolder
 import com.dalsalor.zero.main.home.helper.BannerLoopHelper
 import com.dalsalor.zero.main.home.model.KeyGameVoBean
-import contract.ActionListener
+import listener.ActionListener
 
 /**
  * Header rows, built only from data that is present: banner list, action icons, then the key game

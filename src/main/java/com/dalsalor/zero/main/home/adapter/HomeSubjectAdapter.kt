@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.HomeSubjectBinding
 import com.dalsalor.zero.bean.home.HomeContentSubjectBean
 import com.dalsalor.zero.main.home.adapter.viewholder.SubjectCardViewHolder
-import contract.ActionListener
+import listener.ActionListener
 
 /**
  * cardType and cardName go unchanged to every holder, so all cards in one list share them. Only

@@ -7,7 +7,7 @@ import app.binding.ItemRecommendTopicBinding
 import com.dalsalor.zero.main.home.adapter.viewholder.RecommendTopicViewHolder
 import com.dalsalor.zero.main.home.model.SubjectListBean
 import com.dalsalor.zero.utils.paging.ItemDiffCallback
-import contract.ActionListener
+import listener.ActionListener
 
 /**
  * ItemDiffCallback diffs each submitted list against the previous one, so only changed rows

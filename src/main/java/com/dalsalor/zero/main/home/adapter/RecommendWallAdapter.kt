@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemRecommendWallBinding
 import com.dalsalor.zero.bean.home.HomeContentRecommendBean
 import com.dalsalor.zero.main.home.adapter.viewholder.RecommendWallViewHolder
-import contract.ActionListener
+import listener.ActionListener
 
 /**
  * The list is fixed at construction, so new data needs a new adapter. spanCount and cardTitle are

@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.extension.setLabelTags
 import com.dalsalor.zero.utils.extension.setOnSafeClick
 import com.dalsalor.zero.widgets.game.buildDiscountText
 import com.bumptech.glide.Glide
-import contract.ActionListener
+import listener.ActionListener
 import contract.BannerHolder
 import viewmodel.GameViewModel
 
@@ -52,7 +52,7 @@ class BannerImageHolder(
             actionListener.onBannerClick(bannerData)
         }
         binding.blurView.setOnSafeClick {
-            actionListener.onBlurViewClick(bannerData)
+            actionListener.onBannerItemClick(bannerData)
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import banner.ActionListener
-import banner.BannerHolder
+import listener.ActionListener
+import contract.BannerHolder
 import com.dalsalor.zero.bean.home.BannerDetailBean
 import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.onClick
@@ -75,7 +75,7 @@ class BannerVideoHolder(
             actionListener.onBannerClick(bannerData)
         }
         binding.blurView.onClick {
-            actionListener.onBannerBlurClick(bannerData)
+            actionListener.onBannerItemClick(bannerData)
         }
     }
 

@@ -29,8 +29,8 @@ class CommonUseViewHolder(private val binding: CommonUseItemBinding, private val
             // Only the CDK exchange entry can show the tip; every other entry hides it, so a
             // recycled view never keeps a tip from an earlier entry.
             if (function == CommonUseEnum.CdkExchange) {
-                // The tip stays visible until the stored CDK_HISTORY_CLICK flag reads true.
-                tvTip.visibility = if (SpUtils2.obtainBoolean(root.context, PersonalFragment.Companion.CDK_HISTORY_CLICK)) {
+                // The tip stays visible until the stored CDK-shown flag reads true.
+                tvTip.visibility = if (SpUtils2.obtainBoolean(root.context, PersonalFragment.getCdkShownKey())) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -46,7 +46,7 @@ class CommonUseViewHolder(private val binding: CommonUseItemBinding, private val
                     CommonUseEnum.PersonalDownload -> click.openDownloads()
                     CommonUseEnum.NewComerWelfare -> click.openNewcomerWelfare()
                     CommonUseEnum.CdkExchange -> click.openCdkExchange()
-                    CommonUseEnum.AccountManager -> click.openAccountManager()
+                    CommonUseEnum.AccountManager -> click.openAccountComplaints()
                     CommonUseEnum.CloudGame -> click.openCloudGaming()
                     else -> {
                     }

@@ -94,7 +94,7 @@ class HomeCardViewHolder(
         contentBean = data
 
         binding.videoContainer.click { root ->
-            actionListener.onCardClick(data)
+            actionListener.onCardGameClick(data)
         }
 
         bindGames(data.cardGameList)
@@ -126,7 +126,7 @@ class HomeCardViewHolder(
         val binding = GameItemBinding.inflate(inflater)
         GameItemBinding2.bind(binding.root).bindHomeMultiple(bean)
         binding.root.click { root ->
-            actionListener.onGameClick(this.contentBean, bean)
+            actionListener.onMultiGameClick(this.contentBean, bean)
         }
         return binding.root
     }

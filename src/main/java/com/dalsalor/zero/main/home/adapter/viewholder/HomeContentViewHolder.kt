@@ -26,7 +26,7 @@ class HomeContentViewHolder(
         trackerHelper.bind(contentBean)
         // The listener is replaced on each bind so clicks report the current bean.
         binding.root.setOnClickListener {
-            actionListener.onItemClick(contentBean)
+            actionListener.onActivityCardClick(contentBean)
         }
     }
 

@@ -25,7 +25,7 @@ class RecommendTopicViewHolder(private val binding: ItemRecommendTopicBinding, p
 
         binding.root.onClick {
             // The topic click reports data together with the value onPositionClick supplies.
-            onPositionClick { actionListener.onTopicClick(data, it) }
+            onPositionClick { actionListener.onSubjectItemClick(data, it) }
         }
     }
 }

@@ -52,11 +52,11 @@ class RecommendWallViewHolder(
 
         // The true flag marks a tap on the game area. The root click below passes false.
         binding.flGameClick.onClick {
-            actionListener.onRecommendWallClick(position, cardTitle, recommendBean, true)
+            actionListener.onRecommendClick(position, cardTitle, recommendBean, true)
         }
 
         binding.root.onClick {
-            actionListener.onRecommendWallClick(position, cardTitle, recommendBean, false)
+            actionListener.onRecommendClick(position, cardTitle, recommendBean, false)
         }
         val gameBinding = GameItemBinding2.bind(binding.root)
         gameBinding.bindRecommendWallGame(recommendBean)

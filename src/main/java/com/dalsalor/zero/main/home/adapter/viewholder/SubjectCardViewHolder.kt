@@ -43,7 +43,7 @@ class SubjectCardViewHolder(
         binding.tvTitle.text = subjectBean.title
 
         binding.root.setOnClickListener {
-            actionListener.onSubjectClick(cardIndex, cardName, subjectBean)
+            actionListener.onSubjectCardClick(cardIndex, cardName, subjectBean)
         }
     }
 
