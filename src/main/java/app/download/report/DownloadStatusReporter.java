@@ -93,7 +93,7 @@ public class DownloadStatusReporter {
         }
         AppLog.logLong(tag,"更新状态 "+info.getStatus()+" key "+entity.getKey());
         map.put("token",UserSessionUtils.getToken());
-        BTApp.getInstances().getHttpServer().reportDownloadStatus(BasePresenter.setPostParams(map))
+        BTApp.getInstances().getHttpServer().saveGameDownloadRecord(BasePresenter.setPostParams(map))
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<BaseModel>(){

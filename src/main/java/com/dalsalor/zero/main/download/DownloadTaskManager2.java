@@ -257,7 +257,7 @@ public class DownloadTaskManager2 {
         }
         Map params = new HashMap<>();
         params.put("gameId", entity.getGameId());
-        BTApp.getInstances().getHttpServer().getGameInfo(BasePresenter.setGetParams(params))
+        BTApp.getInstances().getHttpServer().getGameDetailCall(BasePresenter.setGetParams(params))
                 .retry(3)
                 .subscribe(result -> handleGameInfo(downloadTask, entity, result),
                         throwable -> handleInfoError(downloadTask, throwable));

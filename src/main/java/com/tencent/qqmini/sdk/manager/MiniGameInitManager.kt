@@ -64,7 +64,7 @@ object MiniGameInitManager {
 
     private fun initMimiGameBaseInfo() {
         AppCoroutine.scope().launch {
-            val miniBaseInfo = MiniGameRepository.instance.getMiniBaseInfo()
+            val miniBaseInfo = MiniGameRepository.getMiniBaseInfo()
             // On failure the default bean is kept and no app id is set, so hasInitFailed() stays
             // true.
             if (miniBaseInfo.isSuccess) {

@@ -46,7 +46,7 @@ public class NewDownloadHandler extends DownloadActionHandler{
             return false;
 
         if (trackerData != null) {
-            entity.setGioTrack(GameDetailsTracker.instance.buildLoadSourceParams(trackerData).toString());
+            entity.setGioTrack(GameDetailsTracker.INSTANCE.buildLoadSourceParams(trackerData).toString());
         }
 
         AppLog.logLong(logTag, "直接下载");

@@ -10,7 +10,7 @@ class OneLoginTimeViewModel : BaseVM<Boolean>() {
      */
     private val delayCheckLazy = lazy {
         Runnable {
-            data = true
+            setData(true)
         }
     }
 
