@@ -1,21 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout fragment_mini_game_shop: maps its views; the layout binds no expressions. */
-public class FragmentMiniGameShopBinding extends ViewDataBinding {
-
+public class FragmentMiniGameShopBinding extends FragmentMiniGameShopBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,16 +21,20 @@ public class FragmentMiniGameShopBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.rv_mini_game, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentMiniGameShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentMiniGameShopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,20 +73,5 @@ public class FragmentMiniGameShopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentMiniGameShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_mini_game_shop, root, attachToRoot);
-    }
-
-    @NonNull
-    public static FragmentMiniGameShopBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_mini_game_shop, null, false);
-    }
-
-    @NonNull
-    public static FragmentMiniGameShopBinding bind(@NonNull View view) {
-        return (FragmentMiniGameShopBinding) bind(null, view, R.layout.fragment_mini_game_shop);
     }
 }
