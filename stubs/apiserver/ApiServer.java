@@ -53,6 +53,7 @@ public final class ApiServer {
         MiniGameHandlers.register(this, store);
         FeedbackHandlers.register(this, store);
         OrderHandlers.register(this, store);
+        MainHandlers.register(this, store);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */

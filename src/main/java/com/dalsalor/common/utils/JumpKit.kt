@@ -9,14 +9,14 @@ import com.dalsalor.zero.main.web.WebActivity
 
 /**
  * Follows the links that the server hands out with banners, cards and pop-ups: a link type and
- * its address. Type 1 opens the address as a web page, type 3 the detail page of the game whose
+ * its address. Type 1 opens the address as a web page, type 2 the detail page of the game whose
  * id the address holds (a download started there is tracked with the given data). Other types
  * have no page here and are ignored.
  */
 object JumpKit {
 
     const val LINK_WEB = 1
-    const val LINK_GAME = 3
+    const val LINK_GAME = 2
 
     @JvmStatic
     fun jump(context: Context, linkType: Int, jumpurl: String?, subjectType: Int, trackerData: DownTrackerData?) {
