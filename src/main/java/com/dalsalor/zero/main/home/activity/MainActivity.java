@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 SpUtils2.putBoolean(this, Constant.JUMP_TOUFANG_GAME, true);
-                GameDetailActivity.Companion.start(this, gameId, GameDetailTab.INFO, false, null);
+                GameDetailActivity.Companion.start(this, gameId, GameDetailTab.INFO, false);
             }
         } else {
             MainTaskManager.getInstance().advanceTask(1);
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity {
     //切换底部tab
     @Subscriber(mode = ThreadMode.MAIN, tag = "switch_main_tab")
     private void onSwitchMainTab(String tabName) {
-        HomeTabType tabType = HomeTabType.Companion.fromValue(tabName);
+        HomeTabType tabType = HomeTabType.Companion.fromName(tabName);
         selectNavigation(tabType);
     }
 

@@ -18,7 +18,6 @@ import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.game.dialog.ReserveGameDownloadDialog
 import com.dalsalor.zero.main.home.adapter.HomeTemplateAdapter
 import com.dalsalor.zero.main.home.helper.HomeVipHelper
-import com.dalsalor.zero.main.home.helper.RecommendVideoHelper
 import com.dalsalor.zero.main.home.helper.RedPacketManager
 import com.dalsalor.zero.main.home.helper.RookieManager
 import com.dalsalor.zero.main.home.helper.VideoPlayerHolder
@@ -82,8 +81,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private lateinit var rookieManager: RookieManager
     private lateinit var redPacketManager: RedPacketManager
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutRes(): Int = R.layout.fragment_home
 
     override fun initView() {
         adjustTabMargin()
@@ -212,7 +210,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             override fun onPageSelected(position: Int) {
                 // The recommend video stops whenever the page changes, so it never keeps playing
                 // off screen.
-                RecommendVideoHelper.getInstance().stopPlay()
+                VideoPlayerHolder.getInstance().pause()
                 currentTabIndex = position
                 updateTabAlphaAt(position)
             }

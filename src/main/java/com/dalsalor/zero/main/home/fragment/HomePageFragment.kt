@@ -88,7 +88,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
 
         val header = HomeHeaderAdapter(mBinding.root, lifecycle, bannerLoopHelper, this)
         headerAdapter = header
-        mBinding.homeRv.apply {
+        mBinding.recyclerView.apply {
             layoutManager = linearLayoutManager()
             // The header adapter comes first in the ConcatAdapter, so it always sits above the
             // paged content and its footer.
@@ -171,7 +171,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
     }
 
     private fun initRecyclerHelper() {
-        recyclerHelper = RecyclerHelper(mBinding.homeRv)
+        recyclerHelper = RecyclerHelper(mBinding.recyclerView)
         recyclerHelper.setEnabled(true)
     }
 
@@ -416,7 +416,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
     override fun onPause() {
         super.onPause()
         bannerLoopHelper.pause()
-        VideoPlayerHolder.instance().pause()
+        VideoPlayerHolder.getInstance().pause()
         // Kotlin evaluates arguments left to right, so visibleTimer.end() runs before
         // getStartTimestamp() and duration() are read; reordering these arguments changes which
         // values are reported.
@@ -446,6 +446,6 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
         super.onDestroy()
         // The shared player is released only when the fragment itself is destroyed; onPause merely
         // pauses it.
-        VideoPlayerHolder.instance().release()
+        VideoPlayerHolder.getInstance().release()
     }
 }

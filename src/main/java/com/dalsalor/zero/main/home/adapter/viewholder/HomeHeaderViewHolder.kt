@@ -7,7 +7,7 @@ import com.dalsalor.common.utils.JumpKit
 import com.dalsalor.fox.tracker.down.DownTrackerData
 import com.dalsalor.zero.bean.home.HomeContentHeaderBean
 import com.dalsalor.zero.utils.extension.click
-import tracking.getTrackTag
+import viewtag.getTagValue
 import exposure.HeaderExposureHelper
 
 /**
@@ -43,8 +43,8 @@ class HomeHeaderViewHolder(
     private fun buildTrackerData(bean: HomeContentHeaderBean): DownTrackerData {
         // Both track tags must already be set on the root as Strings; the cast throws if either is
         // missing or not a String.
-        val sourceName = binding.root.getTrackTag("load_source_1_name") as String
-        val sourceId = binding.root.getTrackTag("load_source_1_id") as String
+        val sourceName = binding.root.getTagValue<String>("load_source_1_name") as String
+        val sourceId = binding.root.getTagValue<String>("load_source_1_id") as String
         // The header title is used as the second source.
         return DownTrackerFactory.homeTrackerWithIds(sourceName, sourceId)
             .setSecondSource(bean.title)

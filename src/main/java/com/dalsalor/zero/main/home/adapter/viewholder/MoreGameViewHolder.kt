@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.extension.setLastClickTime
 import com.dalsalor.zero.utils.extension.toPx
 import app.binding.MoreGameItemBinding
 import org.simple.eventbus.EventBus
-import sensor.getSensorBindData
+import viewtag.getTagValue
 import app.tracker.DownTrackerFactory
 
 /**
@@ -43,8 +43,8 @@ class MoreGameViewHolder(val binding: MoreGameItemBinding) :
 
     private fun openTagPage(game: HomeMoreGame) {
         // Source name and id are read from sensor data attached to the root view.
-        val contentName = binding.root.getSensorBindData<String>("load_source_1_name")
-        val contentId = binding.root.getSensorBindData<String>("load_source_1_id")
+        val contentName = binding.root.getTagValue<String>("load_source_1_name")
+        val contentId = binding.root.getTagValue<String>("load_source_1_id")
 
         // The tracker carries the fixed module name and the tag name, with jumpurl as the content
         // id.

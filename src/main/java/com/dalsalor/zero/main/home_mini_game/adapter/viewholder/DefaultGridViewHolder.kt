@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.mini_game.MiniGameBean
 import com.dalsalor.zero.main.home_mini_game.adapter.HomeMiniGameDefaultGridAdapter
 import app.binding.HomeMiniGameGridBinding
-import decoration.SpaceItemDecoration
+import com.dalsalor.zero.widgets.SpaceItemDecoration
 
 class DefaultGridViewHolder(
     val binding: HomeMiniGameGridBinding
