@@ -42,7 +42,7 @@ class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel
 
     override fun initView() {
         dataBinding.refreshLayout.setupSwipeRefresh()
-        dataBinding.emptyView.setBackground(R.color.transparent.resolveRes())
+        dataBinding.loadingView.setBackground(R.color.transparent.resolveRes())
         initRecyclerView()
         initObserver()
         // The filter is applied only after the paging flow is being observed.
@@ -59,10 +59,10 @@ class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel
     private fun initRecyclerView() {
         serverGameAdapter.bindPagingAdapter(
             recyclerView = dataBinding.rvGame,
-            emptyView = dataBinding.emptyView,
+            emptyView = dataBinding.loadingView,
             swipeRefreshLayout = dataBinding.refreshLayout,
             onEmpty = {
-                dataBinding.emptyView.setEmptyContent(
+                dataBinding.loadingView.setEmptyContent(
                     R.string.no_games_available.resolveString(),
                     R.drawable.bg_empty.resolveRes()
                 )
@@ -90,7 +90,7 @@ class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel
     }
 
     private fun onItemClicked(context: Context, item: CategoryServerGameBean) {
-        GameDetailActivity.startWithTrackerData(context, item.gameId, trackerData = buildDownTracker())
+        GameDetailActivity.startWithTrackerData(context, item.gameId, downTrackerData = buildDownTracker())
         AnalyticsHelper.trackCategoryClick(
             CategoryType.Coming.title,
             "${item.gameNamePrefix}（${item.gameNameSuffix}）",

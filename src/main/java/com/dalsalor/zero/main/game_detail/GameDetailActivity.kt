@@ -304,14 +304,14 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         fun startWithTrackerData(context: Context, gameId: Int,
                                  tab: GameDetailTab = GameDetailTab.INFO,
                                  autoDownload: Boolean = false,
-                                 data: DownTrackerData? = null) {
+                                 downTrackerData: DownTrackerData? = null) {
             val intent = Intent(context, GameDetailActivity::class.java)
             intent.putExtra(KEY_GAME_ID, gameId)
             intent.putExtra(KEY_TAB_ID, tab.id)
             intent.putExtra(KEY_AUTO_DOWNLOAD, autoDownload)
             // A null value is left out, so trackerData then reads null.
-            if (data != null) {
-                intent.putExtra(KEY_TRACKER_DATA, data)
+            if (downTrackerData != null) {
+                intent.putExtra(KEY_TRACKER_DATA, downTrackerData)
             }
             context.startActivity(intent)
         }
