@@ -6,5 +6,6 @@ package com.dalsalor.zero.bean.home
 data class HomeContentSubjectBean(
     val title: String = "",
     val linkType: Int = 0,
-    val jumpurl: String = ""
+    val jumpurl: String = "",
+    val pic: String = "" //专题图片
 )
