@@ -255,7 +255,7 @@ public class DownloadTaskManager2 {
             enqueueTask(downloadTask);
             return;
         }
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("gameId", entity.getGameId());
         BTApp.getInstances().getHttpServer().getGameDetailCall(BasePresenter.setGetParams(params))
                 .retry(3)
