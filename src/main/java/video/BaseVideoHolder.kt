@@ -1,6 +1,8 @@
 package video
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 
@@ -11,6 +13,12 @@ import com.dalsalor.zero.custom.dkplayer.DkPlayerView
  * the others.
  */
 abstract class BaseVideoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    /** The player or the cover fills the row's video frame. */
+    protected val videoLayoutParams = FrameLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT
+    )
 
     open fun videoUrl(): String? = null
 

@@ -56,8 +56,8 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Fragmen
             context,
             gameId,
             downTrackerData = DownTrackerFactory.categoryTracker()
-                .setSecondSource(CategoryType.DISCOVER.title)
-                .setSecondSourceName(groupTitle)
+                .secondSource(CategoryType.DISCOVER.title)
+                .secondSourceName(groupTitle)
         )
         AnalyticsHelper.trackCategoryGame(CategoryType.DISCOVER.title, groupTitle, gameName, gameId)
     }

@@ -32,11 +32,11 @@ class CategoryDiscoverViewModel : BaseViewModel() {
         viewModelScope.launch {
             val discoverFocusGameData =
                 async {
-                    CategoryRepository.instance.getDiscoverFocusGames()
+                    CategoryRepository.getDiscoverFocusGames()
                 }
 
             val discoverGroupData = async {
-                CategoryRepository.instance.getDiscoverGroupGames()
+                CategoryRepository.getDiscoverGroupGames()
             }
 
             val discoverFocusResult = discoverFocusGameData.await()
@@ -99,7 +99,7 @@ class CategoryDiscoverViewModel : BaseViewModel() {
         }
         discoverGroupList.forEach { group ->
             discoverItems.add(group.copy(gameVos = emptyList()))
-            val games = group.gameVos.map { game -> game.copy(title = group.title, id = group.id) }
+            val games = group.gameVos.map { game -> game.copy(groupTitle = group.title, groupId = group.id) }
             discoverItems.add(games)
         }
 

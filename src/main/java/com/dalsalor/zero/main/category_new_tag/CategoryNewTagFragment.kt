@@ -9,6 +9,7 @@ import com.dalsalor.fox.tracker.down.DownTrackerData
 import com.dalsalor.zero.base.newest.BaseFragment
 import com.dalsalor.zero.bean.category.CategoryTagBean
 import com.dalsalor.zero.bean.category.CategoryTagGameBean
+import com.dalsalor.zero.bean.game_detail.GameDetailTab
 import com.dalsalor.zero.enums.CategoryType
 import com.dalsalor.zero.main.category.CategoryViewModel
 import com.dalsalor.zero.main.category_tag.CategoryTagViewModel
@@ -138,7 +139,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCatego
         GameDetailActivity.startWithTrackerData(
             requireContext(),
             categoryTagGameBean.gameId,
-            null,
+            GameDetailTab.INFO,
             false,
             buildDownTrackerData(selectedTag)
         )
@@ -156,9 +157,9 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCatego
     }
 
     private fun buildDownTrackerData(categoryTagBean: CategoryTagBean?): DownTrackerData = DownTrackerFactory.categoryTracker()
-        .setSecondSource(CategoryType.CATEGORY.title)
-        .setSecondSourceName(categoryTagBean?.tagName)
-        .setSecondSourceId(categoryTagBean?.tagId?.toString())
+        .secondSource(CategoryType.CATEGORY.title)
+        .secondSourceName(categoryTagBean?.tagName)
+        .secondSourceId(categoryTagBean?.tagId?.toString())
 
     override fun onPause() {
         super.onPause()

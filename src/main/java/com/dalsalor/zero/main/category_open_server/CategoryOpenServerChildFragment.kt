@@ -53,8 +53,8 @@ class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel
      * A new tracker is built on each click, using the filter's title as the second source name.
      */
     private fun buildDownTracker(): DownTrackerData =
-        DownTrackerFactory.categoryTracker().createTracker(CategoryType.Coming.title)
-            .setSecondSourceName(categoryComingServerFilter?.title)
+        DownTrackerFactory.categoryTracker().secondSource(CategoryType.Coming.title)
+            .secondSourceName(categoryComingServerFilter?.title)
 
     private fun initRecyclerView() {
         serverGameAdapter.bindPagingAdapter(

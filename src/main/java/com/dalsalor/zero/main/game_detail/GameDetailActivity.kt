@@ -117,7 +117,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
         // Runs on every login state change, including the value LiveData delivers when the
         // activity becomes active. It refreshes newcomer status and reloads the detail.
-        UserManager.lazyInstance.loginStateLiveData.observe(this) {
+        UserManager.getLazyInstance().loginStateLiveData.observe(this) {
             // 刷新 任务权益状态
             GlobalFloatPopupManager.managerLazy.fetchNewcomerStatus()
 
@@ -222,7 +222,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     override fun initStatusBar() {
         //初始化沉浸栏
-        ImmersionBar.with(this).n0().j0(true).N(-1).O(true).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).navigationBarColorInt(-1).navigationBarDarkIcon(true).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

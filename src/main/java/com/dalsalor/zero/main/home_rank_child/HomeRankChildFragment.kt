@@ -84,9 +84,9 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
     }
 
     private fun buildTracker() = DownTrackerFactory.templateTracker(template)
-        .setSecondSource("榜单")
-        .setSecondSourceName(rankType.typeName)
-        .setSecondSourceId(rankType.typeId.toString())
+        .secondSource("榜单")
+        .secondSourceName(rankType.typeName)
+        .secondSourceId(rankType.typeId.toString())
 
     private fun openGame(bean: HomeRankBean, autoDownload: Boolean) {
         GameDetailActivity.startWithTrackerData(

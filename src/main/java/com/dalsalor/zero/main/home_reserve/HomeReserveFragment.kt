@@ -60,7 +60,7 @@ class HomeReserveFragment : BaseBindingFragment<FragmentHomeReserveBindingBase>(
         GameDetailActivity.startWithTrackerData(
             context,
             game.gameId,
-            downTrackerData = DownTrackerFactory.templateTracker(template).setSecondSource("预约")
+            downTrackerData = DownTrackerFactory.templateTracker(template).secondSource("预约")
         )
     }
 }

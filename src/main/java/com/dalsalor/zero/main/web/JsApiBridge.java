@@ -322,8 +322,8 @@ public class JsApiBridge implements WebJsInterface {
     /** Build a download tracker that knows which page triggered the click. */
     public final DownTrackerData buildDownloadTracker() {
         return DownTrackerFactory.h5Tracker()
-                .setFirstSourceName(getPageTitle())
-                .setFirstSourceId(getPageUrl());
+                .firstSourceName(getPageTitle())
+                .firstSourceId(getPageUrl());
     }
 
     // ===== JS bridge methods =====

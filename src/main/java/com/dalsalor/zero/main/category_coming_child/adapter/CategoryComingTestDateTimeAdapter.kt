@@ -50,7 +50,7 @@ class CategoryComingTestDateTimeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CategoryComingTestDateTimeViewHolder) {
             // onItemClick is handed over on each bind rather than when the holder is created.
-            holder.bind(getItem(position) as CategoryTestDateTimeBean , onItemClick)
+            holder.bindData(getItem(position) as CategoryTestDateTimeBean , onItemClick)
         }
         else if (holder is CategoryComingMonthViewHolder) {
             holder.bindDate(getItem(position) as Long)

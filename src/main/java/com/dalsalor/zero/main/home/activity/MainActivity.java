@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initViewProperty() {
-        ImmersionBar.with(this).j0(true).N(Color.WHITE).O(true).n0().F();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColorInt(Color.WHITE).navigationBarDarkIcon(true).transparentStatusBar().init();
         DownloadTaskManager2.getInstance().setProgressListener(DownloadTaskManager.getInstance());
 
         initNavigationDisplay();
@@ -302,9 +302,9 @@ public class MainActivity extends BaseActivity {
 
     private DownTrackerData createDownloadTrackHomePopup(PopupAppBean popupAppBean) {
         return DownTrackerFactory.homeTracker()
-                .setSecondSource("首页弹窗")
-                .setSecondSourceName(popupAppBean.getTitle())
-                .setSecondSourceId(String.valueOf(popupAppBean.getId()));
+                .secondSource("首页弹窗")
+                .secondSourceName(popupAppBean.getTitle())
+                .secondSourceId(String.valueOf(popupAppBean.getId()));
     }
 
     private DownloadBean createDownloadingBean(DownloadEntity downloadEntity) {

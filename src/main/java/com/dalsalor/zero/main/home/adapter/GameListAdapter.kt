@@ -34,6 +34,6 @@ class GameListAdapter(
     override fun getItemCount(): Int {
         // Logged out, there are always three rows: extra games are hidden and missing ones become
         // placeholders.
-        return if (UserManager.lazyInstance.isLoggedIn()) games.size else 3
+        return if (UserManager.getLazyInstance().isLoggedIn()) games.size else 3
     }
 }

@@ -41,7 +41,7 @@ import com.dalsalor.zero.utils.inspection.InspectionManager
 import com.dalsalor.zero.utils.widget.TabStyleHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.math.min
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -71,8 +71,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private val statusBarHeight by lazy {
         BTApp.getStatusBarHeight(requireContext())
     }
-    private val toolbarHeight: Int
-        get() = k_2.A(requireContext()) + 56.dp
+    val toolbarHeight: Int
+        get() = ImmersionBar.getStatusBarHeight(requireContext()) + 56.dp
     private val tabBarHeight by lazy {
         statusBarHeight + 28.dpToPx()
     }
@@ -132,7 +132,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     private fun initListeners() {
         mBinding.ivSearch.setOnSafeClick {
-            SearchActivity.jump(requireActivity())
+            SearchActivity.start(requireActivity())
             AnalyticsHelper.trackSearchClick("首页")
         }
         mBinding.ivDownload.setOnSafeClick {
@@ -224,7 +224,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeTaskState() {
-        MainTaskManager.getInstance().currentTask.observe(viewLifecycleOwner) {
+        MainTaskManager.instance.currentTask.observe(viewLifecycleOwner) {
             // Null values and task values other than 2, 3 and 4 are ignored.
             it ?: return@observe
             if (it == 2) {
@@ -239,7 +239,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeHomeData() {
-        homeViewModel.getHomeLiveData().observe(viewLifecycleOwner) {
+        homeViewModel.homeLiveData.observe(viewLifecycleOwner) {
             val manager = InitManager.getInstance()
             manager.initAfterGuestId(requireActivity().application)
             // A failed or null response shows the error view only while dataLoaded is false.
@@ -260,12 +260,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 setTemplateList(it.templateList)
             }
         }
-        mainViewModel.vipPop.observe(this) {
+        mainViewModel.getVipPop().observe(this) {
             HomeVipHelper.showVipPopDialogs(requireContext(), it)
         }
-        mainViewModel.reserveDownGames.observe(this) {
+        mainViewModel.getReserveDownGames().observe(this) {
             ReserveGameDownloadDialog.show(requireContext(), it) {
-                MainTaskManager.getInstance().advanceTask(4)
+                MainTaskManager.instance.advanceTask(4)
             }
         }
     }
@@ -358,9 +358,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     internal fun setStatusBarDark(dark: Boolean) {
-        k_2.s0(this).j0(dark)
-            .N(android.graphics.Color.WHITE).O(true)
-            .n0().F()
+        ImmersionBar.with(this).statusBarDarkFont(dark)
+            .navigationBarColorInt(android.graphics.Color.WHITE).navigationBarDarkIcon(true)
+            .transparentStatusBar().init()
     }
 
     // ViewPager2's FragmentStateAdapter tags its page fragments as "f" + item id

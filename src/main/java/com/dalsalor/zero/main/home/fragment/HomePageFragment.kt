@@ -188,8 +188,8 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
             requireContext(),
             BaseJumpInfo(bean.linkType, bean.jumpurl, bean.subjectType, bean.title),
             DownTrackerFactory.templateTracker(template)
-                .setSecondSource("金刚区")
-                .setSecondSourceName(bean.title)
+                .secondSource("金刚区")
+                .secondSourceName(bean.title)
         )
         AnalyticsHelper.trackSubjectClick(
             template.tabIndex,
@@ -355,8 +355,8 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
             bean.jumpurl,
             bean.subjectType,
             DownTrackerFactory.templateTracker(template)
-                .setSecondSource("重点游戏区")
-                .setSecondSourceName(secondSourceName)
+                .secondSource("重点游戏区")
+                .secondSourceName(secondSourceName)
         )
 
         AnalyticsHelper.trackKeyGameClick(
@@ -389,9 +389,9 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
 
     private fun buildBannerTracker(bean: BannerDetailBean): DownTrackerData {
         return DownTrackerFactory.templateTracker(template)
-            .setSecondSource("banner")
-            .setSecondSourceName(bean.title)
-            .setSecondSourceId(bean.id)
+            .secondSource("banner")
+            .secondSourceName(bean.title)
+            .secondSourceId(bean.id)
     }
 
     /**
@@ -399,9 +399,9 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
      */
     private fun buildCardTracker(keyId: Int?, title: String?): DownTrackerData {
         return DownTrackerFactory.templateTracker(template)
-            .setSecondSource("卡片区")
-            .setSecondSourceName(title)
-            .setSecondSourceId(keyId?.toString())
+            .secondSource("卡片区")
+            .secondSourceName(title)
+            .secondSourceId(keyId?.toString())
     }
 
     override fun onRetry() {

@@ -402,11 +402,11 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
         when (status) {
             DorvoMexStatus.NOT_OPENED -> {
                 AnalyticsHelper.trackDorvoMexStatus("未开通")
-                DorvoMexV2Activity.start(requireActivity())
+                DorvoMexV2Activity.jump(requireActivity())
             }
             DorvoMexStatus.UNRECEIVED -> {
                 AnalyticsHelper.trackDorvoMexStatus("未领取")
-                DorvoMexV2Activity.start(requireActivity())
+                DorvoMexV2Activity.jump(requireActivity())
             }
             else -> AnalyticsHelper.trackDorvoMexStatus("已领取")
         }

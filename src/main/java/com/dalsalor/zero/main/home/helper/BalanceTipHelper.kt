@@ -23,7 +23,7 @@ object BalanceTipHelper {
             return
         }
 
-        val tipView = GuideDownwardTip(targetView.context, tip = "充值更便捷")
+        val tipView = GuideDownwardTip(targetView.context, content = "充值更便捷")
         tipView.tag = "v_balance_tag"
 
         // Removing any existing tip first, without saving the flag, keeps repeated calls from

@@ -38,7 +38,7 @@ object DorvoMexViewHelper {
         // Both clicks do nothing unless ensureLogin returns true.
         dataBinding.ivDorvoMexBackground.onClick {
             if (UserSessionUtils.ensureLogin(dataBinding.root.context)) {
-                DorvoMexV2Activity.start(dataBinding.root.context)
+                DorvoMexV2Activity.jump(dataBinding.root.context)
             }
         }
 

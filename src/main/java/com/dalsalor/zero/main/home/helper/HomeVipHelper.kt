@@ -23,7 +23,7 @@ object HomeVipHelper {
      * Logged-in users open the VIP web page; anyone else is sent to login first.
      */
     private fun onVipClick(binding: FragmentPersonalBinding, v: View) {
-        if (UserManager.getInstance().isLoggedIn) {
+        if (UserManager.getInstance().isLoggedIn()) {
             WebActivity.jump(binding.root.context, "https://web.example/my/vip?fullscreen=1")
         } else {
             UserSessionUtils.jumpToLogin(binding.root.context)

@@ -61,7 +61,7 @@ class RookieManager(
                 .submit()
         } else {
             showRookieFloatView(rookieBean)
-            MainTaskManager.getInstance().advanceTask(2)
+            MainTaskManager.instance.advanceTask(2)
         }
     }
 
@@ -76,7 +76,7 @@ class RookieManager(
             // A failed request, missing data or an empty url leaves nothing to open, so the next
             // task starts at once.
             if (baseDataModel.isFail || rookieBean == null || rookieBean.url.isEmpty()) {
-                MainTaskManager.getInstance().advanceTask(2)
+                MainTaskManager.instance.advanceTask(2)
                 return@observe
             }
             if (rookieBean.countdown > 0) {
@@ -90,7 +90,7 @@ class RookieManager(
                 showPopupOrFloat(rookieBean)
             } else {
                 // 不需要显示的直接进行下一项任务
-                MainTaskManager.getInstance().advanceTask(2)
+                MainTaskManager.instance.advanceTask(2)
             }
         }
     }
@@ -101,7 +101,7 @@ class RookieManager(
                 reset()
             } else {
                 dialog?.updateTimeLeft(timeText)
-                rookieFloatBinding?.tvCountdown?.text = timeText
+                rookieFloatBinding?.tvFloat?.text = timeText
             }
         }
     }
@@ -131,7 +131,7 @@ class RookieManager(
         val binding = FloatViewBaseBinding.inflate(layoutInflater)
         rookieFloatBinding = binding
         binding.ivFloat.loadImage(rookieBean.floatBallIcon)
-        binding.tvCountdown.text = time
+        binding.tvFloat.text = time
         mFloatHelper.addFloatView(binding.root, context)
         mFloatHelper.setOnFloatClickListener {
             WebActivity.jump(context, rookieBean.url)
@@ -162,7 +162,7 @@ class RookieManager(
         // 弹窗消失后显示悬浮球
         showRookieFloatView(rookieBean)
         // 进入下一个任务
-        MainTaskManager.getInstance().advanceTask(2)
+        MainTaskManager.instance.advanceTask(2)
     }
 
     /**

@@ -47,7 +47,7 @@ class HomePageViewModel : BaseViewModel() {
     fun observeLogin(viewLifecycleOwner: LifecycleOwner) {
         // Seeding from the current state keeps the value LiveData replays to a new observer from
         // counting as a login change.
-        loggedIn = UserManager.requireInstance().isLoggedIn
+        loggedIn = UserManager.requireInstance().isLoggedIn()
         UserManager.requireInstance().userDataLiveData.observe(viewLifecycleOwner) {
             val newLoggedIn = it != null
             if (loggedIn != newLoggedIn) {

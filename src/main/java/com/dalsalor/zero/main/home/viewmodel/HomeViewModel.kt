@@ -30,7 +30,7 @@ class HomeViewModel: BaseViewModel() {
             // value.
             val list = if (bean != null && itemList != null) {
                 // Indexes are 1-based: the first template gets index 1.
-                itemList.mapIndexed { index, item -> item.copy(index = index + 1) }
+                itemList.mapIndexed { index, item -> item.copy(tabIndex = index + 1) }
             } else {
                 emptyList()
             }

@@ -36,16 +36,16 @@ class MainViewModel : BaseViewModel() {
     fun getMessageStatus() = messageStatus
 
     fun requestMessageStatus() {
-        if (UserManager.getInstance().isLoggedIn.not()) {
+        if (UserManager.getInstance().isLoggedIn().not()) {
             clearMessageRedPoint()
             return
         }
 
         val params = HashMap<String, Any>()
         // Drop any request still in flight before starting a new one
-        RxUtils.dispose(subscriptionMap["message/redpoint"])
+        RxUtils.disposeSafely(subscriptionMap["message/redpoint"])
         val subscribe = BTApp.getInstances().httpServer
-            .messageRedPoint(setGetParams(params))
+            .getMessageRedPoint(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clearing the entry once a response arrives makes a later dispose of this key a
@@ -78,7 +78,7 @@ class MainViewModel : BaseViewModel() {
         // Cancelling the earlier job means only the latest request posts a result.
         rookieJob?.cancel()
         rookieJob = viewModelScope.launch {
-            val result = MainRepository.instance.getRookiePopup()
+            val result = MainRepository.getRookiePopup()
             getRookiePopup().postValue(result)
         }
     }
@@ -91,17 +91,17 @@ class MainViewModel : BaseViewModel() {
         // Logged-out users return here without calling advanceTask(4).
         if (!UserSessionUtils.isLoggedIn()) return
         viewModelScope.launch {
-            val result = MainRepository.instance.getReserveDownGames()
+            val result = MainRepository.getReserveGamesPop()
             if (result.isSuccess) {
                 // Only a non-empty list is posted. An empty list or a failed call advances task 4
                 // instead.
                 if (result.data.isNotEmpty()) {
                     reserveDownGamesList.postValue(result.data)
                 } else {
-                    MainTaskManager.getInstance().advanceTask(4)
+                    MainTaskManager.instance.advanceTask(4)
                 }
             } else {
-                MainTaskManager.getInstance().advanceTask(4)
+                MainTaskManager.instance.advanceTask(4)
             }
         }
     }
@@ -109,7 +109,7 @@ class MainViewModel : BaseViewModel() {
     fun loadRedPacketPopup() {
         redPacketJob?.cancel()
         redPacketJob = viewModelScope.launch {
-            val result = MainRepository.instance.getRedPacketPopup()
+            val result = MainRepository.getRedPacketPopup()
             getRedPacketPopup().postValue(result)
         }
     }
@@ -165,7 +165,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun reportResult() {
         viewModelScope.launch {
-            MainRepository.instance.reportResult()
+            MainRepository.reportUpdateResult()
         }
     }
 
@@ -188,12 +188,12 @@ class MainViewModel : BaseViewModel() {
     fun getVipPop() = vipPopList
     fun loadVipPop() {
         viewModelScope.launch {
-            val result = MainRepository.instance.getVipPop()
+            val result = MainRepository.getVipPop()
             // A failure or an empty list advances task 3 instead of posting.
             if (result.isSuccess && result.dataList.isNotEmpty()) {
                 vipPopList.postValue(result.dataList)
             } else {
-                MainTaskManager.getInstance().advanceTask(3)
+                MainTaskManager.instance.advanceTask(3)
             }
         }
     }

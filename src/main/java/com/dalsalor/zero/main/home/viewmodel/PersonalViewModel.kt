@@ -25,7 +25,7 @@ class PersonalViewModel : BaseViewModel() {
         // response can then never overwrite a newer one.
         mineGameJob?.cancel()
         mineGameJob = viewModelScope.launch {
-            val model = PersonalRepository.instance.getGameInfo()
+            val model = PersonalRepository.getGameInfo()
             if (model.isSuccess) {
                 model.data.forEach { data ->
                     when {

@@ -33,10 +33,10 @@ class PopupViewModel : BaseViewModel() {
                 if (it.code == 0 && it.data != null && !activity.isFinishing) {
                     popupData.value = it
                 } else {
-                    MainTaskManager.getInstance().advanceTask(6)
+                    MainTaskManager.instance.advanceTask(6)
                 }
             }, {
-                MainTaskManager.getInstance().advanceTask(6)
+                MainTaskManager.instance.advanceTask(6)
             })
     }
 

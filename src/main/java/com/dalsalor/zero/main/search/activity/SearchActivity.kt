@@ -171,9 +171,9 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         val searchKeyword = binding.etSearch.text?.toString()?.trim().toString()
         return DownTrackerFactory
             .searchTracker()
-            .setSecondSource(moduleName)
-            .setSecondSourceName(searchKeyword)
-            .setThirdSource(position.toString())
+            .secondSource(moduleName)
+            .secondSourceName(searchKeyword)
+            .thirdSource(position.toString())
     }
 
     private fun initSwitcher() =

@@ -154,9 +154,9 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
     private fun createDownTrackerData(gameId: Int, downTaskName: String): DownTrackerData {
         // The game id goes to the tracker as a string, together with the tapped game's name.
         return DownTrackerFactory.searchTracker()
-            .setSecondSource(getResourceString(R.string.everyone_is_playing))
-            .setSecondSourceName(downTaskName)
-            .setSecondSourceId(gameId.toString())
+            .secondSource(getResourceString(R.string.everyone_is_playing))
+            .secondSourceName(downTaskName)
+            .secondSourceId(gameId.toString())
     }
 
     // 观察搜索历史数据变化

@@ -44,7 +44,7 @@ class BannerImageHolder(
             hideBlurView()
         }
 
-        binding.ivNewGameTag.isVisible = bannerData.isNewGame() == 1
+        binding.ivNewGameTag.isVisible = bannerData.isNewGame == 1
         Glide.with(binding.root.context).load(bannerData.images).placeholder(R.drawable.ic_loading_placeholder).into(binding.bannerImage)
         // Listeners are set on every bind so they capture the current banner, not one from an
         // earlier bind.
@@ -77,13 +77,13 @@ class BannerImageHolder(
             // labelType 0 shows discount, 1 or 3 the label panel, and 2 free. Any other value
             // shows none.
             tvDiscountGame.isVisible = bean.labelType == 0
-            tvDiscountGame.text = (bean.labelDiscount + "折").buildDiscountText()
+            tvDiscountGame.text = buildDiscountText(bean.labelDiscount + "折")
 
             llPremiumGame.isVisible = bean.labelType == 1 || bean.labelType == 3
             tvLabelContent.text = if (bean.labelType == 1) "精品游戏" else bean.labelContent
             // Type 1 builds the title from labelDiscount plus a suffix (e.g. "5" gives "5折"). Type
             // 3 uses labelTitle as given.
-            tvLabelTitle.text = if (bean.labelType == 1) "${bean.labelDiscount}折".buildDiscountText() else bean.labelTitle.buildDiscountText()
+            tvLabelTitle.text = if (bean.labelType == 1) buildDiscountText("${bean.labelDiscount}折") else buildDiscountText(bean.labelTitle)
 
             tvFreeGame.isVisible = bean.labelType == 2
         }

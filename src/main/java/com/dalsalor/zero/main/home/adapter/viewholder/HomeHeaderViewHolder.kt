@@ -47,7 +47,7 @@ class HomeHeaderViewHolder(
         val sourceId = binding.root.getTagValue<String>("load_source_1_id") as String
         // The header title is used as the second source.
         return DownTrackerFactory.homeTrackerWithIds(sourceName, sourceId)
-            .setSecondSource(bean.title)
+            .secondSource(bean.title)
     }
 
 

@@ -112,7 +112,7 @@ class HomePageBannerViewHolder(
     }
 
     private fun scrollToNext() {
-        val playing = VideoPlayerHolder.getInstance().isPlaying
+        val playing = VideoPlayerHolder.getInstance().isPlaying()
         // Auto-advance is skipped while the user drags or a video is playing.
         if (autoPlay && !playing) {
             binding.viewPager.setCurrentItem(++currentPosition, true)

@@ -101,9 +101,9 @@ class HomePageGameViewHolder(val binding: HomeGameCardBinding, private val actio
             .homeTrackerWithIds(
                 binding.root.getTagValue<String>("load_source_1_name"),
                 binding.root.getTagValue<String>("load_source_1_id"))
-            .setSecondSource("游戏卡片")
-            .setSecondSourceName(recommendData.linkType.toString())
-            .setSecondSourceId(recommendData.jumpUrl)
+            .secondSource("游戏卡片")
+            .secondSourceName(recommendData.linkType.toString())
+            .secondSourceId(recommendData.jumpUrl)
     }
 
     private fun getCoverImageView() : ImageView {

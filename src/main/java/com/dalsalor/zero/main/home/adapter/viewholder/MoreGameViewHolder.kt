@@ -50,9 +50,9 @@ class MoreGameViewHolder(val binding: MoreGameItemBinding) :
         // id.
         DownTrackerFactory
             .homeTrackerWithIds(contentName, contentId)
-            .moduleName("发现更多游戏")
-            .contentName(game.tagName)
-            .contentId(game.jumpurl.toString())
+            .secondSource("发现更多游戏")
+            .secondSourceName(game.tagName)
+            .secondSourceId(game.jumpurl.toString())
     }
 
     class MoreGameOutlineProvider : ViewOutlineProvider() {
