@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.category_discover
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.newest.BaseViewModel
+import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.category.CategoryDiscoverFocusGameBean
 import com.dalsalor.zero.bean.category.CategoryDiscoverGroupBean
 import com.dalsalor.zero.custom.LoadingView
@@ -39,8 +40,8 @@ class CategoryDiscoverViewModel : BaseViewModel() {
                 CategoryRepository.getDiscoverGroupGames()
             }
 
-            val discoverFocusResult = discoverFocusGameData.await()
-            val discoverGroupResult = discoverGroupData.await()
+            val discoverFocusResult = discoverFocusGameData.await() ?: BaseDataModel.onFail()
+            val discoverGroupResult = discoverGroupData.await() ?: BaseDataModel.onFail()
             // a result without data counts as failed
             val focusFailed = discoverFocusResult.isFail() || discoverFocusResult.data == null
             val groupFailed = discoverGroupResult.isFail() || discoverGroupResult.data == null

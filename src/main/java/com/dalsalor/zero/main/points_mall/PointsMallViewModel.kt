@@ -98,7 +98,7 @@ class PointsMallViewModel : BaseViewModel() {
     fun loadDescContent(desc: PointsMallDesc) {
         viewModelScope.launch {
             showLoading()
-            val model = PointsMallRepository.instance.getPointsMallDesc(desc)
+            val model = PointsMallRepository.getPointsMallDesc(desc)
             // Loading is hidden before the result is checked, so it is cleared on failure too.
             hideLoading()
 
@@ -119,15 +119,15 @@ class PointsMallViewModel : BaseViewModel() {
         // status after a newer one.
         pointsMallJob?.cancel() //取消上一次的列表请求任务
         pointsMallJob = viewModelScope.launch {
-            val userResult = async { PointsMallRepository.instance.getUserInfo() }.await()
-            val signInResult = async { PointsMallRepository.instance.getSignInTask() }.await()
-            val treasureGameResult = async { PointsMallRepository.instance.getTreasureGameList() }.await()
-            val dailyTasksResult = async { PointsMallRepository.instance.getDailyTasks() }.await()
-            val achievementTaskResult = async { PointsMallRepository.instance.getAchievementTask() }.await()
-            val luckActResult = async { PointsMallRepository.instance.getLuckActList() }.await()
-            val incomeExchangeResult = async { PointsMallRepository.instance.getIncomeExchange() }.await()
-            val benefitActivityListResult = async { PointsMallRepository.instance.getBenefitActivityList() }.await()
-            val saveCardResult = async { PointsMallRepository.instance.getSaveCardSwitch() }.await()
+            val userResult = async { PointsMallRepository.getUserInfo() }.await()
+            val signInResult = async { PointsMallRepository.getSignInTask() }.await()
+            val treasureGameResult = async { PointsMallRepository.getTreasureGameList() }.await()
+            val dailyTasksResult = async { PointsMallRepository.getDailyTasks() }.await()
+            val achievementTaskResult = async { PointsMallRepository.getAchievementTask() }.await()
+            val luckActResult = async { PointsMallRepository.getLuckActList() }.await()
+            val incomeExchangeResult = async { PointsMallRepository.getIncomeExchange() }.await()
+            val benefitActivityListResult = async { PointsMallRepository.getBenefitActivityList() }.await()
+            val saveCardResult = async { PointsMallRepository.getSaveCardSwitch() }.await()
 
             // The error state is shown only when all nine results failed or returned no data. If
             // any one succeeds, the page renders, with placeholders or missing sections for the
@@ -179,10 +179,10 @@ class PointsMallViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) return@launch
 
-            val userResult = async { PointsMallRepository.instance.getUserInfo() }.await()
+            val userResult = async { PointsMallRepository.getUserInfo() }.await()
             updateIncomeAndSaveCard(userResult)
 
-            val signInResult = async { PointsMallRepository.instance.getSignInTask() }.await()
+            val signInResult = async { PointsMallRepository.getSignInTask() }.await()
             postSignInTaskData(signInResult)
         }
     }
@@ -191,10 +191,10 @@ class PointsMallViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) return@launch
 
-            val userResult = async { PointsMallRepository.instance.getUserInfo() }.await()
+            val userResult = async { PointsMallRepository.getUserInfo() }.await()
             updateIncomeAndSaveCard(userResult)
 
-            val signInResult = async { PointsMallRepository.instance.getSignInTask() }.await()
+            val signInResult = async { PointsMallRepository.getSignInTask() }.await()
             postSignInTaskData(signInResult)
         }
     }
@@ -205,7 +205,7 @@ class PointsMallViewModel : BaseViewModel() {
      */
     private suspend fun receiveRewardResult(taskId: Int): Boolean {
         showLoading()
-        val model = PointsMallRepository.instance.receiveTaskReward(taskId)
+        val model = PointsMallRepository.receiveTaskReward(taskId)
         hideLoading()
         ToastCenter.showToastInApp(model.message)
         return model.isSuccess
@@ -215,10 +215,10 @@ class PointsMallViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) return@launch
 
-            val userResult = async { PointsMallRepository.instance.getUserInfo() }.await()
+            val userResult = async { PointsMallRepository.getUserInfo() }.await()
             updateIncomeAndSaveCard(userResult)
 
-            val taskResult = async { PointsMallRepository.instance.getTaskList(taskType) }.await()
+            val taskResult = async { PointsMallRepository.getTaskList(taskType) }.await()
             updateTaskList(taskType, taskResult)
         }
     }

@@ -19,7 +19,7 @@ class RoleTradeViewModel : BaseViewModel() {
      */
     fun fetchSaleInfo() {
         viewModelScope.launch {
-            val result = RoleTradeRepository.instance.getTradeSaleInfo()
+            val result = RoleTradeRepository.getTradeSaleInfo()
             if (result.isSuccess()) {
                 mutableSaleInfo.postValue(result.data)
             } else {

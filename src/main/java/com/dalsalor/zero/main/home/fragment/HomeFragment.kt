@@ -165,7 +165,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         currentTabIndex = mBinding.viewPager.currentItem
         rookieManager.setFloatEnabled(false)
         redPacketManager.setImageLoadEnabled(false)
-        SingleGameManager.getInstance().setFloatVisible(false)
+        SingleGameManager.instance.setFloatVisible(false)
         // The float is hidden or shown only while a manager has reported it visible.
         if (floatViewVisible) {
             floatViewHelper.hideFloat()
@@ -180,7 +180,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         rookieManager.setFloatEnabled(true)
         redPacketManager.setImageLoadEnabled(true)
         // The single-game float shows only while the first tab is current.
-        SingleGameManager.getInstance().setFloatVisible(currentTabIndex == 0)
+        SingleGameManager.instance.setFloatVisible(currentTabIndex == 0)
         if (floatViewVisible) {
             floatViewHelper.showFloat()
         }
@@ -224,7 +224,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeTaskState() {
-        MainTaskManager.instance.currentTask.observe(viewLifecycleOwner) {
+        MainTaskManager.instance.getCurrentTask().observe(viewLifecycleOwner) {
             // Null values and task values other than 2, 3 and 4 are ignored.
             it ?: return@observe
             if (it == 2) {

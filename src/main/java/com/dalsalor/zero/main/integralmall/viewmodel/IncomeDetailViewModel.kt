@@ -38,7 +38,7 @@ class IncomeDetailViewModel : BaseViewModel() {
     fun loadDescContent(desc: PointsMallDesc) {
         viewModelScope.launch {
             showLoading()
-            val model = PointsMallRepository.instance.getPointsMallDesc(desc)
+            val model = PointsMallRepository.getPointsMallDesc(desc)
             // Cleared before the result check so the spinner hides on failure too.
             hideLoading()
             val data = model.data

@@ -43,7 +43,7 @@ class SearchPreviewViewModel : BaseViewModel() {
         // one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val model = SearchRepository.instance.getPopularWord()
+            val model = SearchRepository.getPopularWord()
             val data = model.getData()
             // A failure or null data posts an empty list, so observers always receive a non-null
             // list.
@@ -55,7 +55,7 @@ class SearchPreviewViewModel : BaseViewModel() {
         // An earlier call is not cancelled, and model.data is posted without a failure check, so
         // it may be null.
         viewModelScope.launch {
-            val model = SearchRepository.instance.getSearchRanking()
+            val model = SearchRepository.getSearchRanking()
             rankGamesMutable.postValue(model.data)
         }
     }
