@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_points_mall_space: maps its views; the layout binds no expressions. */
-public class ItemPointsMallSpaceBinding extends ViewDataBinding {
+public class ItemPointsMallSpaceBinding extends PointsMallEmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,20 +69,5 @@ public class ItemPointsMallSpaceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemPointsMallSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_points_mall_space, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemPointsMallSpaceBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_points_mall_space, null, false);
-    }
-
-    @NonNull
-    public static ItemPointsMallSpaceBinding bind(@NonNull View view) {
-        return (ItemPointsMallSpaceBinding) bind(null, view, R.layout.item_points_mall_space);
     }
 }

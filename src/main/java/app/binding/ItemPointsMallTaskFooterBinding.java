@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_points_mall_task_footer: maps its views; the layout binds no expressions. */
-public class ItemPointsMallTaskFooterBinding extends ViewDataBinding {
+public class ItemPointsMallTaskFooterBinding extends PointsMallTaskGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +19,23 @@ public class ItemPointsMallTaskFooterBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"layout_points_mall_task"},
+                new int[] {1},
+                new int[] {R.layout.layout_points_mall_task});
         sViewsWithIds = new SparseIntArray();
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemPointsMallTaskFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemPointsMallTaskFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+                , (app.binding.LayoutPointsMallTaskBinding) bindings[1]);
+        setContainedBinding(this.layoutTask);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,6 +46,7 @@ public class ItemPointsMallTaskFooterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        layoutTask.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +56,9 @@ public class ItemPointsMallTaskFooterBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutTask.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,24 +74,16 @@ public class ItemPointsMallTaskFooterBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTask.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemPointsMallTaskFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_points_mall_task_footer, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemPointsMallTaskFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_points_mall_task_footer, null, false);
-    }
-
-    @NonNull
-    public static ItemPointsMallTaskFooterBinding bind(@NonNull View view) {
-        return (ItemPointsMallTaskFooterBinding) bind(null, view, R.layout.item_points_mall_task_footer);
+        executeBindingsOn(layoutTask);
     }
 }

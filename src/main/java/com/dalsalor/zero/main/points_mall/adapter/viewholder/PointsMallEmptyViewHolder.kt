@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.PointsMallEmptyBinding
+import app.binding.PointsMallEmptyBinding
 
 /**
  * This holder has no binding logic, so the layout is shown exactly as inflated.

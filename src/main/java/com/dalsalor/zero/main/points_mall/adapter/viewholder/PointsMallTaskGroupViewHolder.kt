@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.points_mall.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.points_mall.PointsMallTaskDetailBean
 import com.dalsalor.zero.enums.PointsMallTask
-import databinding.PointsMallTaskGroupBinding
+import app.binding.PointsMallTaskGroupBinding
 import helper.PointsMallTaskHelper
 
 class PointsMallTaskGroupViewHolder(

@@ -3,11 +3,11 @@ package com.dalsalor.zero.main.points_mall.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.points_mall.PointsMallTaskDetailBean
 import com.dalsalor.zero.enums.PointsMallTask
-import databinding.PointsMallTaskItemBinding
+import app.binding.PointsMallBindingBase
 import helper.PointsMallTaskHelper
 
 class PointsMallTaskItemViewHolder(
-    val binding: PointsMallTaskItemBinding,
+    val binding: PointsMallBindingBase,
     private val onReceiveTaskRewards: (taskId: Int, taskType: PointsMallTask) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -17,7 +17,7 @@ class PointsMallTaskItemViewHolder(
      */
     fun bind(data: PointsMallTaskDetailBean) {
         PointsMallTaskHelper.bindTask(
-            binding.layoutTask,
+            binding.taskBinding,
             data,
             onReceiveTaskRewards
         )

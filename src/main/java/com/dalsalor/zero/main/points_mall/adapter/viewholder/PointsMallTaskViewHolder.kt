@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.points_mall.PointsMallTaskBean
 import com.dalsalor.zero.enums.PointsMallTask
 import com.dalsalor.zero.utils.extension.formatNumber
-import databinding.PointsMallTaskViewBinding
+import app.binding.TaskProgressBindingBase
 
-class PointsMallTaskViewHolder(val binding: PointsMallTaskViewBinding
+class PointsMallTaskViewHolder(val binding: TaskProgressBindingBase
 ) : RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")
@@ -16,6 +16,6 @@ class PointsMallTaskViewHolder(val binding: PointsMallTaskViewBinding
 
         // DAILY uses the "今日" prefix, and every other task type uses "累计".
         val prefix = if (data.taskType == PointsMallTask.DAILY) "今日" else "累计"
-        binding.tvPayMoney.text = prefix + "实付：" + data.payMoney.formatNumber()
+        binding.tvTaskProgress.text = prefix + "实付：" + data.payMoney.formatNumber()
     }
 }
