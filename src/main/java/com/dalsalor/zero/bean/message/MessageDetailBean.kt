@@ -5,5 +5,8 @@ package com.dalsalor.zero.bean.message
  */
 data class MessageDetailBean(
     val id: Int = 0,
+    val title: String = "",
+    val content: String = "",
+    val createTime: Long = 0L,
     val action: Action = Action(null, 0)
 )

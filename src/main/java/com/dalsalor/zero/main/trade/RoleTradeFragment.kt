@@ -124,7 +124,7 @@ class RoleTradeFragment : BaseFragment<RoleTradeViewModel, FragmentRoleTradingBi
         }
         if (!UserSessionUtils.isPhoneBound()) {
             (context as? AppCompatActivity)?.supportFragmentManager?.let {
-                BindPhoneFragmentDialog.show(it)
+                BindPhoneFragmentDialog.showDialog(it)
             }
             return false
         }

@@ -184,7 +184,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
     }
 
     override fun openMessages() {
-        MessageActivity.jump(requireContext())
+        MessageActivity.start(requireContext())
         AnalyticsHelper.trackClick("我的消息")
     }
 

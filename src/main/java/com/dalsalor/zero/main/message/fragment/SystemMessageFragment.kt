@@ -38,7 +38,7 @@ import databinding.SystemMessageBinding
 import event.MessageEventBus
 import listener.LoadMoreListener
 
-class SystemMessageFragment : BTBaseFragment(){
+open class SystemMessageFragment : BTBaseFragment(){
     /**
      * The host activity must be a MessageActivity, or the cast fails on first use.
      */
@@ -49,7 +49,7 @@ class SystemMessageFragment : BTBaseFragment(){
 
     private lateinit var binding : SystemMessageBinding
 
-    private val messageType = MessageType.SYSTEM
+    protected open val messageType = MessageType.SYSTEM
 
     private var dataLoaded = false
     private var firstLoad = true
@@ -95,7 +95,7 @@ class SystemMessageFragment : BTBaseFragment(){
 
     private fun initViewProperty() {
         binding.recyclerView.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             viewModel.deleteMessage(messages[position])
         }
 
@@ -103,14 +103,14 @@ class SystemMessageFragment : BTBaseFragment(){
 
             if (position < messages.size) {
                 val deleteItem = SwipeMenuItem(requireActivity()).apply {
-                    k(resColor(R.color.color_ee5251))
+                    setBackgroundColor(resColor(R.color.color_ee5251))
                     setText(resString(R.string.delete))
-                    o(14)
-                    l(Color.WHITE)
-                    p(DensityUtils.dp2px(requireActivity(), 68))
-                    n(Color.WHITE)
+                    setTextSize(14)
+                    setTextColor(Color.WHITE)
+                    setWidth(DensityUtils.dp2px(requireActivity(), 68))
+                    setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 }
-                rightMenu.a(deleteItem)
+                rightMenu.addMenuItem(deleteItem)
             }
 
         }
