@@ -1,5 +1,6 @@
 package exposure
 
+import androidx.databinding.ObservableField
 import com.dalsalor.zero.bean.home.HomePageContentBean
 
 /**
@@ -11,13 +12,13 @@ open class ContentExposureHelper {
     var content: HomePageContentBean? = null
         private set
 
-    val title: String
-        get() = content?.title.orEmpty()
+    val title = ObservableField<String>()
 
-    val pic: String
-        get() = content?.pic.orEmpty()
+    val pic = ObservableField<String>()
 
     fun bind(contentBean: HomePageContentBean) {
         content = contentBean
+        title.set(contentBean.title)
+        pic.set(contentBean.pic)
     }
 }

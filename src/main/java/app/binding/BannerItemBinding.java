@@ -16,10 +16,13 @@ import com.dalsalor.fox.R;
 public abstract class BannerItemBinding extends ViewDataBinding {
     @NonNull
     public final com.dalsalor.zero.main.home.view.ViewPagerCustomDuration viewPager;
+    @NonNull
+    public final com.dalsalor.zero.main.home.view.BannerIndicator bannerIndicator;
 
-    protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.main.home.view.ViewPagerCustomDuration viewPager) {
+    protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.main.home.view.ViewPagerCustomDuration viewPager, com.dalsalor.zero.main.home.view.BannerIndicator bannerIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
+        this.bannerIndicator = bannerIndicator;
     }
 
     @NonNull

@@ -16,10 +16,19 @@ import com.dalsalor.fox.R;
 public abstract class EditorRecommendBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvRecommend;
+    @Bindable
+    protected exposure.BannerExposureHelper mTrackerHelper;
 
     protected EditorRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvRecommend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvRecommend = rvRecommend;
+    }
+
+    public abstract void setTrackerHelper(@Nullable exposure.BannerExposureHelper trackerHelper);
+
+    @Nullable
+    public exposure.BannerExposureHelper getTrackerHelper() {
+        return mTrackerHelper;
     }
 
     @NonNull

@@ -18,11 +18,20 @@ public abstract class HomeGameCardBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flVideo;
     @NonNull
     public final android.widget.TextView tvRank;
+    @Bindable
+    protected viewmodel.GameViewModel mModel;
 
     protected HomeGameCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flVideo, android.widget.TextView tvRank) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flVideo = flVideo;
         this.tvRank = tvRank;
+    }
+
+    public abstract void setModel(@Nullable viewmodel.GameViewModel model);
+
+    @Nullable
+    public viewmodel.GameViewModel getModel() {
+        return mModel;
     }
 
     @NonNull

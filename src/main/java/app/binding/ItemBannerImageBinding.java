@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_banner_image: maps its views; the layout binds no expressions. */
-public class ItemBannerImageBinding extends ViewDataBinding {
+public class ItemBannerImageBinding extends BannerImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,25 +21,54 @@ public class ItemBannerImageBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner_image, 1);
+        sViewsWithIds.put(R.id.iv_new_game_tag, 2);
+        sViewsWithIds.put(R.id.blur_target, 3);
+        sViewsWithIds.put(R.id.blur_view, 4);
+        sViewsWithIds.put(R.id.tv_discount_game, 5);
+        sViewsWithIds.put(R.id.ll_premium_game, 6);
+        sViewsWithIds.put(R.id.tv_label_content, 7);
+        sViewsWithIds.put(R.id.tv_label_title, 8);
+        sViewsWithIds.put(R.id.tv_free_game, 9);
+        sViewsWithIds.put(R.id.label_tags, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemBannerImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemBannerImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.FrameLayout) bindings[3]
+                , (eightbitlab.com.blurview.BlurView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (com.dalsalor.zero.widgets.LabelsView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setBannerBinder(@Nullable viewmodel.GameViewModel bannerBinder) {
+        this.mBannerBinder = bannerBinder;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -72,20 +98,5 @@ public class ItemBannerImageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemBannerImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_banner_image, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemBannerImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_banner_image, null, false);
-    }
-
-    @NonNull
-    public static ItemBannerImageBinding bind(@NonNull View view) {
-        return (ItemBannerImageBinding) bind(null, view, R.layout.item_banner_image);
     }
 }

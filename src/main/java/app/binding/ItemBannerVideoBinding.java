@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_banner_video: maps its views; the layout binds no expressions. */
-public class ItemBannerVideoBinding extends ViewDataBinding {
+public class ItemBannerVideoBinding extends BannerVideoItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,25 +21,56 @@ public class ItemBannerVideoBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.video_banner, 1);
+        sViewsWithIds.put(R.id.iv_new_game_tag, 2);
+        sViewsWithIds.put(R.id.blur_target, 3);
+        sViewsWithIds.put(R.id.iv_game_background, 4);
+        sViewsWithIds.put(R.id.blur_view, 5);
+        sViewsWithIds.put(R.id.tv_discount_game, 6);
+        sViewsWithIds.put(R.id.ll_premium_game, 7);
+        sViewsWithIds.put(R.id.premium_title, 8);
+        sViewsWithIds.put(R.id.premium_subtitle, 9);
+        sViewsWithIds.put(R.id.tv_free_game, 10);
+        sViewsWithIds.put(R.id.label_tags, 11);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemBannerVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemBannerVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.main.home.view.BannerVideoView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.FrameLayout) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (eightbitlab.com.blurview.BlurView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (com.dalsalor.zero.widgets.LabelsView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setViewModel(@Nullable viewmodel.GameViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -72,20 +100,5 @@ public class ItemBannerVideoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemBannerVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_banner_video, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemBannerVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_banner_video, null, false);
-    }
-
-    @NonNull
-    public static ItemBannerVideoBinding bind(@NonNull View view) {
-        return (ItemBannerVideoBinding) bind(null, view, R.layout.item_banner_video);
     }
 }

@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_editor_recommend_image: maps its views; the layout binds no expressions. */
-public class ItemEditorRecommendImageBinding extends ViewDataBinding {
+public class ItemEditorRecommendImageBinding extends HomeSubjectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,25 +21,40 @@ public class ItemEditorRecommendImageBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.blur_view, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemEditorRecommendImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemEditorRecommendImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[1]
+                , (eightbitlab.com.blurview.BlurView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setSubjectHelper(@Nullable helper.SubjectStateHelper subjectHelper) {
+        this.mSubjectHelper = subjectHelper;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -72,20 +84,5 @@ public class ItemEditorRecommendImageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemEditorRecommendImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_editor_recommend_image, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ItemEditorRecommendImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_editor_recommend_image, null, false);
-    }
-
-    @NonNull
-    public static ItemEditorRecommendImageBinding bind(@NonNull View view) {
-        return (ItemEditorRecommendImageBinding) bind(null, view, R.layout.item_editor_recommend_image);
     }
 }

@@ -22,17 +22,19 @@ public class ItemHomeBannerBinding extends BannerItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.banner_indicator, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemHomeBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.dalsalor.zero.main.home.view.ViewPagerCustomDuration) bindings[1]);
+                , (com.dalsalor.zero.main.home.view.ViewPagerCustomDuration) bindings[1]
+                , (com.dalsalor.zero.main.home.view.BannerIndicator) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -39,9 +39,18 @@ public class ItemHomePageEditorRecommendBinding extends EditorRecommendBinding {
     }
 
     @Override
+    public void setTrackerHelper(@Nullable exposure.BannerExposureHelper trackerHelper) {
+        this.mTrackerHelper = trackerHelper;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }

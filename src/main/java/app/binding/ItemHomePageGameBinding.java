@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_home_page_game: maps its views; the layout binds no expressions. */
+/** Binding of layout item_home_page_game: maps its views; the card's recommendation line follows its model. */
 public class ItemHomePageGameBinding extends HomeGameCardBinding {
 
     @Nullable
@@ -32,7 +32,7 @@ public class ItemHomePageGameBinding extends HomeGameCardBinding {
     }
 
     private ItemHomePageGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
@@ -41,9 +41,18 @@ public class ItemHomePageGameBinding extends HomeGameCardBinding {
     }
 
     @Override
+    public void setModel(@Nullable viewmodel.GameViewModel model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -65,7 +74,11 @@ public class ItemHomePageGameBinding extends HomeGameCardBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: the recommendation's title, 1: whether it shows.
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -73,5 +86,12 @@ public class ItemHomePageGameBinding extends HomeGameCardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        viewmodel.GameViewModel model = mModel;
+        androidx.databinding.ObservableField<String> title = model == null ? null : model.getRecommendTitle();
+        androidx.databinding.ObservableBoolean show = model == null ? null : model.getShowRecommend();
+        updateRegistration(0, title);
+        updateRegistration(1, show);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, title == null ? null : title.get());
+        this.tvRank.setVisibility(show != null && show.get() ? View.VISIBLE : View.GONE);
     }
 }

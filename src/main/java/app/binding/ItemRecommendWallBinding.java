@@ -18,11 +18,20 @@ public abstract class ItemRecommendWallBinding extends ViewDataBinding {
     public final android.widget.LinearLayout imageContainer;
     @NonNull
     public final android.widget.FrameLayout flGameClick;
+    @Bindable
+    protected viewmodel.RecommendWallModel mModel;
 
     protected ItemRecommendWallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout imageContainer, android.widget.FrameLayout flGameClick) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageContainer = imageContainer;
         this.flGameClick = flGameClick;
+    }
+
+    public abstract void setModel(@Nullable viewmodel.RecommendWallModel model);
+
+    @Nullable
+    public viewmodel.RecommendWallModel getModel() {
+        return mModel;
     }
 
     @NonNull

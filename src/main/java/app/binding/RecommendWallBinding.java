@@ -16,10 +16,19 @@ import com.dalsalor.fox.R;
 public abstract class RecommendWallBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvRecommend;
+    @Bindable
+    protected exposure.RecommendExposureHelper mTrackerHelper;
 
     protected RecommendWallBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvRecommend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvRecommend = rvRecommend;
+    }
+
+    public abstract void setTrackerHelper(@Nullable exposure.RecommendExposureHelper trackerHelper);
+
+    @Nullable
+    public exposure.RecommendExposureHelper getTrackerHelper() {
+        return mTrackerHelper;
     }
 
     @NonNull

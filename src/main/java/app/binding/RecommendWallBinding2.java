@@ -41,6 +41,12 @@ public class RecommendWallBinding2 extends ItemRecommendWallBinding {
     }
 
     @Override
+    public void setModel(@Nullable viewmodel.RecommendWallModel model) {
+        this.mModel = model;
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;

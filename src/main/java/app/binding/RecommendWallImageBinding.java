@@ -24,25 +24,47 @@ public class RecommendWallImageBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 1);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    @Nullable
+    protected viewmodel.RecommendWallImageModel mModel;
 
     private long mDirtyFlags = -1L;
 
     public RecommendWallImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecommendWallImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.ivImage = (android.widget.ImageView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    /** The picture to show. */
+    public void setModel(@Nullable viewmodel.RecommendWallImageModel model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public viewmodel.RecommendWallImageModel getModel() {
+        return mModel;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -64,7 +86,10 @@ public class RecommendWallImageBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -72,6 +97,10 @@ public class RecommendWallImageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        viewmodel.RecommendWallImageModel model = mModel;
+        androidx.databinding.ObservableField<String> url = model == null ? null : model.getImageUrl();
+        updateRegistration(0, url);
+        ImageBindingAdapter.setImageViewUrl(this.ivImage, url == null ? null : url.get());
     }
 
     @NonNull

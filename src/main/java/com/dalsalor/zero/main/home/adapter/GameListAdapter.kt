@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.GameIconBinding
+import bindings.GameIconBinding
 import com.dalsalor.zero.bean.game.GameBean
 import com.dalsalor.zero.main.home.adapter.viewholder.GameIconViewHolder
 import com.dalsalor.zero.manager.UserManager

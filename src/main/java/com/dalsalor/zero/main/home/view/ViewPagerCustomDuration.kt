@@ -1,6 +1,8 @@
 package com.dalsalor.zero.main.home.view
 
 import android.content.Context
+import android.view.ViewGroup
+import android.view.MotionEvent
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
@@ -43,6 +45,24 @@ class ViewPagerCustomDuration @JvmOverloads constructor(
 
     fun setScrollDuration(duration: Int) {
         customScroller.setDuration(duration)
+    }
+
+    /**
+     * The page's scrolling container: while a finger is on the banner, it does not take the
+     * gesture away, so a sideways swipe turns the banner rather than the page around it.
+     */
+    private var root: ViewGroup? = null
+
+    fun setRoot(root: ViewGroup) {
+        this.root = root
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> root?.requestDisallowInterceptTouchEvent(true)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> root?.requestDisallowInterceptTouchEvent(false)
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     class DurationScroller(
