@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
-import gift.GiftTrackingUtils;
+import tracking.GiftTrackingUtils;
 import session.SessionTrackerHelper;
 
 public class UserSessionUtils {
@@ -67,7 +67,7 @@ public class UserSessionUtils {
     }
 
     public static void recordRegisterTime(@NonNull LoginData loginData) {
-        if (loginData.getIsRegiest() == 1 && StoragePermissionUtils.hasStoragePermission()) {
+        if (loginData.isRegiest() == 1 && StoragePermissionUtils.hasStoragePermission()) {
             File filename = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/yxFan/", "abaaba");
             FileUtils.writeText(filename, String.valueOf(System.currentTimeMillis()));
         }

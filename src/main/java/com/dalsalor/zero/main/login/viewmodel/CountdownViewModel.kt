@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import b8.l_2
+import io.reactivex.Observable
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.utils.RxUtils
 import io.reactivex.disposables.Disposable
@@ -35,7 +35,7 @@ class CountdownViewModel : BaseViewModel() {
         RxUtils.disposeSafely(countdownDisposable)
         // Count is seconds + 1 so the last value is 0: indices 0..60 map to 60, 59, ... 0. Any
         // running countdown is disposed first.
-        countdownDisposable = l_2.intervalRange(
+        countdownDisposable = Observable.intervalRange(
             0,
             VERIFY_CODE_COUNTDOWN_SECONDS + 1,
             0,
@@ -49,7 +49,7 @@ class CountdownViewModel : BaseViewModel() {
             // isCounting stays false until the first value arrives.
             counting = true
             remainingSeconds.postValue(it)
-        }, Functions.g())
+        }, Functions.emptyConsumer())
     }
 
     override fun onCleared() {

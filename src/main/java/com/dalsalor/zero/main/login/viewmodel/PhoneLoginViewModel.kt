@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.utils.extension.getResString
-import d8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class PhoneLoginViewModel : BaseViewModel() {
@@ -29,7 +29,7 @@ class PhoneLoginViewModel : BaseViewModel() {
         // Disposes an earlier SMS login still pending, so only the latest attempt posts a result.
         RxUtils.disposeSafely(subscriptionMap["user/applogin/mobile/new"])
         val subscription = BTApp.getInstances().httpServer.loginByMobile(BasePresenter.setPostParams_encode(paramsMap))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The entry is cleared only on success; after an error it stays until the next
                 // call disposes it.
