@@ -155,7 +155,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     override fun onDestroyView() {
         floatViewHelper.release()
-        FloatViewUtil.getLazyInstance().remove()
+        FloatViewUtil.instance.remove()
         super.onDestroyView()
     }
 

@@ -13,7 +13,7 @@ import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.jpush.enums.PushClickAction
 import com.dalsalor.zero.main.message.activity.MessageActivity
 import com.dalsalor.zero.main.web.WebActivity
-import com.dalsalor.zero.utils.ActivityStack
+import com.dalsalor.zero.utils.AppManager2
 import com.dalsalor.zero.utils.GsonUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -96,8 +96,8 @@ class PushTransitActivity : AppCompatActivity() {
          * 跳转游戏详情
          */
         private fun openGameDetail(context: Context, gameId: Int, action: PushClickAction) {
-            val currentActivity: Activity? = ActivityStack.topActivity()
-            val allActivity = ActivityStack.activities()
+            val currentActivity: Activity? = AppManager2.getCurrentActivity()
+            val allActivity = AppManager2.getActivityStack()
             if (currentActivity != null && currentActivity is PushTransitActivity && allActivity.size > 1) {
                 val pre = allActivity[allActivity.size - 2]
             }

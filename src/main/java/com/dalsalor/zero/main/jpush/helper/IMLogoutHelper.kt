@@ -15,7 +15,7 @@ import com.dalsalor.zero.main.im.activity.GroupChatReportActivity
 import com.dalsalor.zero.main.im.activity.GroupChatSettingActivity
 import com.dalsalor.zero.main.im.activity.MyGroupChatActivity
 import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.ActivityStack
+import com.dalsalor.zero.utils.AppManager2
 import com.dalsalor.zero.utils.extension.getStringRes
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
@@ -60,7 +60,7 @@ object IMLogoutHelper {
     }
 
     private fun showLogoutDialog() {
-        val topActivity = ActivityStack.topActivity() ?: return
+        val topActivity = AppManager2.getCurrentActivity() ?: return
         val imActivities = imActivities()
         // With no IM screen on the stack, no dialog is shown.
         if (imActivities.isEmpty())
@@ -80,7 +80,7 @@ object IMLogoutHelper {
     private fun finishActivities(imActivities: List<Activity>, topActivity: Activity) {
         // When every activity on the stack is about to be finished, MainActivity is opened first
         // so that a screen remains.
-        if (ActivityStack.activities().size == imActivities.size) {//所有的activity都被登出
+        if (AppManager2.getActivityStack().size == imActivities.size) {//所有的activity都被登出
             MainActivity.jump(topActivity)
         }
         imActivities.forEach {
@@ -89,7 +89,7 @@ object IMLogoutHelper {
     }
 
     private fun imActivities(): List<Activity> {
-        val activities = ActivityStack.activities()
+        val activities = AppManager2.getActivityStack()
         // Every entry from the first IM screen to the end of the list is returned. Non-IM screens
         // after it are finished together with it.
         var firstIndex = activities.indexOfFirst {
