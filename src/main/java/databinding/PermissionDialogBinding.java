@@ -14,9 +14,30 @@ import com.dalsalor.fox.R;
 
 /** Data binding of layout dialog_permission: its views with ids and its variables. */
 public abstract class PermissionDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.LinearLayout contentView;
+    @NonNull
+    public final android.widget.TextView tvMessage;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
 
-    protected PermissionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected PermissionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvTitle, android.widget.LinearLayout contentView, android.widget.TextView tvMessage, android.widget.TextView tvContent, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+        this.contentView = contentView;
+        this.tvMessage = tvMessage;
+        this.tvContent = tvContent;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

@@ -10,6 +10,6 @@ internal class OnCreateClick1(
     private val dialog: PermissionDialog
 ) : (View?) -> Unit {
     override fun invoke(view: View?) {
-        PermissionDialog.resolveHolder(dialog)!!
+        (PermissionDialog.resolveHolder(dialog) as PermissionDialog.Builder).onPositive(dialog)
     }
 }
