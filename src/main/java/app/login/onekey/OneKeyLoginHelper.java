@@ -83,7 +83,7 @@ public class OneKeyLoginHelper {
                 // activity, and any other code is ignored.
                 if ("600000".equals(code)) {
                     String token = tokenRet.getToken();
-                    Map<String, String> params = new HashMap<>();
+                    Map<String, Object> params = new HashMap<>();
 
                     params.put("accessToken",token);
 
@@ -92,7 +92,7 @@ public class OneKeyLoginHelper {
                     if (dis != null && !dis.isDisposed()) {
                         dis.dispose();
                     }
-                    dis = BTApp.getInstances().getHttpServer().oneKeyLogin(BasePresenter.setPostParams_encode(params))
+                    dis = BTApp.getInstances().getHttpServer().loginByOneKey(BasePresenter.setPostParams_encode(params))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new Consumer<BaseDataModel<LoginData>>() {

@@ -70,7 +70,7 @@ public abstract class BasePresenter<V> {
         params.put("versionName", BTApp.version);
         params.put("version", BTApp.versionCode);
         params.put("versionCode", BTApp.versionCode);
-        params.put("mac", UserSessionUtils.getEmptyString(BTApp.getContext()));
+        params.put("mac", UserSessionUtils.getDeviceInfo(BTApp.getContext()));
         params.put("manufacturer", Build.MANUFACTURER); // 手机厂商
         params.put("ua", BTApp.getUa());
         params.put("model", Build.MODEL);
