@@ -10,7 +10,7 @@ object AppUpdateReporter {
     @JvmStatic
     fun report(versionName: String, event: AppUpdateEvent) {
         AppCoroutineScope.scope.launch {
-            MainRepository.instance.reportUpdateEvent(versionName, event.code)
+            MainRepository.reportUpdateEvent(versionName, event.code)
         }
     }
 }
