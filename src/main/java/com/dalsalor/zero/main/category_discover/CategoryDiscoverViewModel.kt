@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.category_discover
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.newest.BaseViewModel
+import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.category.CategoryDiscoverFocusGameBean
 import com.dalsalor.zero.bean.category.CategoryDiscoverGroupBean
 import com.dalsalor.zero.custom.LoadingView
@@ -32,15 +33,15 @@ class CategoryDiscoverViewModel : BaseViewModel() {
         viewModelScope.launch {
             val discoverFocusGameData =
                 async {
-                    CategoryRepository.instance.getDiscoverFocusGames()
+                    CategoryRepository.getDiscoverFocusGames()
                 }
 
             val discoverGroupData = async {
-                CategoryRepository.instance.getDiscoverGroupGames()
+                CategoryRepository.getDiscoverGroupGames()
             }
 
-            val discoverFocusResult = discoverFocusGameData.await()
-            val discoverGroupResult = discoverGroupData.await()
+            val discoverFocusResult = discoverFocusGameData.await() ?: BaseDataModel.onFail()
+            val discoverGroupResult = discoverGroupData.await() ?: BaseDataModel.onFail()
             // a result without data counts as failed
             val focusFailed = discoverFocusResult.isFail() || discoverFocusResult.data == null
             val groupFailed = discoverGroupResult.isFail() || discoverGroupResult.data == null
@@ -99,7 +100,7 @@ class CategoryDiscoverViewModel : BaseViewModel() {
         }
         discoverGroupList.forEach { group ->
             discoverItems.add(group.copy(gameVos = emptyList()))
-            val games = group.gameVos.map { game -> game.copy(title = group.title, id = group.id) }
+            val games = group.gameVos.map { game -> game.copy(groupTitle = group.title, groupId = group.id) }
             discoverItems.add(games)
         }
 

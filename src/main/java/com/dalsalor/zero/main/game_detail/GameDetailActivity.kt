@@ -117,7 +117,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
         // Runs on every login state change, including the value LiveData delivers when the
         // activity becomes active. It refreshes newcomer status and reloads the detail.
-        UserManager.lazyInstance.loginStateLiveData.observe(this) {
+        UserManager.getLazyInstance().loginStateLiveData.observe(this) {
             // 刷新 任务权益状态
             GlobalFloatPopupManager.managerLazy.fetchNewcomerStatus()
 
@@ -222,7 +222,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     override fun initStatusBar() {
         //初始化沉浸栏
-        ImmersionBar.with(this).n0().j0(true).N(-1).O(true).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).navigationBarColorInt(-1).navigationBarDarkIcon(true).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -304,14 +304,14 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         fun startWithTrackerData(context: Context, gameId: Int,
                                  tab: GameDetailTab = GameDetailTab.INFO,
                                  autoDownload: Boolean = false,
-                                 data: DownTrackerData? = null) {
+                                 downTrackerData: DownTrackerData? = null) {
             val intent = Intent(context, GameDetailActivity::class.java)
             intent.putExtra(KEY_GAME_ID, gameId)
             intent.putExtra(KEY_TAB_ID, tab.id)
             intent.putExtra(KEY_AUTO_DOWNLOAD, autoDownload)
             // A null value is left out, so trackerData then reads null.
-            if (data != null) {
-                intent.putExtra(KEY_TRACKER_DATA, data)
+            if (downTrackerData != null) {
+                intent.putExtra(KEY_TRACKER_DATA, downTrackerData)
             }
             context.startActivity(intent)
         }

@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initViewProperty() {
-        ImmersionBar.with(this).j0(true).N(Color.WHITE).O(true).n0().F();
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColorInt(Color.WHITE).navigationBarDarkIcon(true).transparentStatusBar().init();
         DownloadTaskManager2.getInstance().setProgressListener(DownloadTaskManager.getInstance());
 
         initNavigationDisplay();
@@ -302,9 +302,9 @@ public class MainActivity extends BaseActivity {
 
     private DownTrackerData createDownloadTrackHomePopup(PopupAppBean popupAppBean) {
         return DownTrackerFactory.homeTracker()
-                .setSecondSource("首页弹窗")
-                .setSecondSourceName(popupAppBean.getTitle())
-                .setSecondSourceId(String.valueOf(popupAppBean.getId()));
+                .secondSource("首页弹窗")
+                .secondSourceName(popupAppBean.getTitle())
+                .secondSourceId(String.valueOf(popupAppBean.getId()));
     }
 
     private DownloadBean createDownloadingBean(DownloadEntity downloadEntity) {
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 SpUtils2.putBoolean(this, Constant.JUMP_TOUFANG_GAME, true);
-                GameDetailActivity.Companion.start(this, gameId, GameDetailTab.INFO, false, null);
+                GameDetailActivity.Companion.start(this, gameId, GameDetailTab.INFO, false);
             }
         } else {
             MainTaskManager.getInstance().advanceTask(1);
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity {
     //切换底部tab
     @Subscriber(mode = ThreadMode.MAIN, tag = "switch_main_tab")
     private void onSwitchMainTab(String tabName) {
-        HomeTabType tabType = HomeTabType.Companion.fromValue(tabName);
+        HomeTabType tabType = HomeTabType.Companion.fromName(tabName);
         selectNavigation(tabType);
     }
 

@@ -18,7 +18,6 @@ import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.game.dialog.ReserveGameDownloadDialog
 import com.dalsalor.zero.main.home.adapter.HomeTemplateAdapter
 import com.dalsalor.zero.main.home.helper.HomeVipHelper
-import com.dalsalor.zero.main.home.helper.RecommendVideoHelper
 import com.dalsalor.zero.main.home.helper.RedPacketManager
 import com.dalsalor.zero.main.home.helper.RookieManager
 import com.dalsalor.zero.main.home.helper.VideoPlayerHolder
@@ -42,7 +41,7 @@ import com.dalsalor.zero.utils.inspection.InspectionManager
 import com.dalsalor.zero.utils.widget.TabStyleHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.math.min
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -72,8 +71,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private val statusBarHeight by lazy {
         BTApp.getStatusBarHeight(requireContext())
     }
-    private val toolbarHeight: Int
-        get() = k_2.A(requireContext()) + 56.dp
+    val toolbarHeight: Int
+        get() = ImmersionBar.getStatusBarHeight(requireContext()) + 56.dp
     private val tabBarHeight by lazy {
         statusBarHeight + 28.dpToPx()
     }
@@ -82,8 +81,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private lateinit var rookieManager: RookieManager
     private lateinit var redPacketManager: RedPacketManager
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutRes(): Int = R.layout.fragment_home
 
     override fun initView() {
         adjustTabMargin()
@@ -134,7 +132,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     private fun initListeners() {
         mBinding.ivSearch.setOnSafeClick {
-            SearchActivity.jump(requireActivity())
+            SearchActivity.start(requireActivity())
             AnalyticsHelper.trackSearchClick("首页")
         }
         mBinding.ivDownload.setOnSafeClick {
@@ -167,7 +165,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         currentTabIndex = mBinding.viewPager.currentItem
         rookieManager.setFloatEnabled(false)
         redPacketManager.setImageLoadEnabled(false)
-        SingleGameManager.getInstance().setFloatVisible(false)
+        SingleGameManager.instance.setFloatVisible(false)
         // The float is hidden or shown only while a manager has reported it visible.
         if (floatViewVisible) {
             floatViewHelper.hideFloat()
@@ -182,7 +180,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         rookieManager.setFloatEnabled(true)
         redPacketManager.setImageLoadEnabled(true)
         // The single-game float shows only while the first tab is current.
-        SingleGameManager.getInstance().setFloatVisible(currentTabIndex == 0)
+        SingleGameManager.instance.setFloatVisible(currentTabIndex == 0)
         if (floatViewVisible) {
             floatViewHelper.showFloat()
         }
@@ -212,7 +210,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             override fun onPageSelected(position: Int) {
                 // The recommend video stops whenever the page changes, so it never keeps playing
                 // off screen.
-                RecommendVideoHelper.getInstance().stopPlay()
+                VideoPlayerHolder.getInstance().pause()
                 currentTabIndex = position
                 updateTabAlphaAt(position)
             }
@@ -226,7 +224,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeTaskState() {
-        MainTaskManager.getInstance().currentTask.observe(viewLifecycleOwner) {
+        MainTaskManager.instance.getCurrentTask().observe(viewLifecycleOwner) {
             // Null values and task values other than 2, 3 and 4 are ignored.
             it ?: return@observe
             if (it == 2) {
@@ -241,7 +239,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeHomeData() {
-        homeViewModel.getHomeLiveData().observe(viewLifecycleOwner) {
+        homeViewModel.homeLiveData.observe(viewLifecycleOwner) {
             val manager = InitManager.getInstance()
             manager.initAfterGuestId(requireActivity().application)
             // A failed or null response shows the error view only while dataLoaded is false.
@@ -262,12 +260,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 setTemplateList(it.templateList)
             }
         }
-        mainViewModel.vipPop.observe(this) {
+        mainViewModel.getVipPop().observe(this) {
             HomeVipHelper.showVipPopDialogs(requireContext(), it)
         }
-        mainViewModel.reserveDownGames.observe(this) {
+        mainViewModel.getReserveDownGames().observe(this) {
             ReserveGameDownloadDialog.show(requireContext(), it) {
-                MainTaskManager.getInstance().advanceTask(4)
+                MainTaskManager.instance.advanceTask(4)
             }
         }
     }
@@ -360,9 +358,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     internal fun setStatusBarDark(dark: Boolean) {
-        k_2.s0(this).j0(dark)
-            .N(android.graphics.Color.WHITE).O(true)
-            .n0().F()
+        ImmersionBar.with(this).statusBarDarkFont(dark)
+            .navigationBarColorInt(android.graphics.Color.WHITE).navigationBarDarkIcon(true)
+            .transparentStatusBar().init()
     }
 
     // ViewPager2's FragmentStateAdapter tags its page fragments as "f" + item id

@@ -88,7 +88,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
 
         val header = HomeHeaderAdapter(mBinding.root, lifecycle, bannerLoopHelper, this)
         headerAdapter = header
-        mBinding.homeRv.apply {
+        mBinding.recyclerView.apply {
             layoutManager = linearLayoutManager()
             // The header adapter comes first in the ConcatAdapter, so it always sits above the
             // paged content and its footer.
@@ -171,7 +171,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
     }
 
     private fun initRecyclerHelper() {
-        recyclerHelper = RecyclerHelper(mBinding.homeRv)
+        recyclerHelper = RecyclerHelper(mBinding.recyclerView)
         recyclerHelper.setEnabled(true)
     }
 
@@ -188,8 +188,8 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
             requireContext(),
             BaseJumpInfo(bean.linkType, bean.jumpurl, bean.subjectType, bean.title),
             DownTrackerFactory.templateTracker(template)
-                .setSecondSource("金刚区")
-                .setSecondSourceName(bean.title)
+                .secondSource("金刚区")
+                .secondSourceName(bean.title)
         )
         AnalyticsHelper.trackSubjectClick(
             template.tabIndex,
@@ -355,8 +355,8 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
             bean.jumpurl,
             bean.subjectType,
             DownTrackerFactory.templateTracker(template)
-                .setSecondSource("重点游戏区")
-                .setSecondSourceName(secondSourceName)
+                .secondSource("重点游戏区")
+                .secondSourceName(secondSourceName)
         )
 
         AnalyticsHelper.trackKeyGameClick(
@@ -389,9 +389,9 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
 
     private fun buildBannerTracker(bean: BannerDetailBean): DownTrackerData {
         return DownTrackerFactory.templateTracker(template)
-            .setSecondSource("banner")
-            .setSecondSourceName(bean.title)
-            .setSecondSourceId(bean.id)
+            .secondSource("banner")
+            .secondSourceName(bean.title)
+            .secondSourceId(bean.id)
     }
 
     /**
@@ -399,9 +399,9 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
      */
     private fun buildCardTracker(keyId: Int?, title: String?): DownTrackerData {
         return DownTrackerFactory.templateTracker(template)
-            .setSecondSource("卡片区")
-            .setSecondSourceName(title)
-            .setSecondSourceId(keyId?.toString())
+            .secondSource("卡片区")
+            .secondSourceName(title)
+            .secondSourceId(keyId?.toString())
     }
 
     override fun onRetry() {
@@ -416,7 +416,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
     override fun onPause() {
         super.onPause()
         bannerLoopHelper.pause()
-        VideoPlayerHolder.instance().pause()
+        VideoPlayerHolder.getInstance().pause()
         // Kotlin evaluates arguments left to right, so visibleTimer.end() runs before
         // getStartTimestamp() and duration() are read; reordering these arguments changes which
         // values are reported.
@@ -446,6 +446,6 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
         super.onDestroy()
         // The shared player is released only when the fragment itself is destroyed; onPause merely
         // pauses it.
-        VideoPlayerHolder.instance().release()
+        VideoPlayerHolder.getInstance().release()
     }
 }
