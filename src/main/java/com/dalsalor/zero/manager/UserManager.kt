@@ -76,7 +76,7 @@ class UserManager private constructor() {
         val accountStr = SpUtils2.getString(UserSessionUtils.getAppContext(), Constant.USER_INFO)
         if (!TextUtils.isEmpty(accountStr)) {
             userData = GsonUtils.fromJson2(accountStr, UserData::class.java)
-            _userDataLiveData.postValue(userData)
+            _userDataLiveData.update(userData)
         }
         // The login state follows whether stored user info exists, not whether a token exists.
         setLoggedIn(!TextUtils.isEmpty(accountStr))
@@ -85,7 +85,7 @@ class UserManager private constructor() {
     fun logout() {
         // Without a token there is nothing to clear, and the login state is left as it is.
         if (!isLoggedIn()) return
-        _userDataLiveData.postValue(null)
+        _userDataLiveData.update(null)
         loginData = null
         userData = null
         InitManager.instance.initAfterGuestId(BTApp.getInstances())
@@ -135,10 +135,18 @@ class UserManager private constructor() {
         InitManager.instance.initAfterGuestId(BTApp.getInstances())
     }
 
+    /**
+     * On the main thread the value is set at once, so a read right after sees it; other threads
+     * must post.
+     */
+    private fun <T> MutableLiveData<T>.update(newValue: T?) {
+        if (Looper.getMainLooper() == Looper.myLooper()) value = newValue else postValue(newValue)
+    }
+
     private fun setLoggedIn(loggedIn: Boolean) {
         if (loggedIn == loginStateLiveData.value)
             return
-        loginStateLiveData.postValue(loggedIn)
+        loginStateLiveData.update(loggedIn)
     }
 
     /**
@@ -161,13 +169,7 @@ class UserManager private constructor() {
         }
 
         userData = data
-        // On the main thread the value is set at once, so a read right after sees it; other
-        // threads must post.
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            _userDataLiveData.value = userData
-        } else {
-            _userDataLiveData.postValue(userData)
-        }
+        _userDataLiveData.update(userData)
         SpUtils2.putString(BTApp.getContext(), Constant.USER_INFO, GsonUtils.toJson2(userData))
         setLoggedIn(true)
     }

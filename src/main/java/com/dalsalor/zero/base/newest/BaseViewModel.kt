@@ -1,11 +1,32 @@
 package com.dalsalor.zero.base.newest
 
 import androidx.lifecycle.ViewModel
+import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.manager.UserManager
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import okhttp3.RequestBody
 
 abstract class BaseViewModel : ViewModel() {
+
+    /** The RxJava requests still running, by name; those left are disposed with the view model. */
+    protected val subscriptionMap = HashMap<String, Disposable?>()
+
+    protected fun setGetParams(params: MutableMap<String, Any>): MutableMap<String, Any> = BasePresenter.setGetParams(params)
+
+    protected fun setPostParams(params: MutableMap<String, Any>): RequestBody = BasePresenter.setPostParams(params)
+
+    /** Disposes the request running under [key], if any. */
+    fun disposeWithMap(key: String) {
+        subscriptionMap.remove(key)?.let { if (!it.isDisposed) it.dispose() }
+    }
+
+    override fun onCleared() {
+        subscriptionMap.values.forEach { if (it != null && !it.isDisposed) it.dispose() }
+        subscriptionMap.clear()
+        super.onCleared()
+    }
 
     /**
      * No replay and no buffer, so emit suspends until every collector takes the value, and values
