@@ -255,7 +255,7 @@ public class GameItemBinding extends AbstractGameItemBinding {
                     ObservableBoolean viewModelFlagA = null;
                     if (viewModel != null) {
                         // read viewModel.flagA
-                        viewModelFlagA = viewModel.getFlagA();
+                        viewModelFlagA = viewModel.getShowTabs();
                     }
                     // Registers flagA as local field 0 so its changes arrive at onFieldChange case
                     // 0. A null view model registers null.
@@ -322,7 +322,7 @@ public class GameItemBinding extends AbstractGameItemBinding {
                     ObservableBoolean viewModelFlagC = null;
                     if (viewModel != null) {
                         // read viewModel.flagC
-                        viewModelFlagC = viewModel.getFlagC();
+                        viewModelFlagC = viewModel.getShowMore();
                     }
                     updateRegistration(3, viewModelFlagC);
 
@@ -336,7 +336,7 @@ public class GameItemBinding extends AbstractGameItemBinding {
                     ObservableBoolean viewModelFlagD = null;
                     if (viewModel != null) {
                         // read viewModel.flagD
-                        viewModelFlagD = viewModel.getFlagD();
+                        viewModelFlagD = viewModel.getShowBtTag();
                     }
                     updateRegistration(4, viewModelFlagD);
 
@@ -350,7 +350,7 @@ public class GameItemBinding extends AbstractGameItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.flagF
-                        viewModelFlagF = viewModel.getFlagF();
+                        viewModelFlagF = viewModel.getShowAwards();
                     }
                     updateRegistration(5, viewModelFlagF);
 
@@ -367,7 +367,7 @@ public class GameItemBinding extends AbstractGameItemBinding {
 
             if (viewModel != null) {
                 // read viewModel.flagF
-                viewModelFlagF = viewModel.getFlagF();
+                viewModelFlagF = viewModel.getShowAwards();
             }
             updateRegistration(5, viewModelFlagF);
 

@@ -136,7 +136,7 @@ public class ItemKeyGameBinding extends KeyGameBindingBase {
             this.dirtyFlags = 0;
         }
         boolean visible = false;
-        DownloadEntity keyGameVo = this.keyGameVo;
+        KeyGameVoBean keyGameVo = this.keyGameVo;
         String scoreFractionText;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -22,6 +22,8 @@ public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
     public final android.widget.TextView tvMore;
+    @Bindable
+    protected viewmodel.GameContentViewModel mState;
 
     protected ItemTopicSmallGameBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clGameInfo, com.dalsalor.zero.custom.tabs.TabLayout tabLayout, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,6 +31,13 @@ public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.rvList = rvList;
         this.tvMore = tvMore;
+    }
+
+    public abstract void setState(@Nullable viewmodel.GameContentViewModel state);
+
+    @Nullable
+    public viewmodel.GameContentViewModel getState() {
+        return mState;
     }
 
     @NonNull

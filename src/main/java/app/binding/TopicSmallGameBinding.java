@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_topic_small_game: maps its views; the layout binds no expressions. */
+/** Binding of layout item_topic_small_game: maps its views and binds its variables. */
 public class TopicSmallGameBinding extends ItemTopicSmallGameBinding {
 
     @Nullable
@@ -34,7 +34,7 @@ public class TopicSmallGameBinding extends ItemTopicSmallGameBinding {
     }
 
     private TopicSmallGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (com.dalsalor.zero.custom.tabs.TabLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -45,9 +45,18 @@ public class TopicSmallGameBinding extends ItemTopicSmallGameBinding {
     }
 
     @Override
+    public void setState(@Nullable viewmodel.GameContentViewModel state) {
+        this.mState = state;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -69,7 +78,10 @@ public class TopicSmallGameBinding extends ItemTopicSmallGameBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -77,5 +89,12 @@ public class TopicSmallGameBinding extends ItemTopicSmallGameBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        viewmodel.GameContentViewModel state = mState;
+        updateRegistration(0, state == null ? null : state.getShowTabs());
+        updateRegistration(1, state == null ? null : state.getShowAwards());
+        updateRegistration(2, state == null ? null : state.getShowMore());
+        ViewBindingAdapters.setVisible(this.tabLayout, state != null && state.getShowTabs().get());
+        ViewBindingAdapters.setVisible(this.rvList, state != null && state.getShowAwards().get());
+        ViewBindingAdapters.setVisible(this.tvMore, state != null && state.getShowMore().get());
     }
 }

@@ -35,6 +35,7 @@ data class KeyGameVoBean(
     var gameTagList: List<GameTagListBean> = emptyList(),
     var discountFirst:String="",
     var discountRefill:String="",
+    var score: Double = 0.0,
     val toolTagList:List<String> = emptyList(),
     val labelType: Int = 0,
     val labelDiscount: String = "",

@@ -36,7 +36,7 @@ class TopicBigGameVideoHolder(
     private val contentState = GameContentViewModel()
 
     init {
-        binding.contentState = contentState
+        binding.viewModel = contentState
         initView()
     }
 
@@ -82,8 +82,8 @@ class TopicBigGameVideoHolder(
         currentData = data
         contentState.contentData = data
         // For example, 2 gifts and 0 vouchers make bothVisible false and anyVisible true.
-        contentState.bothVisible().set(data.voucherLitVos.isNotEmpty() && data.giftVoList.isNotEmpty())
-        contentState.anyVisible().set(data.voucherLitVos.isNotEmpty() || data.giftVoList.isNotEmpty())
+        contentState.showTabs.set(data.voucherLitVos.isNotEmpty() && data.giftVoList.isNotEmpty())
+        contentState.showAwards.set(data.voucherLitVos.isNotEmpty() || data.giftVoList.isNotEmpty())
         showBenefits(data)
         GameContentBinding.bind(binding.root).bindCompactLabels(
             data.labelType,
@@ -118,7 +118,7 @@ class TopicBigGameVideoHolder(
     }
 
     private fun initView() {
-        binding.tabLayout.apply {
+        binding.viewTags.apply {
             // The gift tab is added first at position 0, which is the page showBenefits maps to
             // gifts. Vouchers are at position 1.
             val newTab = newTab().setText("礼包")
@@ -148,7 +148,7 @@ class TopicBigGameVideoHolder(
             TabLayout.setTabSelected(newTab, true)
         }
 
-        binding.tvMore.onClick {
+        binding.viewTagBadge.onClick {
             // Expansion is stored per status, not per tab, so it applies to both gifts and
             // vouchers.
             getOrCreateGameStatus()?.isExpanded = true
@@ -191,7 +191,7 @@ class TopicBigGameVideoHolder(
             }
             layoutManager = linearLayoutManager()
         }
-        contentState.moreVisible().set(bean.giftVoList.size > list.size)
+        contentState.showMore.set(bean.giftVoList.size > list.size)
     }
 
     private fun showVoucherData(bean: ContentListDataBean) {
@@ -209,6 +209,6 @@ class TopicBigGameVideoHolder(
             }
             layoutManager = linearLayoutManager()
         }
-        contentState.moreVisible().set(bean.voucherLitVos.size > list.size)
+        contentState.showMore.set(bean.voucherLitVos.size > list.size)
     }
 }
