@@ -8,7 +8,7 @@ import com.dalsalor.zero.widgets.LabelsView;
 import java.util.Collections;
 import java.util.List;
 
-/** Binding adapter: shows a game's tags as labels (none for a null list). */
+/** Binding adapters: show a game's tags as labels, or as one line of text (none for a null list). */
 public class TagsBindingAdapter {
     private TagsBindingAdapter() {
     }
@@ -17,8 +17,7 @@ public class TagsBindingAdapter {
         view.setLabels(tags == null ? Collections.<String>emptyList() : tags, (tag, index) -> false);
     }
 
-    /** A TextView shows the tags joined with '·' (empty for a null list). */
     public static void setTags(TextView view, List<String> tags) {
-        view.setText(tags == null ? "" : TextUtils.join("·", tags));
+        view.setText(tags == null ? "" : TextUtils.join(" ", tags));
     }
 }
