@@ -26,7 +26,8 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
 
     override fun getLayoutId(): Int = R.layout.fragment_category
 
-    override fun getViewModelClass(): KClass<CategoryViewModel> = CategoryViewModel::class
+    override val viewModelClass: KClass<CategoryViewModel>
+        get() = CategoryViewModel::class
 
     override fun initView() {
         dataBinding.viewStatusBar.layoutParams = dataBinding.viewStatusBar.layoutParams.apply {

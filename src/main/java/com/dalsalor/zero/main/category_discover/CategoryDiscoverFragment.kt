@@ -30,7 +30,8 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Fragmen
 
     override fun getLayoutId(): Int = R.layout.fragment_category_discover
 
-    override fun getViewModelClass(): KClass<CategoryDiscoverViewModel> = CategoryDiscoverViewModel::class
+    override val viewModelClass: KClass<CategoryDiscoverViewModel>
+        get() = CategoryDiscoverViewModel::class
 
     override fun initView() {
         dataBinding.refreshLayout.setupSwipeRefresh()

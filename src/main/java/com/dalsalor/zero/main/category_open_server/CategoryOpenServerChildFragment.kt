@@ -38,7 +38,8 @@ class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel
     private val serverGameAdapter by lazy { CategoryComingServerAdapter(::onItemClicked) }
 
     override fun getLayoutId(): Int = R.layout.fragment_category_open_server_child
-    override fun getViewModelClass(): KClass<CategoryOpenServerViewModel> = CategoryOpenServerViewModel::class
+    override val viewModelClass: KClass<CategoryOpenServerViewModel>
+        get() = CategoryOpenServerViewModel::class
 
     override fun initView() {
         dataBinding.refreshLayout.setupSwipeRefresh()

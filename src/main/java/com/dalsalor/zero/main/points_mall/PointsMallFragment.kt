@@ -37,7 +37,8 @@ class PointsMallFragment : BaseFragment<PointsMallViewModel, FragmentPointsMallB
 
     override fun getLayoutId(): Int = R.layout.fragment_points_mall
 
-    override fun getViewModelClass(): KClass<PointsMallViewModel> = PointsMallViewModel::class
+    override val viewModelClass: KClass<PointsMallViewModel>
+        get() = PointsMallViewModel::class
 
     override fun initView() {
         dataBinding.viewStatusBar.layoutParams = dataBinding.viewStatusBar.layoutParams.apply {

@@ -36,10 +36,10 @@ class RoleTradeFragment : BaseFragment<RoleTradeViewModel, FragmentRoleTradingBi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_role_trading
+    override fun getLayoutId(): Int = R.layout.fragment_role_trading
 
-    override fun getViewModelClass(): KClass<RoleTradeViewModel> = RoleTradeViewModel::class
+    override val viewModelClass: KClass<RoleTradeViewModel>
+        get() = RoleTradeViewModel::class
 
     override fun initView() {
         initWebView()
