@@ -29,7 +29,7 @@ class CustomInputViewHolder(
 
     fun bind(data: WelfareApplyCustomInputBean) {
         binding.tvTitle.text = data.title
-        binding.tvTitle.isEnabled = data.isEnabled
+        binding.tvTitle.isEnabled = data.enable
         // Skipping setText when the text already matches keeps the cursor in place and avoids
         // another callback.
         if (data.content != binding.etInput.text.toString()) {
@@ -38,8 +38,8 @@ class CustomInputViewHolder(
         binding.etInput.hint = data.hint
         // Replaces any earlier filter, so the length limit always follows the current bean.
         binding.etInput.filters = arrayOf(InputFilter.LengthFilter(data.maxInputLength))
-        binding.etInput.isEnabled = data.isEnabled
+        binding.etInput.isEnabled = data.enable
         binding.tvInputLimit.text = data.inputLimitTips
-        binding.tvInputLimit.isVisible = data.isEnabled
+        binding.tvInputLimit.isVisible = data.enable
     }
 }

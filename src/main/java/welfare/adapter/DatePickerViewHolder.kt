@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DatePickerBinding
 import app.welfare.apply.WelfareApplyRechargeTimeBean
-import app.welfare.apply.WelfareApplyTierTextUtils
+import app.welfare.apply.toPayText
 
 class DatePickerViewHolder(
     private val binding: DatePickerBinding,
@@ -27,9 +27,9 @@ class DatePickerViewHolder(
 
     fun bind(data: WelfareApplyRechargeTimeBean) {
         // The pay type text is built from the label's current text and the bean's pay type
-        binding.tvPayType.text = WelfareApplyTierTextUtils.toPayText(binding.tvPayType.text.toString(), data.payType)
+        binding.tvPayType.text = binding.tvPayType.text.toString().toPayText(data.payType)
         binding.tvRechargeTime.text = data.rechargeTime
-        binding.ivTimePicker.isVisible = data.isCanEditRechargeTime
+        binding.ivTimePicker.isVisible = data.canEditRechargeTime
     }
 
 

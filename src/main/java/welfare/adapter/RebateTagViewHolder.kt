@@ -15,7 +15,7 @@ class RebateTagViewHolder(
         binding.gameIcon.loadImage(data.gameIcon)
         // Each tag's visibility is set on every bind, so a recycled holder never keeps a previous
         // item's tag.
-        binding.tvRebateTag.isVisible = data.isRebate
-        binding.tvQuicklyTag.isVisible = data.isQuickly
+        binding.rebateTag.isVisible = data.isRebate
+        binding.quicklyTag.isVisible = data.isQuickly
     }
 }

@@ -14,7 +14,7 @@ class SubAccountViewHolder(
      * to change.
      */
     init {
-        binding.tvSubAccountChange.setOnClickListener {
+        binding.subAccountChangeText.setOnClickListener {
             changeSubAccount()
         }
     }
@@ -22,6 +22,6 @@ class SubAccountViewHolder(
     fun bind(data: WelfareApplySubAccountBean) {
         binding.subAccountText.text = data.subAccountDisplay
         // The change link is shown only when canChangeSubAccount is true.
-        binding.tvSubAccountChange.isVisible = data.canChangeSubAccount
+        binding.subAccountChangeText.isVisible = data.canChangeSubAccount
     }
 }

@@ -15,7 +15,7 @@ class TierInputViewHolder(
         // Kept out of the recycle pool, so this EditText and its watcher are never handed to
         // another row.
         setIsRecyclable(false)
-        binding.etInput.addTextChangedListener(
+        binding.inputEdit.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -33,7 +33,7 @@ class TierInputViewHolder(
 
                 override fun afterTextChanged(s: Editable?) {
                     // The bound item is kept in the tag so the change is reported with it
-                    val bean = binding.etInput.tag as? WelfareApplyReachedTierInputBean ?: return
+                    val bean = binding.inputEdit.tag as? WelfareApplyReachedTierInputBean ?: return
                     // Reports a copy carrying the new text and leaves the tagged bean unchanged.
                     // Null text becomes "".
                     onTierInputChange(bean.copy(content = s?.toString() ?: ""))
@@ -45,17 +45,17 @@ class TierInputViewHolder(
     fun bind(item: WelfareApplyReachedTierInputBean) {
         // The tag must be set before the setText below, or the watcher would report the previous
         // item.
-        binding.etInput.tag = item
+        binding.inputEdit.tag = item
         binding.tierText.text = item.tier
         binding.titleText.text = item.inputTitle
         // setText runs only when the text differs, so a change echoed back from the owner does not
         // fire the watcher again mid-typing.
-        if (item.content != binding.etInput.text.toString()) {
-            binding.etInput.setText(item.content)
+        if (item.content != binding.inputEdit.text.toString()) {
+            binding.inputEdit.setText(item.content)
         }
-        binding.etInput.hint = item.inputTips
+        binding.inputEdit.hint = item.inputTips
         // Replaces all filters. For example, an inputLimit of 50 allows at most 50 characters.
-        binding.etInput.filters = arrayOf(InputFilter.LengthFilter(item.inputLimit))
+        binding.inputEdit.filters = arrayOf(InputFilter.LengthFilter(item.inputLimit))
         binding.limitText.text = item.inputLimitTips
     }
 }

@@ -3,7 +3,7 @@ package welfare.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WelfareAwardDetailBinding
-import app.welfare.apply.WelfareApplyTierTextUtils
+import app.welfare.apply.tierLabel
 import com.dalsalor.zero.bean.welfare2.WelfareDetailAwardBean
 import com.dalsalor.zero.custom.refresh.BanScrollLinearLayoutManager
 import com.dalsalor.zero.main.welfare2.detail.adapter.WelfareAwardAdapter
@@ -24,7 +24,7 @@ class WelfareAwardDetailViewHolder(private val binding: WelfareAwardDetailBindin
             binding.groupAwardList.visibility = View.VISIBLE
             // The tier label is used when tierLabel returns one, and awardHeader is the fallback
             // when it returns null.
-            binding.tvAwardListTitle.text = WelfareApplyTierTextUtils.tierLabel(data.payType, data.activityType)
+            binding.tvAwardListTitle.text = tierLabel(data.payType, data.activityType)
                 ?: data.awardHeader
 
             // The layout manager and adapter are rebuilt per bind. The adapter is built with this

@@ -14,15 +14,15 @@ class WelfareImageViewHolder(private val binding: ItemWelfareDetailAwardImageBin
      * url is this row's image, and images is the full list handed to the viewer.
      */
     fun bind(url: String, images: List<String>) {
-        Glide.with(binding.awardImageAlt)
+        Glide.with(binding.awardImage)
             .load(url)
             .apply(
                 RequestOptions()
                     .transform(RoundedCorners(DensityUtils.dp2px(binding.root.context, 8)))
             )
-            .into(binding.awardImageAlt)
+            .into(binding.awardImage)
 
-        binding.awardImageAlt.setOnClickListener {
+        binding.awardImage.setOnClickListener {
             // The position is read at click time, so the viewer opens at the row's current index.
             ImageReaderActivity.launch(
                 it.context,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RebateAwardBinding
+import app.binding.RebateAwardItemBinding
 import com.dalsalor.zero.bean.welfare2.RebateAwardBean
 import diff.MiniGameDiffCallback
 import welfare.adapter.RebateAwardViewHolder
@@ -27,7 +27,7 @@ class RebateAwardAdapter : ListAdapter<RebateAwardBean, RecyclerView.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            RebateAwardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            RebateAwardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RebateAwardViewHolder(binding)
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ChoiceAwardItemBinding
-import databinding.RebatePointBinding
+import app.binding.ChoiceAwardItemBinding
+import app.binding.RebatePointItemBinding
 import com.dalsalor.zero.bean.welfare.ChoiceAwardBean
 import com.dalsalor.zero.bean.welfare.ContentDataListBean
 import diff.MiniGameDiffCallback
@@ -70,7 +70,7 @@ internal class RebateWelfareApplyAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ContentDataListBean::class.java.simpleName.hashCode() -> {
-                val binding = RebatePointBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = RebatePointItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 RebatePointViewHolder(binding)
             }
             ChoiceAwardBean::class.java.simpleName.hashCode() -> {
@@ -80,7 +80,7 @@ internal class RebateWelfareApplyAdapter(
             else -> {
                 // Any unknown type gets the rebate point layout. No bind branch pairs that holder
                 // with a non-ContentDataListBean item.
-                val binding = RebatePointBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = RebatePointItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 RebatePointViewHolder(binding)
             }
         }
