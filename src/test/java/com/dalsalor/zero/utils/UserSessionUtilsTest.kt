@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.dalsalor.zero.app.BTApp::class)
 class UserSessionUtilsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()

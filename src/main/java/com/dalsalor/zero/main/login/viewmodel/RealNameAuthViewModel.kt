@@ -6,6 +6,8 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.utils.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class RealNameAuthViewModel : BaseViewModel() {
@@ -27,8 +29,8 @@ class RealNameAuthViewModel : BaseViewModel() {
         }
 
         val subscription = BTApp.getInstances().httpServer.realNameAuth(BasePresenter.setPostParams(paramsMap))
-            .observeOn(d8.a_2.a())
-            .subscribeOn(k8.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap[key] = null
                 // Only code 0 posts true. Other codes toast the server message, and network errors
