@@ -70,7 +70,7 @@ class MessageViewModel : BaseVM<BaseDataModel<MessageGroupBean>>() {
 
     private fun requestDetail(id: Int, target: MutableLiveData<BaseDataModel<MessageDetailBean>>) {
         subscriptionMap["message/get"] = BTApp.getInstances().httpServer
-            .getMessageDetail(BasePresenter.setGetParams(hashMapOf("id" to id)))
+            .getMessageDetail(BasePresenter.setGetParams(hashMapOf<String, Any>("id" to id)))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess && it.data != null) target.value = it else errorMsg.value = it.message

@@ -20,7 +20,7 @@ import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallSignInTas
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallUserViewHolder
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.SimpleViewHolder
 import com.dalsalor.zero.utils.paging.ItemDiffCallback
-import databinding.PointsMallEmptyBinding
+import app.binding.PointsMallEmptyBinding
 import databinding.PointsMallSignInTaskBinding
 
 /**
