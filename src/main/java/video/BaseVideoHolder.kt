@@ -15,7 +15,9 @@ import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 abstract class BaseVideoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /** The player or the cover fills the row's video frame. */
-    protected val videoLayoutParams = FrameLayout.LayoutParams(
+    protected val videoLayoutParams = videoLayoutParams()
+
+    protected fun videoLayoutParams() = FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT
     )

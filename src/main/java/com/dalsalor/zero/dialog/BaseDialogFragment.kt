@@ -21,6 +21,11 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
 
     abstract fun initView()
 
+    /** Whether a touch outside the dialog closes it. */
+    fun setOutsideCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -22,7 +22,7 @@ class GlobalFloatPopupManager {
     /**
      * 获取新人状态
      */
-    fun getNewcomerStatus() {
+    fun fetchNewcomerStatus() {
 
         // Cancel the earlier request so an older response can't overwrite a newer one.
         job?.cancel()

@@ -17,6 +17,7 @@ import com.dalsalor.zero.main.category_tag.adapter.CategoryTagGameAdapter
 import com.dalsalor.zero.main.game.dialog.ApplyNewGameFragmentDialog
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.utils.extension.collectAtStarted
+import com.dalsalor.zero.utils.tracker.PageVisibleTimer
 import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.getDrawable
 import com.dalsalor.zero.utils.extension.linearLayoutManager
@@ -33,6 +34,8 @@ import kotlin.reflect.KClass
  * 新的标签页面
  */
 class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCategoryNewTagBinding>() {
+
+    private val visibleTimer = PageVisibleTimer(lifecycle)
 
     private val categoryNewTagAdapter = CategoryTagAdapter(::onTagClick)
 

@@ -63,7 +63,7 @@ class CategoryOpenServerChildFragment : BaseFragment<CategoryOpenServerViewModel
             emptyView = dataBinding.loadingView,
             swipeRefreshLayout = dataBinding.refreshLayout,
             onEmpty = {
-                dataBinding.loadingView.setEmptyContent(
+                dataBinding.loadingView.showEmpty(
                     R.string.no_games_available.resolveString(),
                     R.drawable.bg_empty.resolveRes()
                 )

@@ -119,7 +119,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // activity becomes active. It refreshes newcomer status and reloads the detail.
         UserManager.getLazyInstance().loginStateLiveData.observe(this) {
             // 刷新 任务权益状态
-            GlobalFloatPopupManager.managerLazy.fetchNewcomerStatus()
+            GlobalFloatPopupManager.instance.fetchNewcomerStatus()
 
             viewModel.loadGameDetail(gameId)
         }
@@ -166,7 +166,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             downloadViewModel.updateDownloadState(viewModel.gameInfo.value)
         }
 
-        GlobalFloatPopupManager.managerLazy.newcomerStatus.collectAtStarted(this) {
+        GlobalFloatPopupManager.instance.newcomerStatus.collectAtStarted(this) {
             showFloatNewcomer(it)
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class FeedbackOpinionsViewModel : BaseViewModel() {
 
     val uploadedImages = MutableLiveData<List<String>>()
-    val commitResult = MutableLiveData<BaseDataModel<Any>>()
+    val commitResult = MutableLiveData<BaseDataModel<Any?>>()
     val unreadStatus = MutableLiveData<Boolean>()
 
     fun commit(content: String, images: List<String>, phone: String) {
@@ -54,7 +54,7 @@ class FeedbackOpinionsViewModel : BaseViewModel() {
                 uploadedImages.postValue(it.dataList)
             }
         }, {
-            ToastUtils.showToast(it.message)
+            ToastUtils.show(it.message)
         })
     }
 }

@@ -86,6 +86,7 @@ class MineReservedActivity : BaseBindingActivity<ActivityMineReservedBinding>() 
                 is LoadState.NotLoading -> {
                     binding.setIsEmpty(adapter.itemCount == 0)
                 }
+                else -> {}
             }
         }
     }

@@ -89,7 +89,7 @@ class ReserveGameDownloadDialog(
      */
     private val downloadTracker: DownTrackerData
         get() {
-            return DownTrackerFactory.homeTracker().withPage("\u9884\u7ea6\u6e38\u620f\u4e0b\u8f7d\u5f39\u7a97")
+            return DownTrackerFactory.homeTracker().apply { localPage = "\u9884\u7ea6\u6e38\u620f\u4e0b\u8f7d\u5f39\u7a97" }
         }
 
     private fun bindClickListeners() {

@@ -39,7 +39,7 @@ class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>() {
         param["pageNo"] = pageNo
         param["pageSize"] = pageSize
 
-        val subscribe = BTApp.instances.httpServer.getCommentDetail(setGetParams(param))
+        val subscribe = BTApp.getInstances().httpServer.getCommentDetail(setGetParams(param))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 // Clear the slot before publishing, so the map only holds requests that are still
@@ -67,7 +67,7 @@ class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>() {
         }
         val raram = HashMap<String, Any>()
         raram["commentId"] = commentId
-        val subscribe = BTApp.instances.httpServer.addCommentPraise(setPostParams(raram))
+        val subscribe = BTApp.getInstances().httpServer.addCommentPraise(setPostParams(raram))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[ADD_COMMENT_PRAISE] = null
@@ -109,7 +109,7 @@ class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>() {
             if (!it.isDisposed)
                 it.dispose()
         }
-        val subscribe = BTApp.instances.httpServer.addComment(setPostParams(param))
+        val subscribe = BTApp.getInstances().httpServer.addComment(setPostParams(param))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[ADD_COMMENT] = null
@@ -133,7 +133,7 @@ class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>() {
             if (!it.isDisposed)
                 it.dispose()
         }
-        val subscribe = BTApp.instances.httpServer.deleteCommentRequest(setPostParams(param))
+        val subscribe = BTApp.getInstances().httpServer.deleteCommentRequest(setPostParams(param))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -28,7 +28,7 @@ class MineReservedViewModel : BaseViewModel() {
         .flatMapLatest {
             // flatMapLatest drops the previous paging stream on every refresh. Nothing loads
             // before the first refresh.
-            MineReservedRepository.instance.getReservedGames()
+            MineReservedRepository.getReservedGames()
         }
         .cachedIn(viewModelScope)
         .asLiveData() as MutableLiveData<PagingData<ReservationGameBean>>
@@ -42,7 +42,7 @@ class MineReservedViewModel : BaseViewModel() {
     fun cancelReserved(gameId: String) {
         // Cancelled with the ViewModel, in which case no result is posted.
         viewModelScope.launch {
-            val result = MineReservedRepository.instance.cancelReservedGame(gameId)
+            val result = MineReservedRepository.cancelReservedGame(gameId)
             cancelResult.postValue(result)
         }
     }

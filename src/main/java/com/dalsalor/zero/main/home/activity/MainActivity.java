@@ -598,17 +598,17 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initNavigationDisplay() {
-        // Each tab is visible when its StoreConfigManager getter returns true. Category and points
-        // mall also need the matching InspectionManager flag to be false. Trade visibility is set
-        // only by the demand switch in initData, and My is always visible.
-        mBinding.layoutHome.setVisibility(StoreConfigManager.Companion.getInstance().isHomePageHidden() ? View.VISIBLE : View.GONE);
+        // Each tab is visible unless its StoreConfigManager getter says it is hidden. Category and
+        // points mall also need the matching InspectionManager flag to be false. Trade visibility
+        // is set only by the demand switch in initData, and My is always visible.
+        mBinding.layoutHome.setVisibility(!StoreConfigManager.Companion.getInstance().isHomePageHidden() ? View.VISIBLE : View.GONE);
         mBinding.layoutCategory.setVisibility(
-                (!InspectionManager.getInstance().isCategoryHidden() && StoreConfigManager.Companion.getInstance().isCategoryTabHidden())
+                (!InspectionManager.getInstance().isCategoryHidden() && !StoreConfigManager.Companion.getInstance().isCategoryTabHidden())
                         ? View.VISIBLE
                         : View.GONE
         );
         mBinding.layoutPointsMall.setVisibility(
-                (!InspectionManager.getInstance().isPointsMallHidden() && StoreConfigManager.Companion.getInstance().isPointsMallTabHidden())
+                (!InspectionManager.getInstance().isPointsMallHidden() && !StoreConfigManager.Companion.getInstance().isPointsMallTabHidden())
                         ? View.VISIBLE
                         : View.GONE
         );
@@ -680,15 +680,15 @@ public class MainActivity extends BaseActivity {
      */
     private HomeTabType getDefaultTab() {
         // 判断主页
-        if (StoreConfigManager.Companion.getInstance().isHomePageHidden()) {
+        if (!StoreConfigManager.Companion.getInstance().isHomePageHidden()) {
             return HomeTabType.HOME;
         }
         // 判断分类
-        if (StoreConfigManager.Companion.getInstance().isCategoryTabHidden() && !InspectionManager.getInstance().isCategoryHidden()) {
+        if (!StoreConfigManager.Companion.getInstance().isCategoryTabHidden() && !InspectionManager.getInstance().isCategoryHidden()) {
             return HomeTabType.CATEGORY;
         }
         // 判断积分商城
-        if (StoreConfigManager.Companion.getInstance().isPointsMallTabHidden() && !InspectionManager.getInstance().isPointsMallHidden()) {
+        if (!StoreConfigManager.Companion.getInstance().isPointsMallTabHidden() && !InspectionManager.getInstance().isPointsMallHidden()) {
             return HomeTabType.POINTS_MALL;
         }
         return HomeTabType.TRADE;

@@ -206,7 +206,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
     override fun openNewcomerWelfare() {
         // The URL is read from the flow's current value at click time, the same flow that decides
         // whether the entry is shown.
-        WebActivity.jump(requireActivity(), GlobalFloatPopupManager.getInstance().newcomerStatus.value.newcomerUrl)
+        WebActivity.jump(requireActivity(), GlobalFloatPopupManager.instance.newcomerStatus.value.newcomerUrl)
         AnalyticsHelper.trackClick("新人福利")
     }
 
@@ -238,7 +238,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
         // The flag is stored before leaving. Other code reads it through getCdkShownKey, so both
         // sides use the same preference key.
         SpUtils2.putBoolean(context, CDK_SHOWN_KEY, true)
-        WebActivity.jump(requireContext(), DemandManager.requireInstance().cdkEntranceFlow.value.url)
+        WebActivity.jump(requireContext(), DemandManager.getInstance().cdkEntranceFlow.value.url)
     }
 
     override fun openGiftList() {
@@ -293,24 +293,24 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
         // Every login state change refreshes demand and saving card data. VIP info is cleared only
         // on logout.
         UserManager.requireInstance().loginStateLiveData.observe(viewLifecycleOwner) {
-            DemandManager.requireInstance().refresh()
+            DemandManager.getInstance().refresh()
             DorvoMexManager.getInstance().refresh()
             if (!it) {
                 HomeVipHelper.resetVipInfo(mBinding)
             }
         }
-        StoreConfigManager.getInstance().configLiveData.observe(viewLifecycleOwner) {
+        StoreConfigManager.getInstance().getConfigLiveData().observe(viewLifecycleOwner) {
             val manager = StoreConfigManager.getInstance()
-            mBinding.setShowBalance(manager.isBalanceInfoEntranceShown) // 虚拟余额
+            mBinding.setShowBalance(!manager.isBalanceInfoEntranceHidden) // 虚拟余额
 
             // 我的游戏
-            mBinding.llMineGame.visibility = if (manager.isGameListEntranceShown) View.VISIBLE else View.GONE
+            mBinding.llMineGame.visibility = if (!manager.isGameListEntranceHidden) View.VISIBLE else View.GONE
 
             // 个人中心常用功能是否隐藏
-            mBinding.llCommonAction.visibility = if(manager.isCommonUseEntranceShown) View.VISIBLE else View.GONE
+            mBinding.llCommonAction.visibility = if(!manager.isCommonUseEntranceHidden) View.VISIBLE else View.GONE
             // The tip is only removed here when the balance entrance is hidden; showing the
             // entrance again does not bring the tip back.
-            if (!manager.isBalanceInfoEntranceShown) {
+            if (manager.isBalanceInfoEntranceHidden) {
                 // 仅在“虚拟余额”隐藏的情况下才关闭提示
                 BalanceTipHelper.removeTip(mBinding.clRoot)
             }
@@ -382,17 +382,17 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
 
     /** 监听消息小红点 */
     private fun observeMessageRedPoint() {
-        mainViewModel.messageStatus.observe(viewLifecycleOwner) {
+        mainViewModel.getMessageStatus().observe(viewLifecycleOwner) {
             // The dot is visible only when data equals 1; any other value hides it.
             mBinding.viewMessagePoint.visibility = if (it.data == 1) View.VISIBLE else View.GONE
         }
     }
 
     /** 安心购入口状态变更处理 */
-    private fun initDorvoMex() = DemandManager.requireInstance().demandSwitchLiveData.observe(viewLifecycleOwner) {
+    private fun initDorvoMex() = DemandManager.getInstance().demandSwitchLiveData.observe(viewLifecycleOwner) {
         // Both the store config flag and the demand switch must be on. The config flag is only
         // read when the demand switch emits, since the config observer does not touch this view.
-        mBinding.clDorvoMex.visibility = if (StoreConfigManager.getInstance().isDorvoMexEntranceShown && it.cvInvestCardStatus) View.VISIBLE else View.GONE
+        mBinding.clDorvoMex.visibility = if (!StoreConfigManager.getInstance().isDorvoMexEntranceHidden && it.cvInvestCardStatus) View.VISIBLE else View.GONE
     }
 
     /** 安心卡操作事件统一入口 */
@@ -414,7 +414,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
 
     /** 监听 CDK 兑换入口变化，按状态显示或移除入口 */
     private fun observeCdkEntrance() {
-        DemandManager.requireInstance().cdkEntranceFlow.collectAtStarted(viewLifecycleOwner) {
+        DemandManager.getInstance().cdkEntranceFlow.collectAtStarted(viewLifecycleOwner) {
             // The inspection setting overrides the server status; the entry shows only when
             // isCdkHidden is false and status equals 1.
             val shouldShowEntrance = !InspectionManager.current().isCdkHidden && (it.status == 1)
@@ -441,7 +441,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
 
     /** 处理新人福利入口 */
     private fun observerNewcomer() {
-        GlobalFloatPopupManager.getInstance().newcomerStatus.collectAtStarted(this) {
+        GlobalFloatPopupManager.instance.newcomerStatus.collectAtStarted(this) {
             // The entry is shown only when inspection does not hide it and the newcomer status
             // allows it. Otherwise it is removed, which does nothing if it is absent.
             if (!InspectionManager.current().isNewcomerHidden && it.showCenterNewcomer()) {
