@@ -17,8 +17,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import rc.CompressCallback
-import rc.ImageCompressor
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -52,7 +52,7 @@ object PictureSelectorHelper {
     // 自定义压缩引擎
     @JvmStatic
     fun createCompressEngine(): CompressFileEngine {
-        // Hands each batch of picked URIs to ImageCompressor; results come back one per source
+        // Hands each batch of picked URIs to Luban; results come back one per source
         // through the callback.
         return CompressFileEngine { context, source, callback ->
             compressImages(context, source, callback)
@@ -64,10 +64,10 @@ object PictureSelectorHelper {
         source: ArrayList<Uri>,
         callback: OnKeyValueResultCallbackListener
     ) {
-        ImageCompressor.with(context)
+        Luban.with(context)
             .load(source)
-            .setMinFileSize(0) // 不设置最小压缩文件大小
-            .setCompressCallback(KeyValueCallbackAdapter(callback))
+            .ignoreBy(0) // 不设置最小压缩文件大小
+            .setCompressListener(KeyValueCallbackAdapter(callback))
             .launch()
     }
 
@@ -76,7 +76,7 @@ object PictureSelectorHelper {
      * can tell which files failed.
      */
     private class KeyValueCallbackAdapter(private val listener: OnKeyValueResultCallbackListener?):
-        CompressCallback {
+        OnNewCompressListener {
         override fun onStart() { }
 
         override fun onSuccess(srcPath: String?, outPutFile: File?) {
