@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_saving_card: maps its views; the layout binds no expressions. */
+/** Binding of layout item_saving_card: maps its views and binds its variables. */
 public class DorvoMexBinding extends ItemSavingCardBinding {
 
     @Nullable
@@ -48,9 +48,18 @@ public class DorvoMexBinding extends ItemSavingCardBinding {
     }
 
     @Override
+    public void setAction(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexAction action) {
+        this.mAction = action;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -80,5 +89,7 @@ public class DorvoMexBinding extends ItemSavingCardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexAction action = mAction;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, action == null ? null : action.getType().getTitle());
     }
 }

@@ -26,6 +26,8 @@ public abstract class ItemSavingCardBinding extends ViewDataBinding {
     public final android.widget.TextView price;
     @NonNull
     public final android.widget.TextView originalPrice;
+    @Bindable
+    protected com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexAction mAction;
 
     protected ItemSavingCardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View background, android.widget.TextView tag, android.widget.TextView title, android.widget.TextView price, android.widget.TextView originalPrice) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +37,13 @@ public abstract class ItemSavingCardBinding extends ViewDataBinding {
         this.title = title;
         this.price = price;
         this.originalPrice = originalPrice;
+    }
+
+    public abstract void setAction(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexAction action);
+
+    @Nullable
+    public com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexAction getAction() {
+        return mAction;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_receive_sub_account: maps its views; the layout binds no expressions. */
+/** Binding of layout item_receive_sub_account: maps its views and binds its variables. */
 public class ReceiveSubAccountBinding extends SubAccountReceiveItemBinding {
 
     @Nullable
@@ -31,7 +31,7 @@ public class ReceiveSubAccountBinding extends SubAccountReceiveItemBinding {
     }
 
     private ReceiveSubAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
@@ -40,9 +40,18 @@ public class ReceiveSubAccountBinding extends SubAccountReceiveItemBinding {
     }
 
     @Override
+    public void setSelectState(@Nullable state.SelectableState selectState) {
+        this.mSelectState = selectState;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -64,7 +73,10 @@ public class ReceiveSubAccountBinding extends SubAccountReceiveItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -72,5 +84,10 @@ public class ReceiveSubAccountBinding extends SubAccountReceiveItemBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        state.SelectableState selectState = mSelectState;
+        updateRegistration(0, selectState == null ? null : selectState.selectedFlag());
+        updateRegistration(1, selectState == null ? null : selectState.getAccountName());
+        this.clRoot.setSelected(selectState != null && selectState.selectedFlag().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountName, selectState == null ? null : selectState.getAccountName().get());
     }
 }

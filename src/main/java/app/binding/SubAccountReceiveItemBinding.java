@@ -18,11 +18,20 @@ public abstract class SubAccountReceiveItemBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
     @NonNull
     public final android.widget.TextView tvAccountName;
+    @Bindable
+    protected state.SelectableState mSelectState;
 
     protected SubAccountReceiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvAccountName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.tvAccountName = tvAccountName;
+    }
+
+    public abstract void setSelectState(@Nullable state.SelectableState selectState);
+
+    @Nullable
+    public state.SelectableState getSelectState() {
+        return mSelectState;
     }
 
     @NonNull

@@ -14,5 +14,8 @@ enum class SavingMoneyCardType(val type: Int, val title: String) {
             // order.
             return values().find { it.type == type } ?: CLASSICS
         }
+
+        /** The kind shown at a list position, in declaration order (the screen's tab order). */
+        fun getType(position: Int): SavingMoneyCardType = values().getOrElse(position) { CLASSICS }
     }
 }
