@@ -44,6 +44,7 @@ public final class ApiServer {
         // One handler class per endpoint group; later groups register here too.
         InitHandlers.register(this, store);
         UserHandlers.register(this, store);
+        LoginHandlers.register(this, store);
         GameHandlers.register(this, store);
         HomeHandlers.register(this, store);
         SearchHandlers.register(this, store);

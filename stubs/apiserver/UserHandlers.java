@@ -13,10 +13,11 @@ final class UserHandlers {
     private UserHandlers() {
     }
 
-    /** The user that the request's userid names, or null. */
+    /** The user that the request's userid names, else the one signed in on its device, or null. */
     static JsonObject user(DataStore d, ApiRequest r) {
-        if (!r.has("userid")) return null;
-        return DataStore.find(d.list("user", "users"), u -> r.matches(u, "id", "userid"));
+        String id = r.has("userid") ? r.string("userid", null) : LoginHandlers.sessionUser(d, r);
+        if (id == null) return null;
+        return DataStore.find(d.list("user", "users"), u -> id.equals(ApiRequest.text(u.get("id"))));
     }
 
     static void register(ApiServer s, DataStore d) {

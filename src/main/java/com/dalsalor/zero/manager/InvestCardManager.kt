@@ -6,8 +6,11 @@ import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.voucher.InvestCard
 import com.dalsalor.zero.utils.RxUtils
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
 
 /**
  * 打金卡 接口管理类
@@ -47,8 +50,9 @@ class InvestCardManager private constructor(){
     fun fetchInvestCard(){
         // Cancels any request still running, so only the latest response can post a value.
         RxUtils.disposeSafely(disposable)
-        disposable = BTApp.getInstances().getHttpServer()
-                .getInvestCard(BasePresenter.setGetParams(params))
+        disposable = Single.fromCallable { runBlocking { BTApp.getInstances().getHttpServer()
+                .getInvestCardVoucher(BasePresenter.setGetParams(params)) } }
+                .subscribeOn(Schedulers.io())
                 .subscribe({it.postInvestCard()},
                         Functions.emptyConsumer())
     }

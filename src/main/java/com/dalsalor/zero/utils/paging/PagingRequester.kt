@@ -8,67 +8,89 @@ import androidx.paging.PagingState
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.PageData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
 /**
- * Builds the paged list of a repository: the request's own parameters ([put]) and its page size
- * ([pageSize]); each page asks the server for pageNo 1, 2, … with the common parameters added,
- * and the list ends with a short page or the server's last page.
+ * Builds a paged list from an API that answers one page at a time: each load sends the params
+ * with the common params, pageNo (counted from 1) and pageSize, and the next page is asked for
+ * until the server's page is the last one or comes back empty.
  */
 class PagingRequester {
-
     private val params = HashMap<String, Any>()
     private var pageSize = DEFAULT_PAGE_SIZE
 
-    fun put(key: String, value: Any?): PagingRequester {
-        if (value != null) params[key] = value
-        return this
+    // Null values are skipped, as in BaseRepository.Requester.
+    fun put(key: String, value: Any?) = apply {
+        if (value != null) {
+            params[key] = value
+        }
     }
 
-    fun pageSize(size: Int): PagingRequester {
+    fun putAll(map: Map<String, Any>) = apply {
+        params.putAll(map)
+    }
+
+    fun pageSize(size: Int) = apply {
         pageSize = size
-        return this
     }
 
-    /** Pages fetched with a GET of the parameters. */
+    /** Pages of a GET API that takes the params as a query map. */
     fun <T : Any> createFlow(api: suspend (MutableMap<String, Any>) -> BaseDataModel<PageData<T>>): Flow<PagingData<T>> =
-        pager { page -> api(BasePresenter.setGetParams(page)) }
+        flow { page -> api(BasePresenter.setGetParams(pageParams(page))) }
 
-    /** Pages fetched with a POST of the parameters. */
+    /** Pages of a POST API that takes the params as a JSON body. */
     fun <T : Any> createPostFlow(api: suspend (RequestBody) -> BaseDataModel<PageData<T>>): Flow<PagingData<T>> =
-        pager { page -> api(BasePresenter.setPostParams(page)) }
+        flow { page -> api(BasePresenter.setPostParams(pageParams(page))) }
 
-    private fun <T : Any> pager(fetch: suspend (MutableMap<String, Any>) -> BaseDataModel<PageData<T>>): Flow<PagingData<T>> {
-        val size = pageSize
-        val fixed = HashMap(params)
-        return Pager(PagingConfig(pageSize = size, initialLoadSize = size)) {
-            object : PagingSource<Int, T>() {
-                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
-                    val pageNo = params.key ?: 1
-                    val query = HashMap<String, Any>(fixed)
-                    query["pageNo"] = pageNo
-                    query["pageSize"] = size
-                    val result = try {
-                        withContext(Dispatchers.IO) { fetch(query) }
-                    } catch (e: Exception) {
-                        return LoadResult.Error(e)
-                    }
-                    if (!result.isSuccess) return LoadResult.Error(IllegalStateException(result.message))
-                    val page = result.data
-                    val items = page?.result.orEmpty()
-                    val last = items.size < size || (page != null && page.totalPages in 1..pageNo)
-                    return LoadResult.Page(items, if (pageNo > 1) pageNo - 1 else null, if (last) null else pageNo + 1)
+    // Each load gets its own copy, because the common params are added to the map in place.
+    private fun pageParams(page: Int): HashMap<String, Any> = HashMap(params).apply {
+        put(KEY_PAGE_NO, page)
+        put(KEY_PAGE_SIZE, pageSize)
+    }
+
+    private fun <T : Any> flow(load: suspend (Int) -> BaseDataModel<PageData<T>>): Flow<PagingData<T>> =
+        Pager(
+            config = PagingConfig(pageSize = pageSize, initialLoadSize = pageSize, enablePlaceholders = false),
+            pagingSourceFactory = { PageSource(load) }
+        ).flow
+
+    private class PageSource<T : Any>(
+        private val load: suspend (Int) -> BaseDataModel<PageData<T>>
+    ) : PagingSource<Int, T>() {
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+            val page = params.key ?: FIRST_PAGE
+            return try {
+                val model = withContext(Dispatchers.IO) { load(page) }
+                val data = model.data
+                if (model.isFail || data == null) {
+                    LoadResult.Error(IllegalStateException(model.message ?: "code ${model.code}"))
+                } else {
+                    val items = data.result.orEmpty()
+                    LoadResult.Page(
+                        data = items,
+                        prevKey = if (page > FIRST_PAGE) page - 1 else null,
+                        nextKey = if (data.isLast || items.isEmpty()) null else page + 1
+                    )
                 }
-
-                override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadResult.Error(e)
             }
-        }.flow
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
     }
 
     companion object {
+        const val KEY_PAGE_NO = "pageNo"
+        const val KEY_PAGE_SIZE = "pageSize"
+        const val FIRST_PAGE = 1
         const val DEFAULT_PAGE_SIZE = 10
     }
 }

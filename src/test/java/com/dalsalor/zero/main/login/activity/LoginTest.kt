@@ -1,0 +1,89 @@
+package com.dalsalor.zero.main.login.activity
+
+import android.app.Activity
+import android.os.Looper
+import api.ApiClient
+import apiserver.ApiServer
+import com.dalsalor.zero.app.BTApp
+import com.dalsalor.zero.base.BasePresenter
+import com.dalsalor.zero.enums.LoginType
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.UserSessionUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private lateinit var server: ApiServer
+    private val user get() = UserManager.getInstance()
+
+    @Before
+    fun startServer() {
+        server = ApiServer().start(0)
+        System.setProperty(ApiClient.URL_PROPERTY, server.url())
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun stopServer() {
+        user.logout()
+        server.stop()
+        System.clearProperty(ApiClient.URL_PROPERTY)
+    }
+
+    /** Runs the main looper until [done] holds (requests answer on other threads). */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aRegisteredAccountLogsInWithItsPasswordOnly() {
+        // As the account screens send it (their data bindings are not in the build yet).
+        val api = BTApp.getInstances().httpServer
+        fun account(password: String) = BasePresenter.setPostParams_encode(
+            hashMapOf<String, Any>("username" to "fox_new", "password" to password))
+        assertEquals(1, api.registerByUsername(account("pw123456")).blockingFirst().data.isRegiest)
+        assertTrue(api.registerByUsername(account("pw123456")).blockingFirst().isFail)
+        val refused = api.loginByUsername(account("pw654321")).blockingFirst()
+        assertTrue(refused.isFail)
+        assertNull(refused.data)
+
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoginFlow.onLoginReply(screen, api.loginByUsername(account("pw123456")).blockingFirst(), LoginType.ACCOUNT)
+        awaitMain { screen.isFinishing }
+        assertTrue(user.isLoggedIn())
+        assertEquals("fox_new", user.userData!!.username)
+        assertEquals(0, user.loginData!!.isRegiest)
+    }
+
+    @Test
+    fun aPhoneLogsInWithTheCodeSentToIt() {
+        val phone = "13900000009"
+        val screen = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        screen.binding.etPhone.setText(phone)
+        screen.binding.tvSendCode.performClick()
+        awaitMain { screen.countdownViewModel.isCounting }
+        val code = server.store().`object`("user", "smsCodes").get(phone).asString
+
+        screen.binding.etCode.setText(code)
+        screen.binding.btnLogin.performClick()
+        awaitMain { screen.isFinishing }
+        assertEquals(phone, user.userData!!.mobile)
+        assertEquals(1, user.loginData!!.isRegiest)
+    }
+}
