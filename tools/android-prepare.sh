@@ -42,13 +42,14 @@ unpack() { # aar, classes dir
 }
 
 stamp="$target/aars.stamp"
-if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" "$target/aars-test" -newer "$stamp" -name '*.aar' 2>/dev/null | head -1)" ]; then
+aar_list="$(cd "$target" && find aars aars-test -name "*.aar" -printf "%p %s\n" 2>/dev/null | sort)"
+if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$aar_list" ]; then
   rm -rf "$target/aar-res"; mkdir -p "$target/aar-res"
   for aar in "$target"/aars/*.aar; do unpack "$aar" "$target/classes"; done
   for aar in "$target"/aars-test/*.aar; do
     [ -f "$target/aars/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
   done
-  touch "$stamp"
+  echo "$aar_list" > "$stamp"
   rm -f "$target/resources.ap_"
 fi
 
