@@ -1,10 +1,12 @@
 /*
  * Part of the stand-in for the app's API server: what the app asks for as it starts (app.json) —
- * init config, switches, pop-ups, version reports and the launch gift.
+ * channel info and guest ids, init config, switches, pop-ups, version reports and the launch gift.
  */
 package apiserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 final class InitHandlers {
 
@@ -12,6 +14,33 @@ final class InitHandlers {
     }
 
     static void register(ApiServer s, DataStore d) {
+        // The channel info is a JSON string: the spread channel that the app sends in expandJson
+        // (its own channel info), else the default one, and the app channel that goes with it.
+        s.route("user/appInitChannelNew", r -> {
+            JsonObject own;
+            try {
+                own = ApiServer.object(JsonParser.parseString(r.string("expandJson", "{}")));
+            } catch (RuntimeException e) {
+                return Replies.fail(1, "expandJson is no JSON");
+            }
+            JsonObject info = d.object("app", "channelInfo").deepCopy();
+            String spread = own.has("spreadChannel") ? ApiRequest.text(own.get("spreadChannel")) : "";
+            if (!spread.isEmpty()) {
+                info.addProperty("spreadChannel", spread);
+                info.addProperty("channel", spread);
+            }
+            return Replies.data(new JsonPrimitive(info.toString()));
+        });
+        // One guest id a device (the id that the app made for itself): a new one the first time.
+        s.route("appdevice/init", r -> {
+            String device = r.string("guestId", "");
+            JsonObject guests = d.object("user", "state").getAsJsonObject("deviceGuests");
+            if (device.isEmpty()) return Replies.fail(1, "guestId is missing");
+            if (!guests.has(device)) guests.addProperty(device, "guest" + (10001 + guests.size()));
+            JsonObject bean = new JsonObject();
+            bean.add("guestid", guests.get(device));
+            return Replies.data(bean);
+        });
         s.route("user/init", r -> Replies.data(d.get("app", "init")));
         s.route("user/demandSwitch", r -> Replies.data(d.get("app", "demandSwitch")));
         s.route("cdk/checkshow", r -> Replies.data(d.get("app", "cdkEntrance")));

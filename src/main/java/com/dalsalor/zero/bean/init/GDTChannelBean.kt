@@ -1,6 +1,9 @@
 package com.dalsalor.zero.bean.init
 
 /**
- * 广点通渠道 (no caller reads its fields yet)
+ * 广点通渠道: stored as the channel info, whose JSON ChannelManager reads (channel, spreadChannel)
  */
-class GDTChannelBean
+data class GDTChannelBean(
+    val channel: String? = null,
+    val spreadChannel: String? = null
+)
