@@ -31,7 +31,7 @@ class PermissionDialog protected constructor(context: Context) : BaseFullScreenD
 
     /**
      * Sets up the dialog: an icon, a title, the message with a tip below it, and the two buttons;
-     * each button closes the dialog before its action runs, and cancel only closes it.
+     * each button closes the dialog before its action runs (cancel has none unless one is set).
      */
     class Builder(private val activity: Activity) : ActionHolder() {
         private var title: CharSequence? = null
@@ -41,6 +41,8 @@ class PermissionDialog protected constructor(context: Context) : BaseFullScreenD
         private var icon = 0
         private var positiveText: CharSequence? = null
         private var bindingUpdate: (PermissionDialogBinding.() -> Unit)? = null
+        private var cancelable = true
+        private var canceledOnTouchOutside = true
         internal var onPositive: (PermissionDialog) -> Unit = BuilderPositiveClickListener
         internal var onNegative: (PermissionDialog) -> Unit = BuilderNegativeClickListener
 
@@ -57,15 +59,27 @@ class PermissionDialog protected constructor(context: Context) : BaseFullScreenD
             onPositive = { BuilderSetPositive(it); action() }
         }
 
-        fun setPositiveButton(text: CharSequence?, action: () -> Unit) = apply {
+        fun setPositiveButton(text: CharSequence? = null, action: () -> Unit) = apply {
             positiveText = text
             onPositive = { BuilderSetPositive(it); action() }
         }
 
+        fun setNegativeButton(action: () -> Unit) = apply {
+            onNegative = { BuilderNegativeClickListener(it); action() }
+        }
+
+        fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+
+        fun setCanceledOnTouchOutside(cancel: Boolean) = apply { canceledOnTouchOutside = cancel }
+
         /** Changes the dialog's views once they are set up. */
         fun updateByBinding(update: PermissionDialogBinding.() -> Unit) = apply { bindingUpdate = update }
 
-        fun build(): PermissionDialog = PermissionDialog(activity).also { it.holder = this }
+        fun build(): PermissionDialog = PermissionDialog(activity).also {
+            it.holder = this
+            it.setCancelable(cancelable)
+            it.setCanceledOnTouchOutside(canceledOnTouchOutside)
+        }
 
         internal fun bind(dialog: PermissionDialog, binding: PermissionDialogBinding) {
             binding.ivIcon.visibility = if (icon != 0) View.VISIBLE else View.GONE

@@ -40,7 +40,7 @@ public class SplashTipDialog extends BaseFullScreenDialog<DialogSplashTipBinding
 
 
     public SplashTipDialog(@NonNull Activity context, View.OnClickListener agree) {
-        super(context, R.style.customDialog_1);
+        super(context);
         this.activity = context;
         this.agreeListener = agree;
     }

@@ -9,14 +9,13 @@ import com.dalsalor.common.utils.GDTHelper
 import com.dalsalor.fox.R
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.init.AppDeviceInitBean
-import com.dalsalor.zero.common.SpUtils
-import com.dalsalor.zero.common.StringUtils
-import com.dalsalor.zero.common.resource.ResourceUtils
+import com.dalsalor.zero.utils.SpUtils2 as SpUtils
 import com.dalsalor.zero.dialog.PermissionDialog
 import com.dalsalor.zero.dialog.SplashTipDialog
 import com.dalsalor.zero.main.splash.viewmodel.InitViewModel
 import com.dalsalor.zero.manager.InitManager
 import com.dalsalor.zero.manager.UUIDManager
+import com.dalsalor.zero.utils.extension.getString
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.Disposable
 
@@ -45,7 +44,7 @@ class InitHelper(
         if (SpUtils.getBoolean(activity, Constant.INIT_CHANNEL, false)) {
             initDeviceInfo()
         } else {
-            val liveData = if (GDTHelper.isGDTChannel()) initViewModel.fetchGdtChannelInfo() else initViewModel.fetchChannelInfo()
+            val liveData = if (GDTHelper.isGDTChannel) initViewModel.fetchGdtChannelInfo() else initViewModel.fetchChannelInfo()
             liveData.observe(activity, ChannelInfoObserver(liveData, this))
         }
     }
@@ -99,10 +98,10 @@ class InitHelper(
             requestPhoneStatePermission()
         } else {
             PermissionDialog.Builder(activity)
-                .setTipContent(ResourceUtils.getString(R.string.dialog_phone_state_permission_tip_content))
-                .setTitle(ResourceUtils.getString(R.string.dialog_phone_state_permission_title))
+                .setContent(getString(R.string.dialog_phone_state_permission_tip_content))
+                .setTitle(getString(R.string.dialog_phone_state_permission_title))
                 .setIcon(R.drawable.ic_device)
-                .setContent(ResourceUtils.getString(R.string.dialog_phone_state_permission_content))
+                .setMessage(getString(R.string.dialog_phone_state_permission_content))
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setNegativeButton {
@@ -120,16 +119,16 @@ class InitHelper(
             return
         }
 
-        SplashTipDialog.showDialog(activity) {
+        SplashTipDialog.showIfPrivacyNotAccepted(activity) {
             // This consent-time setup runs before any permission request. The full init waits for
             // finishInit.
-            InitManager.getInstance().initAfterConsent(activity.application)
+            InitManager.getInstance().init3(activity.application)
             showPermissionDialog()
         }
     }
 
     private fun finishInit() {
-        InitManager.getInstance().init(activity.application)
+        InitManager.getInstance().initAfterGuestId(activity.application)
         callback()
     }
 
@@ -162,7 +161,7 @@ class InitHelper(
             // Only a non-empty guest id is stored. finishInit runs even when the id is missing.
             if (t?.data?.guestid?.length ?: 0 > 0) {
                 t?.data?.guestid?.run {
-                    UUIDManager.getInstance().saveGuestId(this)
+                    UUIDManager.getInstance().setGuestId(this)
                 }
             }
             helper.finishInit()

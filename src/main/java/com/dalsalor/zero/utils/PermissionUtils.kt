@@ -72,6 +72,9 @@ object PermissionUtils {
         VdsAgent.showDialog(dialog)
     }
 
+    /** Whether the phone-state permission may be asked for with no explanation first: it is held already. */
+    fun canRequestDirectly(): Boolean = isPermissionGranted(Manifest.permission.READ_PHONE_STATE)
+
     fun isPermissionGranted(permission: String) : Boolean{
         // Uses the application context, so no activity is needed for the check.
         return ContextCompat.checkSelfPermission(BTApp.getContext(), permission) == PackageManager.PERMISSION_GRANTED
