@@ -1,9 +1,9 @@
 package feedback
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemFeedbackBinding
+import binding.ItemLoadStateFooterBinding
 
 /**
  * Binding is public so the adapter can fill this item's views directly.
  */
-class RootViewHolder(val binding: ItemFeedbackBinding) : RecyclerView.ViewHolder(binding.root)
+class RootViewHolder(val binding: ItemLoadStateFooterBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_relate_game: maps its views; the layout binds no expressions. */
-public class RelateGameBinding extends ViewDataBinding {
+/** Binding of layout item_relate_game: maps its views and binds its variables. */
+public class RelateGameBinding extends ItemGameRelateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,25 +21,48 @@ public class RelateGameBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_game_icon, 2);
+        sViewsWithIds.put(R.id.tv_game_name, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public RelateGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RelateGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[0]
+                , (com.dalsalor.common.view.RoundImageView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setData(@Nullable com.dalsalor.zero.bean.details.GameRelateResult data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -72,20 +92,9 @@ public class RelateGameBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static RelateGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_relate_game, root, attachToRoot);
-    }
-
-    @NonNull
-    public static RelateGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_relate_game, null, false);
-    }
-
-    @NonNull
-    public static RelateGameBinding bind(@NonNull View view) {
-        return (RelateGameBinding) bind(null, view, R.layout.item_relate_game);
+        com.dalsalor.zero.bean.details.GameRelateResult data = mData;
+        ImageBindingAdapter.loadImage(this.ivGameIcon, data == null ? null : data.getGameIcon());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, data == null ? null : data.getGameName());
+        this.llRelateGame.setOnClickListener(mOnClick);
     }
 }

@@ -18,7 +18,7 @@ class GameRelateAdapter(var data: List<GameRelateResult>) :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: GameRelateViewHolder, position: Int) {
-        holder.mBinding.bind(data[position])
+        holder.mBinding.data = data[position]
         // The handler keeps the position from bind time.
         holder.mBinding.setOnClick {
             GameDetailActivity.start(holder.mBinding.root.context, data[position].gameId)
