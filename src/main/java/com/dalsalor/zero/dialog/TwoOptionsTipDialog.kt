@@ -16,8 +16,8 @@ class TwoOptionsTipDialog(
     private val title: String = "",
     private val content: String = "",
     private val btnCancel: String = R.string.cancel.getResString(),
-    private val btnCommit: String = R.string.confirm.getResString(),
-    private val commitCallBack: ((isCommit: Boolean) -> Unit)
+    private val confirmText: String = R.string.confirm.getResString(),
+    private val commitCallback: ((isCommit: Boolean) -> Unit)
 ) : BaseFullScreenDialog<DialogTwoOptionsTipBinding>(context) {
 
     override fun createBinding(): DialogTwoOptionsTipBinding {
@@ -27,13 +27,13 @@ class TwoOptionsTipDialog(
     private fun bindListeners() {
         binding.cancelButton.setOnClickListener {
             // Each button dismisses first and then reports its choice. These two buttons are the
-            // only places here that call commitCallBack.
+            // only places here that call commitCallback.
             dismiss()
-            commitCallBack(false)
+            commitCallback(false)
         }
         binding.confirmButton.setOnClickListener {
             dismiss()
-            commitCallBack(true)
+            commitCallback(true)
         }
     }
 
@@ -45,7 +45,7 @@ class TwoOptionsTipDialog(
         binding.contentText.text = content
         // Default labels are resource strings resolved when the dialog is constructed.
         binding.cancelButton.text = btnCancel
-        binding.confirmButton.text = btnCommit
+        binding.confirmButton.text = confirmText
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

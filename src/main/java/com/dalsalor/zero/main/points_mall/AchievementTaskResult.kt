@@ -8,4 +8,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Shares getTaskList with dailyTasksResult; only the PointsMallTask.ACHIEVEMENT argument differs.
  */
-suspend fun achievementTaskResult(): BaseDataModel<PointsMallTaskBean> = PointsMallRepository.instance.getTaskList(PointsMallTask.ACHIEVEMENT)
+suspend fun achievementTaskResult(): BaseDataModel<PointsMallTaskBean> = PointsMallRepository.getTaskList(PointsMallTask.ACHIEVEMENT)

@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Suspends, so call from a coroutine; the repository result is returned unchanged.
  */
-suspend fun benefitActivityListResult(): BaseDataModel<List<BenefitActivityBean>> = PointsMallRepository.instance.getBenefitActivityList()
+suspend fun benefitActivityListResult(): BaseDataModel<List<BenefitActivityBean>> = PointsMallRepository.getBenefitActivityList()

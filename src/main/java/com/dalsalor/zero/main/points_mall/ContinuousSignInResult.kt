@@ -5,4 +5,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Same call as signInResult; return type is inferred from getSignInfo.
  */
-internal suspend fun continuousSignInResult() = PointsMallRepository.instance.getSignInfo()
+internal suspend fun continuousSignInResult() = PointsMallRepository.getSignInfo()

@@ -5,4 +5,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Callable only from a coroutine; delegates to the shared repository instance.
  */
-internal suspend fun continuousUserResult() = PointsMallRepository.instance.getUserPoints()
+internal suspend fun continuousUserResult() = PointsMallRepository.getUserPoints()

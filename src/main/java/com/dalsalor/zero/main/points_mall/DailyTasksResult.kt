@@ -8,4 +8,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Same getTaskList call as achievementTaskResult, but selecting PointsMallTask.DAILY instead.
  */
-suspend fun dailyTasksResult(): BaseDataModel<PointsMallTaskBean> = PointsMallRepository.instance.getTaskList(PointsMallTask.DAILY)
+suspend fun dailyTasksResult(): BaseDataModel<PointsMallTaskBean> = PointsMallRepository.getTaskList(PointsMallTask.DAILY)

@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Returns the repository's BaseDataModel as is, with no mapping or error handling.
  */
-suspend fun incomeExchangeResult(): BaseDataModel<PointsMallIncomeExchange> = PointsMallRepository.instance.getIncomeExchange()
+suspend fun incomeExchangeResult(): BaseDataModel<PointsMallIncomeExchange> = PointsMallRepository.getIncomeExchange()

@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Must run inside a coroutine; delegates to the shared repository instance.
  */
-suspend fun luckActResult(): BaseDataModel<List<PointsMallLuckActBean>> = PointsMallRepository.instance.getLuckAct()
+suspend fun luckActResult(): BaseDataModel<List<PointsMallLuckActBean>> = PointsMallRepository.getLuckAct()

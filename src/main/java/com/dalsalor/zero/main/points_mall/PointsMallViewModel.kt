@@ -119,15 +119,15 @@ class PointsMallViewModel : BaseViewModel() {
         // status after a newer one.
         pointsMallJob?.cancel() //取消上一次的列表请求任务
         pointsMallJob = viewModelScope.launch {
-            val userResult = async { PointsMallRepository.getUserInfo() }.await()
-            val signInResult = async { PointsMallRepository.getSignInTask() }.await()
-            val treasureGameResult = async { PointsMallRepository.getTreasureGameList() }.await()
-            val dailyTasksResult = async { PointsMallRepository.getDailyTasks() }.await()
-            val achievementTaskResult = async { PointsMallRepository.getAchievementTask() }.await()
-            val luckActResult = async { PointsMallRepository.getLuckActList() }.await()
-            val incomeExchangeResult = async { PointsMallRepository.getIncomeExchange() }.await()
-            val benefitActivityListResult = async { PointsMallRepository.getBenefitActivityList() }.await()
-            val saveCardResult = async { PointsMallRepository.getSaveCardSwitch() }.await()
+            val userResult = async { userResult() }.await()
+            val signInResult = async { signInResult() }.await()
+            val treasureGameResult = async { treasureGameResult() }.await()
+            val dailyTasksResult = async { dailyTasksResult() }.await()
+            val achievementTaskResult = async { achievementTaskResult() }.await()
+            val luckActResult = async { luckActResult() }.await()
+            val incomeExchangeResult = async { incomeExchangeResult() }.await()
+            val benefitActivityListResult = async { benefitActivityListResult() }.await()
+            val saveCardResult = async { saveCardResult() }.await()
 
             // The error state is shown only when all nine results failed or returned no data. If
             // any one succeeds, the page renders, with placeholders or missing sections for the
@@ -179,10 +179,10 @@ class PointsMallViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) return@launch
 
-            val userResult = async { PointsMallRepository.getUserInfo() }.await()
+            val userResult = async { signInUserResult() }.await()
             updateIncomeAndSaveCard(userResult)
 
-            val signInResult = async { PointsMallRepository.getSignInTask() }.await()
+            val signInResult = async { signInResult() }.await()
             postSignInTaskData(signInResult)
         }
     }
@@ -191,10 +191,10 @@ class PointsMallViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) return@launch
 
-            val userResult = async { PointsMallRepository.getUserInfo() }.await()
+            val userResult = async { continuousUserResult() }.await()
             updateIncomeAndSaveCard(userResult)
 
-            val signInResult = async { PointsMallRepository.getSignInTask() }.await()
+            val signInResult = async { continuousSignInResult() }.await()
             postSignInTaskData(signInResult)
         }
     }
@@ -215,10 +215,10 @@ class PointsMallViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) return@launch
 
-            val userResult = async { PointsMallRepository.getUserInfo() }.await()
+            val userResult = async { taskUserResult() }.await()
             updateIncomeAndSaveCard(userResult)
 
-            val taskResult = async { PointsMallRepository.getTaskList(taskType) }.await()
+            val taskResult = async { taskResult(taskType) }.await()
             updateTaskList(taskType, taskResult)
         }
     }

@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Reads getInvestCardList, typed as DemandSwitchBean rather than a points_mall bean.
  */
-suspend fun saveCardResult(): BaseDataModel<DemandSwitchBean> = PointsMallRepository.instance.getInvestCardList()
+suspend fun saveCardResult(): BaseDataModel<DemandSwitchBean> = PointsMallRepository.getInvestCardList()

@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Nothing is cached here; every call goes straight to getSignInfo.
  */
-suspend fun signInResult(): BaseDataModel<PointsMallSignInTaskBean> = PointsMallRepository.instance.getSignInfo()
+suspend fun signInResult(): BaseDataModel<PointsMallSignInTaskBean> = PointsMallRepository.getSignInfo()

@@ -5,4 +5,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Same call as continuousUserResult and taskUserResult; all three share getUserPoints.
  */
-internal suspend fun signInUserResult() = PointsMallRepository.instance.getUserPoints()
+internal suspend fun signInUserResult() = PointsMallRepository.getUserPoints()

@@ -6,4 +6,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Passes task through unchanged, so it alone selects the fetched list.
  */
-internal suspend fun taskResult(task: PointsMallTask) = PointsMallRepository.instance.getTaskList(task)
+internal suspend fun taskResult(task: PointsMallTask) = PointsMallRepository.getTaskList(task)

@@ -5,4 +5,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Return type is inferred, so it tracks any getUserPoints signature change.
  */
-internal suspend fun taskUserResult() = PointsMallRepository.instance.getUserPoints()
+internal suspend fun taskUserResult() = PointsMallRepository.getUserPoints()

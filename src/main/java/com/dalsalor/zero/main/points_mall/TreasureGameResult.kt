@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Passes the repository's list result through without filtering or checking emptiness.
  */
-suspend fun treasureGameResult(): BaseDataModel<List<PointsMallGameBean>> = PointsMallRepository.instance.getTreasureGameInfo()
+suspend fun treasureGameResult(): BaseDataModel<List<PointsMallGameBean>> = PointsMallRepository.getTreasureGameInfo()

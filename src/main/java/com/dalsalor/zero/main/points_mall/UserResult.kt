@@ -7,4 +7,4 @@ import com.dalsalor.zero.http.repository.PointsMallRepository
 /**
  * Thin wrapper over getUserPoints that suspends until the repository call returns.
  */
-suspend fun userResult(): BaseDataModel<PointsMallUserBean> = PointsMallRepository.instance.getUserPoints()
+suspend fun userResult(): BaseDataModel<PointsMallUserBean> = PointsMallRepository.getUserPoints()

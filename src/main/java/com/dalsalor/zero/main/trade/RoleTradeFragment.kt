@@ -57,12 +57,12 @@ class RoleTradeFragment : BaseFragment<RoleTradeViewModel, FragmentRoleTradingBi
             // saleInfo is refetched on every resume, so old rows are cleared first to avoid
             // appending duplicates.
             dataBinding.llDescContainer.removeAllViews()
-            it.contentThree.forEach { content ->
+            it.contentThree.filterNotNull().forEach { content ->
                 val view = inflater.inflate(R.layout.layout_role_trade_desc, dataBinding.llDescContainer, false)
                 val ssbTwo = SpannableString(content.title + content.content)
                 // Only the title part is bold; an empty title gives a zero-length span.
                 ssbTwo.setSpan(StyleSpan(Typeface.BOLD), 0, content.title.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                view.findViewById<TextView>(R.id.tv_desc).text = ssbTwo
+                view.findViewById<TextView>(R.id.tv_desc)!!.text = ssbTwo
                 dataBinding.llDescContainer.addView(view)
             }
         }

@@ -38,7 +38,7 @@ class PointsMallExchangeViewHolder(
                         if (isConfirm) {
                             (context as? AppCompatActivity)?.let { activity ->
                                 activity.supportFragmentManager?.let { fragmentManager ->
-                                    BindPhoneFragmentDialog.launcher.launch(fragmentManager)
+                                    BindPhoneFragmentDialog.showDialog(fragmentManager)
                                 }
                             }
                         }

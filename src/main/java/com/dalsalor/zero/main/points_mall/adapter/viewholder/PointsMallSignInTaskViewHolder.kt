@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.extension.color
 import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.formatNumber
 import com.dalsalor.zero.utils.extension.loadRoundImage
-import com.dalsalor.zero.utils.extension.onMainThread
+import com.dalsalor.zero.utils.extension.checkLogin
 import com.dalsalor.zero.utils.extension.vertical
 import com.dalsalor.zero.utils.widget.LilitaOneTypefaceSpan
 import com.dalsalor.zero.widgets.ItemSpaceDecoration
@@ -189,7 +189,7 @@ class PointsMallSignInTaskViewHolder(
         data: PointsMallSignInTaskBean
     ) {
         binding.tvSignIn.setOnClickListener { view ->
-            if (view.context.onMainThread()) {
+            if (view.context.checkLogin()) {
                 return@setOnClickListener
             }
 
@@ -201,7 +201,7 @@ class PointsMallSignInTaskViewHolder(
         }
 
         binding.layoutContinuousSignInTask.tvReceive.setOnClickListener { view ->
-            if (view.context.onMainThread()) {
+            if (view.context.checkLogin()) {
                 return@setOnClickListener
             }
 

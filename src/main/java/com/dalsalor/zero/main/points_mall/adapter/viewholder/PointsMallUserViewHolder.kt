@@ -124,7 +124,7 @@ class PointsMallUserViewHolder(
                         if (isConfirm) {
                             (context as? AppCompatActivity)?.let { activity ->
                                 activity.supportFragmentManager?.let { fragmentManager ->
-                                    BindPhoneFragmentDialog.launcher.launch(fragmentManager)
+                                    BindPhoneFragmentDialog.showDialog(fragmentManager)
                                 }
                             }
                         }
