@@ -1,21 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout dialog_launch_game: maps its views; the layout binds no expressions. */
-public class DialogLaunchGameBinding extends ViewDataBinding {
-
+public class DialogLaunchGameBinding extends DialogLaunchGameBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,16 +21,30 @@ public class DialogLaunchGameBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_game_icon, 1);
+        sViewsWithIds.put(R.id.tv_game_name, 2);
+        sViewsWithIds.put(R.id.tv_welfare, 3);
+        sViewsWithIds.put(R.id.tv_gift_code, 4);
+        sViewsWithIds.put(R.id.tv_voucher, 5);
+        sViewsWithIds.put(R.id.btn_receive, 6);
+        sViewsWithIds.put(R.id.btn_close, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogLaunchGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DialogLaunchGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.Button) bindings[6]
+                , (android.widget.Button) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,20 +83,5 @@ public class DialogLaunchGameBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DialogLaunchGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_launch_game, root, attachToRoot);
-    }
-
-    @NonNull
-    public static DialogLaunchGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_launch_game, null, false);
-    }
-
-    @NonNull
-    public static DialogLaunchGameBinding bind(@NonNull View view) {
-        return (DialogLaunchGameBinding) bind(null, view, R.layout.dialog_launch_game);
     }
 }

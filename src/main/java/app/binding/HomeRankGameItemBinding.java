@@ -24,14 +24,17 @@ public abstract class HomeRankGameItemBinding extends ViewDataBinding {
     public final android.widget.TextView tvRankNum;
     @NonNull
     public final android.widget.TextView tvReserveDate;
+    @NonNull
+    public final com.dalsalor.zero.main.download.DownloadButton btnDownload;
 
-    protected HomeRankGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.widget.ImageView ivRankBg, android.widget.ImageView ivRankIcon, android.widget.TextView tvRankNum, android.widget.TextView tvReserveDate) {
+    protected HomeRankGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.widget.ImageView ivRankBg, android.widget.ImageView ivRankIcon, android.widget.TextView tvRankNum, android.widget.TextView tvReserveDate, com.dalsalor.zero.main.download.DownloadButton btnDownload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clContent = clContent;
         this.ivRankBg = ivRankBg;
         this.ivRankIcon = ivRankIcon;
         this.tvRankNum = tvRankNum;
         this.tvReserveDate = tvReserveDate;
+        this.btnDownload = btnDownload;
     }
 
     @NonNull

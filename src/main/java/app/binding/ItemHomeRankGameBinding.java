@@ -25,12 +25,13 @@ public class ItemHomeRankGameBinding extends HomeRankGameItemBinding {
         sViewsWithIds.put(R.id.iv_rank_icon, 3);
         sViewsWithIds.put(R.id.tv_rank_num, 4);
         sViewsWithIds.put(R.id.tv_reserve_date, 5);
+        sViewsWithIds.put(R.id.btn_download, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemHomeRankGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeRankGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +40,8 @@ public class ItemHomeRankGameBinding extends HomeRankGameItemBinding {
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]);
+                , (android.widget.TextView) bindings[5]
+                , (com.dalsalor.zero.main.download.DownloadButton) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

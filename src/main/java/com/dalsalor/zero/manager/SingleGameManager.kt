@@ -23,6 +23,8 @@ import com.dalsalor.zero.utils.FloatViewUtil
 import com.dalsalor.zero.utils.SpUtils2
 import com.dalsalor.zero.utils.StringUtils
 import app.binding.FloatViewBinding
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 
 /**
@@ -62,7 +64,7 @@ class SingleGameManager {
         if (firstInitFloatTime != -1L &&
             System.currentTimeMillis() - firstInitFloatTime > 24 * 60 * 60 * 1000
         ) {
-            MainTaskManager.instance.callFinish(1)
+            MainTaskManager.instance.advanceTask(1)
             return false
         }
         floatActive = true
@@ -99,7 +101,7 @@ class SingleGameManager {
 
         BTApp.getInstances().httpServer
             .getGiftByGuestId(BasePresenter.setPostParams(params))
-            .observeOn(d8.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ baseModel ->
                 if (baseModel.isSuccess && baseModel.data != null) {
                     dispatchGift(baseModel.data)
@@ -107,10 +109,10 @@ class SingleGameManager {
                 } else {
                     // A failed response and an error both end the task with code 1, as every other
                     // exit path in this flow does.
-                    MainTaskManager.instance.callFinish(1)
+                    MainTaskManager.instance.advanceTask(1)
                 }
             }, {
-                MainTaskManager.instance.callFinish(1)
+                MainTaskManager.instance.advanceTask(1)
             })
     }
 
@@ -119,7 +121,7 @@ class SingleGameManager {
         // The activity may have been collected since setLaunchParams. In that case no dialog is
         // shown and the task simply finishes.
         if (activity == null) {
-            MainTaskManager.instance.callFinish(1)
+            MainTaskManager.instance.advanceTask(1)
             return
         }
         showLaunchGameDialog(activity, bean)
@@ -168,7 +170,7 @@ class SingleGameManager {
             // dialog.
             dialog?.setOnDismissListener(null)
             showFloatView(activity, data)
-            MainTaskManager.instance.callFinish(1)
+            MainTaskManager.instance.advanceTask(1)
         }
 
         // The key defaults to true when it is absent. When it is false, the dialog is skipped and
@@ -178,7 +180,7 @@ class SingleGameManager {
             dialog?.show()
         } else {
             showFloatView(activity, data)
-            MainTaskManager.instance.callFinish(1)
+            MainTaskManager.instance.advanceTask(1)
         }
     }
 
@@ -217,7 +219,7 @@ class SingleGameManager {
     private fun saveDownloadEntity(activity: Activity, result: GameInfoResult, gameId: Int) {
         val entity = DownloadEntity()
         entity.gameId = gameId
-        entity.url = result.downloadUrl
+        entity.url = result.getDownloadUrl()
         entity.icon = result.gameIcon
         entity.md5 = result.md5code
         entity.packageName = result.packageName
@@ -284,8 +286,8 @@ class SingleGameManager {
     }
 
     private inner class FloatViewListener : FloatViewUtil.OnFloatClickListener {
-        override fun onClick(context: Context?) {
-            gameDetail(context, gameId)
+        override fun onClick() {
+            activityRef?.get()?.let { GameDetailActivity.start(it, gameId) }
         }
     }
 }

@@ -19,9 +19,21 @@ class GameNameTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var namePrefix: String? = null
+    private var nameSuffix: String? = null
+
+    /** Whether the suffix is shown after the main part; setting it shows the name again. */
+    var suffixVisible = true
+        set(value) {
+            field = value
+            setNameText(namePrefix, nameSuffix)
+        }
+
     fun setNameText(prefix: String?, suffix: String?) {
+        namePrefix = prefix
+        nameSuffix = suffix
         val builder = SpannableStringBuilder(prefix.orEmpty())
-        if (!suffix.isNullOrEmpty()) {
+        if (suffixVisible && !suffix.isNullOrEmpty()) {
             if (builder.isNotEmpty()) builder.append(' ')
             val start = builder.length
             builder.append(suffix)

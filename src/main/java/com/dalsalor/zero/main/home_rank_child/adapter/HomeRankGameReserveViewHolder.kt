@@ -46,7 +46,7 @@ class HomeRankGameReserveViewHolder(
         rankStyle.setRank(data.position)
         gameContentBinding.bindRankReserve(data.bean)
         binding.btnDownload.setDownloadButtonStyle(ListDownloadButtonStyle())
-        binding.btnDownload.onlineDataBean = data.bean.onlineData
+        binding.btnDownload.setOnlineDataBean(data.bean.onlineData)
 
         // Visibility is set on every bind rather than left to the layout's default.
         binding.tvReserveDate.visibility = View.VISIBLE

@@ -47,7 +47,7 @@ class HomeRankGameViewHolder(
         binding.btnDownload.setDownloadButtonStyle(
             ListDownloadButtonStyle()
         )
-        binding.btnDownload.onlineDataBean = data.bean.onlineData
+        binding.btnDownload.setOnlineDataBean(data.bean.onlineData)
 
         updateDownloadState(data.downloadEntity)
     }
