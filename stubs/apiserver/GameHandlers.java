@@ -138,6 +138,15 @@ final class GameHandlers {
             detail.addProperty("gameScore", g.get("score").getAsDouble());
             detail.addProperty("gameStatus", true);
             detail.addProperty("commentNum", comments(d, g.get("gameId").getAsInt()).size());
+            // A game not online yet carries its booking: the online time and whether it is booked.
+            if (g.get("onlineStatus").getAsInt() == 0) {
+                JsonObject online = new JsonObject();
+                online.add("gameId", g.get("gameId"));
+                online.add("gameName", g.get("gameName"));
+                online.addProperty("onlineTime", g.get("startTime").getAsLong() / 1000);
+                online.addProperty("userOnlineStatus", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
+                detail.add("onlineData", online);
+            }
             return Replies.data(detail);
         });
         // Games that share a tag with the game, as one recommendation group.

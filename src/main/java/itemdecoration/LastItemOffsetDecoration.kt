@@ -30,7 +30,7 @@ class LastItemOffsetDecoration : RecyclerView.ItemDecoration() {
         // Only the last item, and only when its view type is 0, gets right-hand spacing.
         if (position == totalCount - 1) {
             if (type != null && type == 0) {
-                outRect.right = BannerResConstants.BannerSizes.itemSpacing()
+                outRect.right = BannerResConstants.BannerSizes.spacing
             }
         }
     }

@@ -28,6 +28,7 @@ import com.dalsalor.zero.main.home.helper.NewcomerFloatPopup
 import com.dalsalor.zero.manager.GameSubscribeManager
 import com.dalsalor.zero.manager.GlobalFloatPopupManager
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.extension.collectAtStarted
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
@@ -79,30 +80,29 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         return R.layout.activity_game_detail
     }
 
-    override fun viewModelClass(): KClass<GameDetailViewModel> = GameDetailViewModel::class
+    override val viewModelClass: KClass<GameDetailViewModel> = GameDetailViewModel::class
 
     private fun initObserver() {
         // Local to this method and captured by the collector below, so it lasts as long as that
         // collector. initObserver runs once, from initView.
         var hasHandledAutoDownload = false
         viewModel.gameInfo.collectAtStarted(this) { gameInfoResult ->
-            toolbarBindingHelper.bindWith(gameInfoResult)
-            bannerBindingHelper.bindWith(gameInfoResult)
-            infoBindingHelper.bindWith(gameInfoResult)
-            welfareBindingHelper.bindWith(gameInfoResult)
-            openServerBindingHelper.bindWith(gameInfoResult)
-            tryPlayBindingHelper.bindWith(gameInfoResult)
-            saleRoleBindingHelper.bindWith(gameInfoResult)
-            rechargeActivityBindingHelper.bindWith(gameInfoResult)
+            toolbarBindingHelper.bindGameInfo(gameInfoResult)
+            infoBindingHelper.bind3(gameInfoResult)
+            welfareBindingHelper.bindData(gameId, gameInfoResult)
+            openServerBindingHelper.bind(gameInfoResult)
+            tryPlayBindingHelper.bindData(gameInfoResult)
+            saleRoleBindingHelper.bindData(gameInfoResult)
+            rechargeActivityBindingHelper.bind(gameInfoResult)
             updateTopicDivider()
             updateHeaderBottomDivider()
             // Topics may have been emitted before game info, so the current topic value is bound
             // here too. Both dividers depend on game info and topics, so both collectors recompute
             // them.
-            topicBindingHelper.bindWith(viewModel.topics.value)
-            footerBindingHelper.bindWith(gameInfoResult)
-            ttbTipBindingHelper.bindWith(gameInfoResult)
-            outageNoticeBindingHelper.bindWith(gameInfoResult)
+            topicBindingHelper.bindTopics(viewModel.topics.value)
+            footerBindingHelper.bindGameInfo(gameInfoResult, trackerData)
+            ttbTipBindingHelper.bind(gameInfoResult)
+            outageNoticeBindingHelper.bind(gameInfoResult)
             dataBinding.pageLoading.showContent()
             removeCommentTab(gameInfoResult)
 
@@ -125,14 +125,14 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         }
 
         viewModel.bannerSources.collectAtStarted(this) {
-            bannerBindingHelper.bindSources(it)
+            bannerBindingHelper.updateBanners(it)
         }
 
         viewModel.isLoading.collectAtStarted(this) { isLoading ->
             if (isLoading) {
                 dataBinding.pageLoading.showLoading()
             } else if (viewModel.gameInfo.value.gameId == 0){
-                dataBinding.pageLoading.errorNet()
+                dataBinding.pageLoading.showError()
             }
         }
 
@@ -143,7 +143,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         viewModel.topics.collectAtStarted(this) {
             updateTopicDivider()
             updateHeaderBottomDivider()
-            topicBindingHelper.bindWith(it)
+            topicBindingHelper.bindTopics(it)
         }
 
         // 收到关闭事件时结束页面
@@ -152,12 +152,13 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         }
 
         GameSubscribeManager.instance.onlineData.collectAtStarted(this) {
-            infoBindingHelper.bindSubscribeStatus(it)
+            // A booking changes the detail's online data: the detail is loaded again.
+            viewModel.loadGameDetail(gameId)
         }
 
         downloadViewModel.downloadEntity.collectAtStarted(this) {
             //更新下载按钮
-            footerBindingHelper.bindDownloadEntity(it)
+            footerBindingHelper.bindDownload(it)
         }
 
         downloadViewModel.downloadState.collectAtStarted(this) {
@@ -230,10 +231,10 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         EventBus.getDefault().register(this)
         initPager()
         initPageLoading()
-        infoBindingHelper.setupRecyclerView()
+        infoBindingHelper.init()
         toolbarBindingHelper.bindClickListeners()
         bannerBindingHelper.setupViews()
-        topicBindingHelper.setupRecyclerView()
+        topicBindingHelper.init()
         footerBindingHelper.bindClickListeners()
         // Observers are started after initPager because removeCommentTab and switchTab read the
         // lateinit pageAdapter.

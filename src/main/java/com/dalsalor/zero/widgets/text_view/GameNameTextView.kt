@@ -19,9 +19,21 @@ class GameNameTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var prefix: String? = null
+    private var suffix: String? = null
+
+    /** Whether the suffix is shown after the main part. */
+    var suffixVisible: Boolean = true
+        set(value) {
+            field = value
+            setNameText(prefix, suffix)
+        }
+
     fun setNameText(prefix: String?, suffix: String?) {
+        this.prefix = prefix
+        this.suffix = suffix
         val builder = SpannableStringBuilder(prefix.orEmpty())
-        if (!suffix.isNullOrEmpty()) {
+        if (suffixVisible && !suffix.isNullOrEmpty()) {
             if (builder.isNotEmpty()) builder.append(' ')
             val start = builder.length
             builder.append(suffix)

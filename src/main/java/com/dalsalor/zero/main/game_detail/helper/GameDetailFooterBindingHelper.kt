@@ -106,8 +106,8 @@ class GameDetailFooterBindingHelper(
      */
     private fun updateButtonVisibility(gameInfo: GameInfoResult) {
         // 根据下载链接是否为空显示/隐藏按钮
-        footerBinding.tvNotGame.isVisible = gameInfo.downloadUrl.isEmpty()
-        footerBinding.btnDownload.isVisible = gameInfo.downloadUrl.isNotEmpty()
+        footerBinding.tvNotGame.isVisible = gameInfo.getDownloadUrl().isEmpty()
+        footerBinding.btnDownload.isVisible = gameInfo.getDownloadUrl().isNotEmpty()
         // The comment group shows only when commentTypeList is non-null and non-empty.
         footerBinding.groupComment.isVisible = gameInfo.commentTypeList.isNullOrEmpty().not()
 
@@ -151,7 +151,7 @@ class GameDetailFooterBindingHelper(
         downloadEntity ?: return
 
         // 绑定下载实体到下载按钮
-        footerBinding.btnDownload.bindDownloadEntity(downloadEntity, this.trackerData) { entity, _ ->
+        footerBinding.btnDownload.bind(downloadEntity, this.trackerData) { entity, _ ->
             DownloadTrackerHelper.reportDownloadClick(this.trackerData, entity)
         }
 

@@ -119,7 +119,7 @@ class GameDetailTopBarHelper(
         // Brackets are added only for a non-empty suffix, so "A" with "B" becomes "A(B)", and "A"
         // alone stays "A".
         val gameNameSuffix = if ((game.gameNameSuffix.length) > 0) "(${game.gameNameSuffix})" else ""
-        val discount = if (game.isDiscountGame) "${game.gameNamePrefix}$gameNameSuffix 充值0.1折"
+        val discount = if (game.isDiscountGame()) "${game.gameNamePrefix}$gameNameSuffix 充值0.1折"
         else "${game.gameNamePrefix}$gameNameSuffix 充值优惠"
         ShareHelper.from(activity)
             .setInfo(game.gameNamePrefix, discount, game.shareUrl, game.gameIcon)
@@ -152,11 +152,11 @@ class GameDetailTopBarHelper(
         }
         ImmersionBar
             .with(activity)
-            .i0(color)
-            .j0(darkColor)
-            .N(Color.WHITE)
-            .O(true)
-            .F()
+            .statusBarColorInt(color)
+            .statusBarDarkFont(darkColor)
+            .navigationBarColorInt(Color.WHITE)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
 

@@ -21,7 +21,7 @@ class GameDetailTtbTipBindingHelper(
     fun bind(data: GameInfoResult) {
         // Shown only when isRechargeptb is exactly 1.
         val showTtbTip = data.isRechargeptb == 1
-        ttbTipBinding.layoutTtbTip.isVisible = showTtbTip
+        ttbTipBinding.tipLayout.isVisible = showTtbTip
         // The text is set only when shown; a hidden tip keeps old text.
         if (showTtbTip){
             ttbTipBinding.tipText.text = data.rechargeptbMsg
