@@ -48,8 +48,8 @@ class IncomeDetailActivity : BaseActivity<IncomeDetailViewModel, ActivityIncomeD
             recyclerView.addItemDecoration(ItemSpaceDecoration(12.dpToPx(), 10.dpToPx(), 12.dpToPx()))
 
             // Shows the points mall description for the integral section
-            titleBar.layoutTitleBinding.backButton.setOnClickListener {
-                viewModel.requestDesc(PointsMallDesc.INTEGRAL)
+            titleBar.layoutTitleBinding.ivBack.setOnClickListener {
+                viewModel.loadDescContent(PointsMallDesc.INTEGRAL)
             }
         }
 
@@ -82,7 +82,8 @@ class IncomeDetailActivity : BaseActivity<IncomeDetailViewModel, ActivityIncomeD
         }
     }
 
-    override fun getViewModelClass(): KClass<IncomeDetailViewModel> = IncomeDetailViewModel::class
+    override val viewModelClass: KClass<IncomeDetailViewModel>
+        get() = IncomeDetailViewModel::class
 
     companion object {
         @JvmStatic

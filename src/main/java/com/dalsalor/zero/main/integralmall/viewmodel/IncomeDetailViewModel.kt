@@ -27,7 +27,7 @@ class IncomeDetailViewModel : BaseViewModel() {
     /**
      * Cached in the view model scope so a new observer reuses loaded pages instead of reloading.
      */
-    val pagingData: LiveData<PagingData<IncomeDetailBean>> = PointsMallRepository.instance
+    val pagingData: LiveData<PagingData<IncomeDetailBean>> = PointsMallRepository
         .getExchangeRecord()
         .cachedIn(viewModelScope)
         .asLiveData()

@@ -166,7 +166,7 @@ class PointsMallUserViewHolder(
             if (it.context.checkLogin()){
                 return@setOnClickListener
             }
-            IncomeDetailActivity.start(it.context)
+            IncomeDetailActivity.launchActivity(it.context)
         }
 
         // The result of checkLogin is ignored; avatar and name taps only run the check itself.
