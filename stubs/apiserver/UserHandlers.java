@@ -4,11 +4,16 @@
  */
 package apiserver;
 
+import apiserver.ApiServer.Handler;
 import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
 
 final class UserHandlers {
 
     static final int NOT_SIGNED_IN = 101;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private UserHandlers() {
     }
@@ -49,6 +54,32 @@ final class UserHandlers {
         });
         s.route("user/getGameUsers", r -> Replies.list(DataStore.filter(d.list("user", "gameAccounts"),
                 a -> r.matches(a, "gameId", "gameId"))));
+        // Codes for binding a phone, sent as a text or a voice call: kept with the login codes, printed.
+        Handler sendCode = r -> {
+            String mobile = r.string("mobile", "");
+            if (!mobile.matches("1\\d{10}")) return Replies.fail(LoginHandlers.BAD_MOBILE, "请输入正确的手机号");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            d.object("user", "smsCodes").addProperty(mobile, code);
+            System.out.println("API server stand-in: code for " + mobile + " is " + code);
+            return Replies.ok();
+        };
+        s.route("sms/app/getcode", sendCode);
+        s.route("sms/app/sendVoiceVerifyCode", sendCode);
+        // Binds the phone whose code was sent to the signed-in user; a phone binds one user only.
+        s.route("user/mobile/bind", r -> {
+            JsonObject user = user(d, r);
+            if (user == null) return Replies.fail(NOT_SIGNED_IN, "请先登录");
+            String mobile = r.string("mobile", "");
+            JsonObject codes = d.object("user", "smsCodes");
+            if (!codes.has(mobile) || !codes.get(mobile).getAsString().equals(r.string("code", null))) {
+                return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
+            }
+            JsonObject owner = DataStore.find(d.list("user", "users"), u -> r.matches(u, "mobile", "mobile"));
+            if (owner != null && owner != user) return Replies.fail(LoginHandlers.TAKEN, "该手机号已被绑定");
+            codes.remove(mobile);
+            user.addProperty("mobile", mobile);
+            return Replies.data(null);
+        });
         s.route("accountTradeSale/getAccountTradeSaleInfo", r -> {
             JsonObject info = d.object("user", "tradeSaleInfo").deepCopy();
             info.addProperty("canSale", user(d, r) != null ? 1 : 0);

@@ -37,7 +37,7 @@ class BindPhoneFragmentDialog : BaseDialogFragment<DialogBindingPhoneBinding>() 
     override fun initView() {
         // Back press and outside taps are ignored; only the cancel button or a successful bind
         // closes the dialog.
-        setDialogCancelable(false)
+        setOutsideCancelable(false)
         initClickListeners()
         observeViewModels()
     }
@@ -50,7 +50,7 @@ class BindPhoneFragmentDialog : BaseDialogFragment<DialogBindingPhoneBinding>() 
     }
 
     private fun observeViewModels() {
-        bindPhoneViewModel.bindResult.observe(viewLifecycleOwner) { result ->
+        bindPhoneViewModel.bindPhoneResult.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 showBindSuccess(result.data)
             } else ToastCenter.showToastInApp(result.message)
@@ -126,7 +126,7 @@ class BindPhoneFragmentDialog : BaseDialogFragment<DialogBindingPhoneBinding>() 
 
     private fun sendVerificationCode() {
         //倒计时未结束时，无法发送验证码
-        if (countdownViewModel.isCounting()) return
+        if (countdownViewModel.isCounting) return
         val phone = binding.etPhone.text.toString().trim()
         smsCodeViewModel.sendSmsCode(phone, bindType)
     }

@@ -21,7 +21,7 @@ class BindPhoneViewModel : BaseViewModel() {
 
         RxUtils.disposeSafely(subscriptionMap["user/mobile/bind"])
         val bindMobileSubscribe =
-            BTApp.instances.httpServer.bindMobile(BasePresenter.setPostParams(map))
+            BTApp.getInstances().httpServer.bindMobile(BasePresenter.setPostParams(map))
                 .subscribe({
                     // On success the bound number is handed back as the data
                     if (it.isSuccess) {
