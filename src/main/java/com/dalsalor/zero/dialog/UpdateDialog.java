@@ -269,8 +269,8 @@ public class UpdateDialog extends Dialog {
         // overrides it once initialized. An empty value writes nothing.
         String channelInfo = ApkZipChannelHelper.forFile(new File(getContext().getPackageCodePath())).readValue("ajkj_fox_group_channelInfo");
 
-        if (ChannelManager.getInstance().isChannelInitialized()) {
-            channelInfo = ChannelManager.getChannelInfoSync();
+        if (ChannelManager.getInstance().getChannelInitialized()) {
+            channelInfo = ChannelManager.getChannelInfo();
         }
 
         if (StringUtils.isNotEmpty(channelInfo)) {
