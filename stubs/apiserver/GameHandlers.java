@@ -191,6 +191,43 @@ final class GameHandlers {
             all.remove(c);
             return Replies.data(null);
         });
+        // A game's open-server table: one server a day at its service time, from the day it went
+        // online, two days back to two days ahead of today; the servers booked are kept for the run.
+        TreeSet<String> bookedServers = new TreeSet<>();
+        s.route("gamedetail/getnewopenserverlist", r -> {
+            JsonObject g = game(d, r.integer("gameId", 0));
+            if (g == null) return Replies.fail(1, "游戏不存在");
+            String[] hm = g.get("serviceTime").getAsString().split(":");
+            long start = dayStart(g.get("startTime").getAsLong());
+            long today = dayStart(System.currentTimeMillis());
+            JsonArray out = new JsonArray();
+            for (int offset = -2; offset <= 2; offset++) {
+                long day = today + offset * 86_400_000L;
+                if (day < start) continue;
+                long at = day + (Integer.parseInt(hm[0]) * 60L + Integer.parseInt(hm[1])) * 60_000L;
+                int number = (int) ((day - start) / 86_400_000L) + 1;
+                String server = number + "服";
+                JsonObject o = new JsonObject();
+                o.addProperty("server", server);
+                o.addProperty("time", g.get("serviceTime").getAsString());
+                o.addProperty("day", Instant.ofEpochMilli(day).atZone(ZONE).toLocalDate().toString());
+                o.addProperty("timeType", offset == 0 ? 1 : offset == 1 ? 2 : 0);
+                o.addProperty("isFist", number == 1 ? 1 : 0);
+                boolean opened = at <= System.currentTimeMillis();
+                o.addProperty("isOpened", opened);
+                String key = g.get("gameId").getAsInt() + "/" + server;
+                o.addProperty("reserveBtn", opened ? 2 : bookedServers.contains(key) ? 1 : 0);
+                out.add(o);
+            }
+            return Replies.data(out);
+        });
+        s.route("gamedetail/bookGameOpenserver", r -> {
+            JsonObject g = game(d, r.integer("gameId", 0));
+            if (g == null) return Replies.fail(1, "游戏不存在");
+            String key = g.get("gameId").getAsInt() + "/" + r.string("server", "");
+            bookedServers.add(key);
+            return Replies.data(new JsonObject());
+        });
         // Reservations, kept for the run: reserve, cancel, and the lists that show them.
         s.route("game/onlineGame", r -> {
             JsonObject g = game(d, r.integer("gameId", 0));

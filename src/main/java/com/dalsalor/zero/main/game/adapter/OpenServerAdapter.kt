@@ -86,7 +86,7 @@ class OpenServerAdapter(val list: List<OpenData>, private val clickReserve: (Ope
                             return@ReserveBindPhoneDialog
                         }
 
-                        activity.supportFragmentManager?.let { BindPhoneFragmentDialog.launcher.show(it) }
+                        activity.supportFragmentManager?.let { BindPhoneFragmentDialog.showDialog(it) }
                     }.show()
                     return@setSingleClickListener
                 }
