@@ -55,6 +55,7 @@ public final class ApiServer {
         FeedbackHandlers.register(this, store);
         OrderHandlers.register(this, store);
         MainHandlers.register(this, store);
+        SavingCardHandlers.register(this, store);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */

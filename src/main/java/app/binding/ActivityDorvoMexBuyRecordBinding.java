@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout activity_saving_card_buy_record: maps its views; the layout binds no expressions. */
-public class ActivityDorvoMexBuyRecordBinding extends ViewDataBinding {
+public class ActivityDorvoMexBuyRecordBinding extends ActivityDorvoMexBuyRecordBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,22 @@ public class ActivityDorvoMexBuyRecordBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.rv_record, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityDorvoMexBuyRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityDorvoMexBuyRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.dalsalor.common.view.EmptyView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +75,5 @@ public class ActivityDorvoMexBuyRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityDorvoMexBuyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_saving_card_buy_record, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityDorvoMexBuyRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_saving_card_buy_record, null, false);
-    }
-
-    @NonNull
-    public static ActivityDorvoMexBuyRecordBinding bind(@NonNull View view) {
-        return (ActivityDorvoMexBuyRecordBinding) bind(null, view, R.layout.activity_saving_card_buy_record);
     }
 }

@@ -1,21 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout dialog_support_platform_coin_games: maps its views; the layout binds no expressions. */
-public class DialogSupportPlatformCoinGamesBinding extends ViewDataBinding {
-
+public class DialogSupportPlatformCoinGamesBinding extends DialogSupportPlatformCoinGamesBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,16 +21,22 @@ public class DialogSupportPlatformCoinGamesBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_games, 2);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogSupportPlatformCoinGamesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogSupportPlatformCoinGamesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,20 +75,5 @@ public class DialogSupportPlatformCoinGamesBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DialogSupportPlatformCoinGamesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_support_platform_coin_games, root, attachToRoot);
-    }
-
-    @NonNull
-    public static DialogSupportPlatformCoinGamesBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_support_platform_coin_games, null, false);
-    }
-
-    @NonNull
-    public static DialogSupportPlatformCoinGamesBinding bind(@NonNull View view) {
-        return (DialogSupportPlatformCoinGamesBinding) bind(null, view, R.layout.dialog_support_platform_coin_games);
     }
 }

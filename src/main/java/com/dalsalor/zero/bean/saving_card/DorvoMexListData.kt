@@ -1,6 +1,10 @@
 package com.dalsalor.zero.bean.saving_card
 
 /**
- * 安心卡列表 (no caller reads its fields yet)
+ * 安心卡列表: the page's description and the cards on sale, one a kind, in the kinds' tab order
+ * (SavingMoneyCardType); a single card means only the platform-coin card is sold.
  */
-class DorvoMexListData
+data class DorvoMexListData(
+    val description: String = "",
+    val allInvestCardList: List<DorvoMexData> = emptyList()
+)

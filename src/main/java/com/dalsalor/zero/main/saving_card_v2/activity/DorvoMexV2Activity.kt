@@ -39,7 +39,8 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, DorvoMexBindingBase
     override fun getLayoutId(): Int = R.layout.activity_saving_card_v2
 
 
-    override fun viewModelClass(): KClass<DorvoMexViewModelV2> = DorvoMexViewModelV2::class
+    override val viewModelClass: KClass<DorvoMexViewModelV2>
+        get() = DorvoMexViewModelV2::class
 
     var coinGamesDialog: SupportPlatformCoinGamesDialog? = null
 
@@ -79,18 +80,18 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, DorvoMexBindingBase
     }
 
     fun setTopHeight() {
-        val params = dataBinding.statusBarView.layoutParams
+        val params = dataBinding.anchorTitleBar.layoutParams
         // The status bar is transparent, so this spacer sized to the bar's height keeps content
         // from drawing under it.
         params.height = getStatusBarHeight()
-        dataBinding.statusBarView.layoutParams = params
+        dataBinding.anchorTitleBar.layoutParams = params
     }
 
     fun initListeners() {
-        dataBinding.data = viewModel.bindingData()
+        dataBinding.viewModel = viewModel.bindingData()
         dataBinding.tvTabClassics.onClick { selectTab(SavingMoneyCardType.CLASSICS) }
-        dataBinding.tvTabHonour.onClick { selectTab(SavingMoneyCardType.HONOUR) }
-        dataBinding.tvTabExtreme.onClick { selectTab(SavingMoneyCardType.EXTREME) }
+        dataBinding.tvTabFirst.onClick { selectTab(SavingMoneyCardType.HONOUR) }
+        dataBinding.tvTabSecond.onClick { selectTab(SavingMoneyCardType.EXTREME) }
         dataBinding.ivBack.onClick { finish() }
         dataBinding.tvRecord.onClick {
             DorvoMexBuyRecordActivity.start(this)
@@ -143,7 +144,7 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, DorvoMexBindingBase
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.cardListData().collectLatest { investCardData ->
-                    dataBinding.tvDescription.text = investCardData.description
+                    dataBinding.tvTopTip.text = investCardData.description
 
                     // A list of exactly one card counts as single-card mode; two or more, or an
                     // empty list, build all three pages.

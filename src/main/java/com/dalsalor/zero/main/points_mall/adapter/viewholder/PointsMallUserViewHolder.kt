@@ -103,7 +103,7 @@ class PointsMallUserViewHolder(
         }
         // 点击事件跳转省卡存号
         binding.ivSaveCard.setOnClickListener {
-            DorvoMexV2Activity.start(binding.root.context)
+            DorvoMexV2Activity.jump(binding.root.context)
         }
         // 兑换入口跳转
         binding.ivExchange.setOnClickListener {
