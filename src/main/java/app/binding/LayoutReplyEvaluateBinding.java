@@ -32,6 +32,11 @@ public class LayoutReplyEvaluateBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
+    /** The mapper's form for the layout's roots when it is added to a parent (the first is the root). */
+    public LayoutReplyEvaluateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    }
+
     private LayoutReplyEvaluateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
