@@ -1,0 +1,109 @@
+package com.dalsalor.zero.main.splash
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import api.ApiClient
+import apiserver.ApiServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Starts the app the way a phone does, under Robolectric: the launcher named by the manifest,
+ * then whatever it opens. The server stand-in is started by [startServer] before BTApp exists.
+ */
+object AppStarter {
+
+    fun startServer(): ApiServer = ApiServer().start(0).also {
+        System.setProperty(ApiClient.URL_PROPERTY, it.url())
+    }
+
+    fun stopServer(server: ApiServer) {
+        System.clearProperty(ApiClient.URL_PROPERTY)
+        server.stop()
+    }
+
+    /** The manifest's launcher activity, created, started and resumed. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw AssertionError("the manifest names no launcher activity")
+        return start(intent)
+    }
+
+    /** The activity that [intent] names, created, started and resumed. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The dialog on top, once one shows. */
+    fun dialog(): Dialog {
+        idle()
+        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: throw AssertionError("no dialog shows")
+    }
+
+    fun click(root: View, idName: String) {
+        val id = root.resources.getIdentifier(idName, "id", root.context.packageName)
+        val view: View = root.findViewById(id) ?: throw AssertionError("no view $idName")
+        view.performClick()
+        idle()
+    }
+
+    /** The activity that the app asks to start next, once it does (requests answer on other threads). */
+    fun awaitStartedActivity(): Intent {
+        val app = RuntimeEnvironment.getApplication() as Application
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Runs the main looper until [done] holds. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper until no request has been under way for a while. */
+    fun settle() {
+        val dispatcher = ApiClient.okHttpClient.dispatcher()
+        var quietSince = System.currentTimeMillis()
+        await {
+            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = System.currentTimeMillis()
+            System.currentTimeMillis() - quietSince > 500
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts of the TextViews that can be seen on [root], top to bottom as laid out. */
+    fun texts(root: View): List<String> = when {
+        !root.isShown || !root.getGlobalVisibleRect(Rect()) -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws [root] as it shows into a PNG file. */
+    fun render(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
