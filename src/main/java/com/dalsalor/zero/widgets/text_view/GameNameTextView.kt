@@ -19,19 +19,19 @@ class GameNameTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private var namePrefix: String? = null
-    private var nameSuffix: String? = null
+    private var prefix: String? = null
+    private var suffix: String? = null
 
-    /** Whether the suffix is shown after the main part; setting it shows the name again. */
-    var suffixVisible = true
+    /** Whether the suffix is shown after the main part. */
+    var suffixVisible: Boolean = true
         set(value) {
             field = value
-            setNameText(namePrefix, nameSuffix)
+            setNameText(prefix, suffix)
         }
 
     fun setNameText(prefix: String?, suffix: String?) {
-        namePrefix = prefix
-        nameSuffix = suffix
+        this.prefix = prefix
+        this.suffix = suffix
         val builder = SpannableStringBuilder(prefix.orEmpty())
         if (suffixVisible && !suffix.isNullOrEmpty()) {
             if (builder.isNotEmpty()) builder.append(' ')
