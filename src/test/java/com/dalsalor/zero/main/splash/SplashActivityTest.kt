@@ -1,0 +1,66 @@
+package com.dalsalor.zero.main.splash
+
+import apiserver.ApiServer
+import com.dalsalor.common.utils.Constant
+import com.dalsalor.zero.manager.AppManager
+import com.dalsalor.zero.utils.SpUtils2
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = AppStarter.startServer()
+    }
+
+    @After
+    fun stopServer() = AppStarter.stopServer(server)
+
+    @Test
+    fun theLauncherRunsTheFirstLaunchFlowAndOpensTheHomeScreen() {
+        val splash = AppStarter.launch()
+        assertTrue(splash is SplashActivity)
+        AppStarter.click(AppStarter.dialog().window!!.decorView, "tv_agree")
+        // The phone-state permission is explained first, then asked for.
+        AppStarter.click(AppStarter.dialog().window!!.decorView, "tv_confirm")
+
+        val next = AppStarter.awaitStartedActivity()
+        assertEquals("com.dalsalor.zero.main.home.activity.MainActivity", next.component?.className)
+        assertTrue(splash.isFinishing)
+        assertTrue(AppManager.getInstance().isFirstOpenPrivate())
+        // The channel info came from the stand-in and is kept.
+        assertTrue(SpUtils2.getBoolean(splash, Constant.INIT_CHANNEL, false))
+        assertEquals("fox_official", JSONObject(SpUtils2.getString(splash, Constant.Chan_INFO)).getString("channel"))
+    }
+
+    @Test
+    fun decliningTheConsentDialogKeepsTheAppFromGoingOn() {
+        val splash = AppStarter.launch()
+        AppStarter.click(AppStarter.dialog().window!!.decorView, "tv_disagree")
+        Thread.sleep(300)
+        AppStarter.idle()
+
+        assertTrue(splash.isFinishing)
+        // Nothing follows: no permission dialog, no next screen.
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertFalse(AppManager.getInstance().isFirstOpenPrivate())
+        assertFalse(SpUtils2.getBoolean(splash, Constant.INIT_CHANNEL, false))
+        assertTrue(SpUtils2.getString(splash, Constant.Chan_INFO).isNullOrEmpty())
+    }
+}
