@@ -37,7 +37,7 @@ public class FragmentRoleTradingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivRoleRecycle;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final com.dalsalor.zero.main.web.view.BaseWebView webView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class FragmentRoleTradingBinding extends ViewDataBinding {
         this.btnSellList = (android.widget.TextView) bindings[7];
         this.btnRecord = (android.widget.TextView) bindings[8];
         this.ivRoleRecycle = (android.widget.ImageView) bindings[9];
-        this.webView = (android.webkit.WebView) bindings[10];
+        this.webView = (com.dalsalor.zero.main.web.view.BaseWebView) bindings[10];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
