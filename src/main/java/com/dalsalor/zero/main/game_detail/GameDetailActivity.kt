@@ -80,7 +80,8 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         return R.layout.activity_game_detail
     }
 
-    override val viewModelClass: KClass<GameDetailViewModel> = GameDetailViewModel::class
+    override val viewModelClass: KClass<GameDetailViewModel>
+        get() = GameDetailViewModel::class
 
     private fun initObserver() {
         // Local to this method and captured by the collector below, so it lasts as long as that
