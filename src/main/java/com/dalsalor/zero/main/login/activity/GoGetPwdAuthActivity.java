@@ -22,7 +22,7 @@ import com.dalsalor.zero.main.login.viewmodel.CountdownViewModel;
 import com.dalsalor.zero.main.login.viewmodel.ForgetPasswordViewModel;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import databinding.ActivityGoGetPwdAuthBinding;
+import app.binding.ActivityGoGetPwdAuthBinding;
 
 public class GoGetPwdAuthActivity extends BaseActivity {
 
