@@ -18,8 +18,7 @@ class GameInformationFragmentViewModel : BaseViewModel() {
 
     fun getRecommendGame(gameId: Int) {
         viewModelScope.launch {
-            val result = GameDetailRepository.instance
-                .getGameRelatedList(gameId)
+            val result = GameDetailRepository.getGameRelatedList(gameId)
             // On failure the server message is shown and the previous list is kept.
             if (result.isFail || result.data == null) {
                 ToastCenter.showToastInApp(result.message)

@@ -461,7 +461,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         binding.flVideo.visibility = View.GONE
         binding.ivVideoDelete.visibility = View.GONE
         binding.flVideo.removeAllViews()
-        videoBinding?.videoView?.release()
+        videoBinding?.videoView?.releasePlayer()
         videoBinding = null
     }
 
@@ -790,7 +790,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
             binding.flVideo.removeAllViews()
             binding.flVideo.addView(root)
             videoView.setThumbView(this@GameCommentActivity.coverUrl)
-            videoView.setVideoPath(videoUrl, false)
+            videoView.playUrl(videoUrl, false)
             binding.rvImages.visibility = View.GONE
             binding.flVideo.visibility = View.VISIBLE
             binding.ivVideoDelete.visibility = View.VISIBLE
@@ -803,7 +803,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
             binding.flVideo.removeAllViews()
             binding.flVideo.addView(root)
             videoView.setThumbView(BitmapUtils.getVideoFrame(path))
-            videoView.setVideoPath(path, false)
+            videoView.playUrl(path, false)
             binding.rvImages.visibility = View.GONE
             binding.flVideo.visibility = View.VISIBLE
             binding.ivVideoDelete.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutionException;
 
 import org.jetbrains.annotations.NotNull;
 
-import permissions.PermissionRequester;
+import com.dalsalor.zero.utils.PermissionRequester;
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 

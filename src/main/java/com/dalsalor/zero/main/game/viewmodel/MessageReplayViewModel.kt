@@ -56,6 +56,13 @@ class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>() {
     }
 
     /**
+     * 获取要编辑的评论的详情（type 1 为评价），结果与评论详情相同
+     */
+    fun getItemDetail(type: Int, commentId: Int) {
+        fetchCommentDetail(1, commentId)
+    }
+
+    /**
      * 赞
      */
     fun praiseComment(commentId: Int) {

@@ -36,8 +36,8 @@ class GameInfoViewHolder(private val binding: GameCardBindingBase) : RecyclerVie
             GameDetailActivity.start(itemView.context,item.gameId)
             // The tracker is created on each tap, after navigation has been started.
             DownTrackerFactory.createTracker("游戏详情")
-                .gameName(item.gameName)
-                .gameId(item.gameId.toString())
+                .firstSourceName(item.gameName)
+                .firstSourceId(item.gameId.toString())
         }
     }
 
