@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import com.dalsalor.fox.R
 
 /** Lays its children out in rows, left to right, starting a new row when one is full. */
 class OrderLayout @JvmOverloads constructor(
@@ -14,6 +15,18 @@ class OrderLayout @JvmOverloads constructor(
 
     /** Gap between children and between rows, in pixels. */
     var spacing: Int = (4 * resources.displayMetrics.density).toInt()
+
+    private var itemClickListener: ((Int) -> Unit)? = null
+
+    /** Tells [listener] the position (a child's item_position tag) of each child that is clicked. */
+    fun setItemClickListener(listener: (Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        child.setOnClickListener { v -> (v.getTag(R.id.item_position) as? Int)?.let { itemClickListener?.invoke(it) } }
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec).let {

@@ -88,7 +88,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         observeSearchKeyList()
         observeSearchIndex()
         viewModel.getPopularGame()
-        viewModel.getSearchByKey()
+        viewModel.getSearchKeyList()
     }
 
     override fun initViewProperty() {
@@ -100,7 +100,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        forbidStartActivityAnimation = true
+        setForbidStartActivityAnimation(true)
     }
 
     /**
@@ -122,7 +122,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
                 GameDetailActivity.startWithTrackerData(
                     this,
                     gameId = bean.gameId,
-                    trackerData = buildTrackerData(bean.searchType, position)
+                    downTrackerData = buildTrackerData(bean.searchType, position)
                 )
             }
         searchFooterAdapter = SearchFooterAdapter(searchAdapter)
@@ -132,7 +132,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             GameDetailActivity.startWithTrackerData(
                 this,
                 gameId = gameId,
-                trackerData = buildTrackerData(searchType, position)
+                downTrackerData = buildTrackerData(searchType, position)
             )
             viewModel.addSearchHistory()
         }

@@ -87,9 +87,9 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
         // 清除搜索历史的确认对话框
         mBinding.ivClearSearchHistory.setOnClick {
             CommonDialog.Builder(requireContext())
-                .s(getResourceString(R.string.confirm_clear_search_history))
-                .r { viewModel.clearSearchHistory() }
-                .u()
+                .setMessage(getResourceString(R.string.confirm_clear_search_history))
+                .setPositiveButton { viewModel.clearSearchHistory() }
+                .show()
         }
 
         mBinding.ivApplyGame.setOnClick {
@@ -114,14 +114,14 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
 
                     // tab_item布局
                     val rootView = layoutInflater.inflate(R.layout.item_search_rank_tab, null)
-                    rootView.findViewById<ImageView>(R.id.iv_select).let {
+                    rootView.findViewById<ImageView>(R.id.iv_select)?.let {
                         it.setImageResource(value.img)
                         // Only the current tab shows its image, and every other tab shows its text
                         // instead. The TextView below uses the opposite rule.
                         it.visibility = if (index == mBinding.vpRank.currentItem) View.VISIBLE else View.GONE
                     }
 
-                    rootView.findViewById<TextView>(R.id.tv_unselect).let {
+                    rootView.findViewById<TextView>(R.id.tv_unselect)?.let {
                         it.text = value.desc
                         it.visibility = if (index == mBinding.vpRank.currentItem) View.GONE else View.VISIBLE
                     }
@@ -161,7 +161,7 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
 
     // 观察搜索历史数据变化
     private fun observeSearchHistory() {
-        viewModel.searchHistory2.observe(viewLifecycleOwner) {
+        viewModel.searchHistory.observe(viewLifecycleOwner) {
             // These lists mirror what the flow layouts show, so a clicked position points to the
             // same item. They are refilled before the layout is bound.
             searchHistoryList.clear()

@@ -65,8 +65,8 @@ class SearchViewModel : BaseVM<BaseDataModel<PageData<SearchBean>>>() {
     /**
      * Returns "" until a key has been chosen or while the key list is empty.
      */
-    fun getCurrentBannerKey(): String =
-        if (bannerIndexFlow.value == -1 || searchKeysState.value.isEmpty()) "" else searchKeysState.value[bannerIndexFlow.value]
+    val currentBannerKey: String
+        get() = if (bannerIndexFlow.value == -1 || searchKeysState.value.isEmpty()) "" else searchKeysState.value[bannerIndexFlow.value]
 
     /**
      * 获取热门游戏
@@ -95,7 +95,7 @@ class SearchViewModel : BaseVM<BaseDataModel<PageData<SearchBean>>>() {
     fun reportClickEvent(id: Int) {
         val params = hashMapOf<String, Any>()
         // Dispose any pending report so only the latest click is sent.
-        RxUtils.dispose(subscriptionMap["search/reportclickevent"])
+        RxUtils.disposeSafely(subscriptionMap["search/reportclickevent"])
         params["gameId"] = id
         params["sessionId"] = sessionId
         val subscribe = BTApp.getInstances().httpServer.reportSearchClick(setPostParams(params)).subscribe({
