@@ -99,10 +99,19 @@ object AppStarter {
         else -> emptyList()
     }
 
-    /** Draws [root] as it shows into a PNG file. */
-    fun render(root: View, file: File) {
+    /** Draws [root] as it shows into a PNG file, and over it the [dialogs] that show, dimmed behind and centred. */
+    fun render(root: View, file: File, dialogs: List<Dialog> = emptyList()) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        for (dialog in dialogs) {
+            val top = dialog.window!!.decorView
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - top.width) / 2f, (root.height - top.height) / 2f)
+            top.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

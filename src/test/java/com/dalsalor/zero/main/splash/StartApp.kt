@@ -61,11 +61,11 @@ class StartApp {
         val splash = AppStarter.launch()
         line("started ${splash.javaClass.name}")
         val consent = AppStarter.dialog()
-        show("consent", consent.window!!.decorView)
+        show("consent", consent.window!!.decorView, splash.window.decorView)
         AppStarter.click(consent.window!!.decorView, "tv_agree")
         val permission = ShadowDialog.getLatestDialog()?.takeIf { it !== consent && it.isShowing }
         if (permission != null) {
-            show("permission", permission.window!!.decorView)
+            show("permission", permission.window!!.decorView, splash.window.decorView)
             AppStarter.click(permission.window!!.decorView, "tv_confirm")
         }
         val next = AppStarter.awaitStartedActivity()
@@ -97,17 +97,19 @@ class StartApp {
         while (shown++ < 5) {
             val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity in listOf(null, activity) } ?: return
             val root = dialog.window!!.decorView
-            show(dialog.javaClass.simpleName, root)
+            show(dialog.javaClass.simpleName, root, activity.window.decorView)
             val close = root.findViewById<View>(root.resources.getIdentifier("iv_close", "id", root.context.packageName))
             if (close != null && close.isShown) close.performClick() else dialog.dismiss()
             AppStarter.settle()
         }
     }
 
-    private fun show(label: String, root: View) {
+    /** Draws [root] (or, for a dialog's [root], the screen [behind] it with the dialog over it) and lists its texts. */
+    private fun show(label: String, root: View, behind: View? = null) {
         AppStarter.idle()
         val file = File(dir, "%02d-%s.png".format(++count, label))
-        AppStarter.render(root, file)
+        if (behind == null) AppStarter.render(root, file)
+        else AppStarter.render(behind, file, ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView === root })
         line("== $label (${file.path})")
         AppStarter.texts(root).forEach { line("  $it") }
     }
