@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import permissions.PermissionRequester;
+import com.dalsalor.zero.utils.PermissionRequester;
 
 import app.binding.ActivityWebBinding;
 
@@ -535,20 +535,20 @@ public class WebActivity extends BaseActivity {
 
     public final void updateStatusBar(boolean isLight, int statusBarColor) {
         if (fullScreen) {
-            ImmersionBar.r0(this)
-                    .j0(isLight)
-                    .O(!isLight)
-                    .N(isLight ? Color.BLACK : Color.WHITE)
-                    .n0()
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(isLight)
+                    .navigationBarDarkIcon(!isLight)
+                    .navigationBarColorInt(isLight ? Color.BLACK : Color.WHITE)
+                    .transparentStatusBar()
+                    .init();
         } else {
-            ImmersionBar.r0(this)
-                    .j0(isLight)
-                    .i0(statusBarColor)
-                    .N(statusBarColor)
-                    .O(isLight)
-                    .j(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(isLight)
+                    .statusBarColorInt(statusBarColor)
+                    .navigationBarColorInt(statusBarColor)
+                    .navigationBarDarkIcon(isLight)
+                    .fitsSystemWindows(true)
+                    .init();
         }
     }
 
