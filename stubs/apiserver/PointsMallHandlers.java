@@ -9,8 +9,10 @@ import com.google.gson.JsonObject;
 
 final class PointsMallHandlers {
 
-    static final int TASK_DONE = 1;
-    static final int TASK_RECEIVED = 2;
+    // A task's status as the app reads it: 0 its reward can be claimed, 1 claimed, other values
+    // not reached yet.
+    static final int TASK_CLAIMABLE = 0;
+    static final int TASK_RECEIVED = 1;
 
     private PointsMallHandlers() {
     }
@@ -47,18 +49,43 @@ final class PointsMallHandlers {
             if (!list.isEmpty()) tasks.add("taskType", list.get(0).getAsJsonObject().get("taskType"));
             return Replies.data(tasks);
         });
-        // A finished task's reward is added to the points once; the income details show it.
+        // Claims a reward for the signed-in user: today's sign-in (the sign-in task: counts one more
+        // day, and the continuous-sign-in task becomes claimable once its days are reached), the
+        // continuous-sign-in reward, or a finished task's. Each is added to the points once; the
+        // income details show it.
         s.route("income/task/receive", r -> {
-            JsonObject task = DataStore.find(d.list("points", "tasks"), t -> r.matches(t, "taskId", "taskId"));
-            if (task == null) return Replies.fail(1, "任务不存在");
-            if (task.get("status").getAsInt() != TASK_DONE) return Replies.fail(2, "任务未完成或已领取");
-            task.addProperty("status", TASK_RECEIVED);
-            double reward = task.get("num").getAsDouble();
+            if (UserHandlers.user(d, r) == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonObject signIn = d.object("points", "signIn");
+            JsonObject total = signIn.getAsJsonObject("totalSignIn");
+            String what;
+            double reward;
+            if (r.matches(signIn, "taskId", "taskId")) {
+                if (signIn.get("signInStatus").getAsInt() == 1) return Replies.fail(2, "今日已签到");
+                signIn.addProperty("signInStatus", 1);
+                JsonObject today = DataStore.find(signIn.getAsJsonArray("dataList"), day -> day.get("isToday").getAsInt() == 1);
+                reward = today == null ? 0 : today.get("num").getAsDouble();
+                int days = signIn.get("continuousNum").getAsInt() + 1;
+                signIn.addProperty("continuousNum", days);
+                signIn.addProperty("continuousDesc", "已连续签到" + days + "天");
+                total.addProperty("startNum", Math.min(days, total.get("endNum").getAsInt()));
+                if (days >= total.get("endNum").getAsInt() && total.get("status").getAsInt() != TASK_RECEIVED) {
+                    total.addProperty("status", TASK_CLAIMABLE);
+                }
+                what = "每日签到";
+            } else {
+                JsonObject task = r.matches(total, "taskId", "taskId") ? total
+                        : DataStore.find(d.list("points", "tasks"), t -> r.matches(t, "taskId", "taskId"));
+                if (task == null) return Replies.fail(1, "任务不存在");
+                if (task.get("status").getAsInt() != TASK_CLAIMABLE) return Replies.fail(2, "任务未完成或已领取");
+                task.addProperty("status", TASK_RECEIVED);
+                reward = task.get("num").getAsDouble();
+                what = task.get("profile").getAsString();
+            }
             state.addProperty("income", state.get("income").getAsDouble() + reward);
             JsonObject detail = new JsonObject();
             JsonArray details = d.list("points", "incomeDetails");
             detail.addProperty("id", "d" + (details.size() + 1));
-            detail.addProperty("changeType", task.get("profile").getAsString());
+            detail.addProperty("changeType", what);
             detail.addProperty("profitLossType", 1);
             detail.addProperty("changeNum", reward);
             detail.addProperty("createTime", System.currentTimeMillis());
