@@ -184,6 +184,44 @@ final class GameHandlers {
             page.add("data", page.remove("result"));
             return Replies.data(page);
         });
+        // Writing a comment needs a signed-in user; it is kept for the run, newest first in time.
+        s.route("comment/addComment", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonArray all = d.list("catalog", "comments");
+            int id = 1;
+            for (JsonElement e : all) id = Math.max(id, e.getAsJsonObject().get("commentId").getAsInt() + 1);
+            long now = System.currentTimeMillis();
+            JsonObject c = new JsonObject();
+            c.addProperty("commentId", id);
+            c.addProperty("id", id);
+            c.addProperty("relationId", r.integer("relationId", 0));
+            c.addProperty("likeNum", 0);
+            c.addProperty("createTime", now);
+            c.addProperty("createTimeShow", Instant.ofEpochMilli(now).atZone(ZONE).toLocalDate().toString());
+            c.addProperty("replyNum", "0");
+            c.add("memberid", user.get("id"));
+            c.add("nickname", user.get("nickname"));
+            c.add("headImg", user.get("headImg"));
+            writeComment(c, r);
+            all.add(c);
+            return Replies.ok();
+        });
+        s.route("comment/updateComment", r -> {
+            JsonObject c = DataStore.find(d.list("catalog", "comments"), x -> r.matches(x, "commentId", "commentId"));
+            if (c == null) return Replies.fail(1, "评论不存在");
+            writeComment(c, r);
+            return Replies.ok();
+        });
+        s.route("comment/getCommentDetail", r -> {
+            JsonObject c = DataStore.find(d.list("catalog", "comments"), x -> r.matches(x, "commentId", "commentId"));
+            if (c == null) return Replies.fail(1, "评论不存在");
+            JsonObject detail = new JsonObject();
+            for (String f : new String[]{"type", "content", "starNum", "video", "img"}) {
+                if (c.has(f)) detail.add(f, c.get(f));
+            }
+            return Replies.data(detail);
+        });
         s.route("comment/deleteComment", r -> {
             JsonArray all = d.list("catalog", "comments");
             JsonObject c = DataStore.find(all, x -> r.matches(x, "commentId", "commentId"));
@@ -258,6 +296,15 @@ final class GameHandlers {
             JsonElement guide = guides.has(device) ? guides.get(device) : guides.get("default");
             return Replies.flat(guide.getAsJsonObject().deepCopy());
         });
+    }
+
+    /** The fields a comment's writer sets, from the request. */
+    static void writeComment(JsonObject c, ApiRequest r) {
+        c.addProperty("content", r.string("content", ""));
+        c.addProperty("type", r.integer("type", 1));
+        c.addProperty("starNum", Double.parseDouble(r.string("starNum", "0")));
+        c.addProperty("img", r.string("img", ""));
+        c.addProperty("video", r.string("video", ""));
     }
 
     static JsonArray comments(DataStore d, int gameId) {
