@@ -143,7 +143,8 @@ final class GameHandlers {
                 JsonObject online = new JsonObject();
                 online.add("gameId", g.get("gameId"));
                 online.add("gameName", g.get("gameName"));
-                online.addProperty("onlineTime", g.get("startTime").getAsLong() / 1000);
+                online.addProperty("onlineTime", java.time.LocalDate.parse(g.get("onlineDate").getAsString())
+                        .atStartOfDay(ZONE).toEpochSecond());
                 online.addProperty("userOnlineStatus", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
                 detail.add("onlineData", online);
             }
@@ -235,8 +236,11 @@ final class GameHandlers {
         s.route("gamedetail/getnewopenserverlist", r -> {
             JsonObject g = game(d, r.integer("gameId", 0));
             if (g == null) return Replies.fail(1, "游戏不存在");
+            // A game not online yet has no servers; one without a start time counts from its entry.
+            if (g.get("onlineStatus").getAsInt() == 0) return Replies.data(new JsonArray());
             String[] hm = g.get("serviceTime").getAsString().split(":");
-            long start = dayStart(g.get("startTime").getAsLong());
+            long started = g.get("startTime").getAsLong();
+            long start = dayStart(started > 0 ? started : g.get("createTime").getAsLong());
             long today = dayStart(System.currentTimeMillis());
             JsonArray out = new JsonArray();
             for (int offset = -2; offset <= 2; offset++) {
