@@ -46,8 +46,8 @@ class WelfareDetailViewModel : BaseViewModel() {
     private fun buildAward(detail: WelfareDetailBean): WelfareDetailAwardBean {
         return if (detail.activityTemplate == 1) {
             WelfareDetailAwardBean(
-                promptTitle = "",
-                title = when (detail.activityType) {
+                limit = "",
+                awardHeader = when (detail.activityType) {
                     1 -> "单日充值"
                     5 -> "单笔充值"
                     else -> {
@@ -58,33 +58,33 @@ class WelfareDetailViewModel : BaseViewModel() {
                         }
                     }
                 },
-                welfareContentList = detail.welfareContentList.mapIndexed { index, content ->
+                awardList = detail.welfareContentList.mapIndexed { index, content ->
                     // every second entry is drawn with a background
                     if (index % 2 != 0) {
                         // Odd indices get the background. With five entries, indices 1 and 3 are
                         // flagged and 0, 2 and 4 are passed through unchanged.
-                        content.copy(hasBg = true)
+                        content.copy(specialLine = true)
                     } else {
                         content
                     }
                 },
-                content = "",
-                activityPicDes = detail.activityPicDes,
-                activityPic = detail.activityPic,
+                awardContent = "",
+                imageTips = detail.activityPicDes,
+                image = detail.activityPic,
                 activityType = detail.activityType,
                 payType = detail.payType
             )
         } else if (detail.activityTemplate == 2) {
             WelfareDetailAwardBean(
-                promptTitle = if (detail.payType == 2) {
+                limit = if (detail.payType == 2) {
                     "最低实付金额：¥${detail.emptyActivityContent.money}${detail.emptyActivityContent.moneyDescription}"
                 } else {
                     "最低充值金额：¥${detail.emptyActivityContent.money}${detail.emptyActivityContent.moneyDescription}"
                 },
-                welfareContentList = emptyList(),
-                content = detail.emptyActivityContent.content,
-                activityPicDes = detail.activityPicDes,
-                activityPic = detail.activityPic,
+                awardList = emptyList(),
+                awardContent = detail.emptyActivityContent.content,
+                imageTips = detail.activityPicDes,
+                image = detail.activityPic,
                 activityType = detail.activityType,
                 payType = detail.payType
             )
@@ -128,7 +128,7 @@ class WelfareDetailViewModel : BaseViewModel() {
             activityType = detail.activityType,
             rebateRatio = detail.rebateRatio,
             rebateValidDay = detail.rebateValidDay,
-            rebateAwardChargeLimit = detail.welfareContentList[0].chargeLimit,
+            chargeLimit = detail.welfareContentList[0].chargeLimit,
             rebateAwardList = detail.welfareContentList[0].rebateAwardList
         )
     }
@@ -157,11 +157,11 @@ class WelfareDetailViewModel : BaseViewModel() {
         items.add(
             WelfareDetailGameBean(
                 title = detail.title,
-                rebateRate = detail.rebateType != 0,
-                autoIssue = detail.autoSend == 1,
+                rebate = detail.rebateType != 0,
+                quickly = detail.autoSend == 1,
                 gameIcon = detail.gameIcon,
                 gameName = detail.gameName,
-                markUrl = detail.markIcon
+                markIcon = detail.markIcon
             )
         )
         //活动时间
