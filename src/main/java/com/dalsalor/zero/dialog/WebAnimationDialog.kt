@@ -59,8 +59,8 @@ class WebAnimationDialog(context: Context,
                     // does not run.
                     resource?.let {
                         val gif = GifDrawable(resource)
-                        gif.i(1)
-                        gif.a {
+                        gif.loopCount = 1
+                        gif.addAnimationListener {
                             dismissWithCallback()
                         }
                         binding.ivAnimation.setImageDrawable(gif)

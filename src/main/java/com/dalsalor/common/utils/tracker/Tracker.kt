@@ -825,6 +825,11 @@ object Tracker {
      * Map values are non-null Any, which is why callers turn null names and ids into "" before
      * calling. Events without parameters rely on the empty-map default.
      */
+    /** An event that a web page reports: its name, its title and its parameters as the page sent them. */
+    fun trackH5Event(eventName: String, eventTitle: String, params: org.json.JSONObject?) {
+        postTrack(eventName, eventTitle, params?.keys()?.asSequence()?.associateWith { params.get(it) }.orEmpty())
+    }
+
     private fun postTrack(eventName: String, eventTitle: String, params: Map<String, Any> = emptyMap()) {
         val trackEvent = TrackEvent(
             name = eventName,

@@ -11,7 +11,7 @@ import android.webkit.JavascriptInterface;
 import androidx.appcompat.app.AppCompatActivity;
 
 import account.UserInfoRefresher;
-import analytics.Tracker;
+import com.dalsalor.common.utils.tracker.Tracker;
 import cn.dalsalor.anjiukey.DataSign;
 import cn.dalsalor.anjiukey.N;
 import cn.dalsalor.anjiukey.PostEntry;
@@ -356,7 +356,7 @@ public class JsApiBridge implements WebJsInterface {
             params.put("packageName", com.dalsalor.zero.utils.MiscUtils.getPackageName2());
             params.put("networkType", NetworkUtils.getNetworkType(BTApp.getContext()));
             params.put("oaid", GlobalDataManager.getInstance().getOaid());
-            String guestId = com.dalsalor.zero.utils.UserSessionUtils.getGuestId();
+            String guestId = com.dalsalor.zero.utils.UserSessionUtils.getDeviceId();
             params.put("guestId", guestId);
             params.put("guestid", guestId);
             String imei = com.dalsalor.zero.utils.UserSessionUtils.getImei();
@@ -369,7 +369,7 @@ public class JsApiBridge implements WebJsInterface {
 
     @JavascriptInterface
     public Object getUser(Object object) {
-        if (!com.dalsalor.zero.utils.UserSessionUtils.isLogin()) {
+        if (!com.dalsalor.zero.utils.UserSessionUtils.isLoggedIn()) {
             return "";
         }
         UserData userData = com.dalsalor.zero.utils.UserSessionUtils.getUserData();
@@ -384,7 +384,7 @@ public class JsApiBridge implements WebJsInterface {
                 params.put("headImg", userData.getHeadImg());
                 params.put("versionCode", BTApp.versionCode);
                 params.put("versionName", BTApp.version);
-                params.put("guestId", com.dalsalor.zero.utils.UserSessionUtils.getGuestId());
+                params.put("guestId", com.dalsalor.zero.utils.UserSessionUtils.getDeviceId());
                 params.put("authentication", userData.getAuthentication());
                 params.put("investCardUserStatus",
                         String.valueOf(userData.getInvestCardUserStatus().getStatus()));
@@ -401,7 +401,7 @@ public class JsApiBridge implements WebJsInterface {
         try {
             JSONObject jsonObject = parseArgs(object);
             loginCallback = jsonObject.optString("callHandler");
-            if (!com.dalsalor.zero.utils.UserSessionUtils.isLogin()) {
+            if (!com.dalsalor.zero.utils.UserSessionUtils.isLoggedIn()) {
                 com.dalsalor.zero.utils.UserSessionUtils.jumpToLogin(activity);
                 params.put("status", "0");
             } else {
@@ -758,7 +758,7 @@ public class JsApiBridge implements WebJsInterface {
                 }
                 break;
             case "withdraw":
-                if (com.dalsalor.zero.utils.UserSessionUtils.checkLogin(activity)) {
+                if (com.dalsalor.zero.utils.UserSessionUtils.ensureLogin(activity)) {
                     WithdrawActivity.jump(activity);
                 }
                 break;
@@ -769,7 +769,7 @@ public class JsApiBridge implements WebJsInterface {
                 QiYuKit.homeJump(activity, data);
                 break;
             case "login":
-                if (!com.dalsalor.zero.utils.UserSessionUtils.isLogin()) {
+                if (!com.dalsalor.zero.utils.UserSessionUtils.isLoggedIn()) {
                     com.dalsalor.zero.utils.UserSessionUtils.jumpToLogin(activity);
                 }
                 break;
@@ -886,7 +886,7 @@ public class JsApiBridge implements WebJsInterface {
                 }
                 break;
             case "jumpauthid":
-                boolean isFirst = !com.dalsalor.zero.utils.UserSessionUtils.isAuthenticated();
+                boolean isFirst = !com.dalsalor.zero.utils.UserSessionUtils.isAuth();
                 VerifyIDActivity.jump(activity, isFirst ? 1 : 2);
                 changeRealnameCallback = loginCallback;
                 break;
@@ -1030,8 +1030,8 @@ public class JsApiBridge implements WebJsInterface {
     @JavascriptInterface
     public Object isSimulator(Object object) {
         JSONObject params = new JSONObject();
-        String deviceInfo = com.dalsalor.zero.utils.UserSessionUtils.getDeviceInfo();
-        boolean isSimulator = com.dalsalor.zero.utils.UserSessionUtils.isSimulator(deviceInfo);
+        String deviceInfo = com.dalsalor.zero.utils.UserSessionUtils.getDeviceInfo(activity);
+        boolean isSimulator = com.dalsalor.zero.utils.UserSessionUtils.isEmulator(activity);
         try {
             int simulator = isSimulator ? 1 : 2;
             params.put("device_type", simulator);
