@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.http.repository.GameDetailRepository
+import com.dalsalor.zero.main.game_info.adapter.CommentAdapter
 import com.dalsalor.zero.utils.ToastCenter
-import com.dalsalor.zero.utils.extension.dp
 import kotlinx.coroutines.launch
 
 /**
@@ -25,12 +24,16 @@ class GameCommentFragment : Fragment() {
 
     private val comments = mutableListOf<GameCommentResultBean>()
 
-    private val adapter = CommentRowAdapter(comments)
+    private var recyclerView: RecyclerView? = null
+
+    // Each row opens the comment's detail with the game's name and id.
+    private var gameName = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
-            adapter = this@GameCommentFragment.adapter
+            adapter = CommentAdapter(comments, gameName, gameId)
+            recyclerView = this
         }
     }
 
@@ -39,10 +42,17 @@ class GameCommentFragment : Fragment() {
         loadComments()
     }
 
+    override fun onDestroyView() {
+        recyclerView = null
+        super.onDestroyView()
+    }
+
     /**
      * The game's details changed (e.g. after a new comment): the list is loaded again.
      */
     fun updateGameInfo(result: GameInfoResult) {
+        gameName = result.gameName
+        recyclerView?.adapter = CommentAdapter(comments, gameName, gameId)
         if (view != null) loadComments()
     }
 
@@ -55,28 +65,7 @@ class GameCommentFragment : Fragment() {
             }
             comments.clear()
             comments.addAll(result.data.data)
-            adapter.notifyDataSetChanged()
-        }
-    }
-
-    private class CommentRowAdapter(private val items: List<GameCommentResultBean>) :
-        RecyclerView.Adapter<CommentRowAdapter.RowHolder>() {
-
-        class RowHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
-            val textView = TextView(parent.context).apply {
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                setPadding(16.dp, 12.dp, 16.dp, 12.dp)
-            }
-            return RowHolder(textView)
-        }
-
-        override fun onBindViewHolder(holder: RowHolder, position: Int) {
-            val item = items[position]
-            holder.textView.text = "${item.nickname}\n${item.content}"
+            recyclerView?.adapter?.notifyDataSetChanged()
         }
     }
 

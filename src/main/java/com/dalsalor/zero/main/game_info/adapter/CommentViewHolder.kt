@@ -137,7 +137,7 @@ class CommentViewHolder(
                 setBounds(0, 0, minimumWidth, minimumHeight)
             }
             builder.setSpan(
-                DrawableSpan(drawable),
+                DrawableSpan(drawable!!),
                 builder.length - prefix.length,
                 builder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
