@@ -114,14 +114,14 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
 
                     // tab_item布局
                     val rootView = layoutInflater.inflate(R.layout.item_search_rank_tab, null)
-                    rootView.findViewById<ImageView>(R.id.iv_select)?.let {
+                    rootView.findViewById<ImageView>(R.id.iv_select).let {
                         it.setImageResource(value.img)
                         // Only the current tab shows its image, and every other tab shows its text
                         // instead. The TextView below uses the opposite rule.
                         it.visibility = if (index == mBinding.vpRank.currentItem) View.VISIBLE else View.GONE
                     }
 
-                    rootView.findViewById<TextView>(R.id.tv_unselect)?.let {
+                    rootView.findViewById<TextView>(R.id.tv_unselect).let {
                         it.text = value.desc
                         it.visibility = if (index == mBinding.vpRank.currentItem) View.GONE else View.VISIBLE
                     }
