@@ -56,6 +56,9 @@ public final class ApiServer {
         OrderHandlers.register(this, store);
         MainHandlers.register(this, store);
         SavingCardHandlers.register(this, store);
+        GiftHandlers.register(this, store);
+        VoucherHandlers.register(this, store);
+        AccountHandlers.register(this, store);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */

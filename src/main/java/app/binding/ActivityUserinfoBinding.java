@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout activity_userinfo: maps its views; the layout binds no expressions. */
-public class ActivityUserinfoBinding extends ViewDataBinding {
+public class ActivityUserinfoBinding extends AbstractActivityUserinfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,26 @@ public class ActivityUserinfoBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.tv_nickname, 2);
+        sViewsWithIds.put(R.id.tv_username, 3);
+        sViewsWithIds.put(R.id.tv_phone, 4);
+        sViewsWithIds.put(R.id.tv_real_name, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityUserinfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityUserinfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +79,5 @@ public class ActivityUserinfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityUserinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_userinfo, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityUserinfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_userinfo, null, false);
-    }
-
-    @NonNull
-    public static ActivityUserinfoBinding bind(@NonNull View view) {
-        return (ActivityUserinfoBinding) bind(null, view, R.layout.activity_userinfo);
     }
 }

@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout activity_withdraw: maps its views; the layout binds no expressions. */
-public class ActivityWithdrawBinding extends ViewDataBinding {
+public class ActivityWithdrawBinding extends AbstractActivityWithdrawBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,22 @@ public class ActivityWithdrawBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.tv_balance, 2);
+        sViewsWithIds.put(R.id.btn_withdraw, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityWithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityWithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.Button) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +75,5 @@ public class ActivityWithdrawBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_withdraw, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_withdraw, null, false);
-    }
-
-    @NonNull
-    public static ActivityWithdrawBinding bind(@NonNull View view) {
-        return (ActivityWithdrawBinding) bind(null, view, R.layout.activity_withdraw);
     }
 }

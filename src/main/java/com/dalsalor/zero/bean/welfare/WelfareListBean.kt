@@ -1,6 +1,12 @@
 package com.dalsalor.zero.bean.welfare
 
 /**
- * 福利列表项 (no caller reads its fields yet)
+ * 福利列表项
  */
-class WelfareListBean
+class WelfareListBean(
+    var welfareId: Int = 0,
+    var gameId: Int = 0,
+    var gameName: String = "",
+    var title: String = "",
+    var description: String = ""
+)

@@ -19,7 +19,7 @@ class AuthCurrentPhoneViewModel : BaseViewModel() {
         map["code"] = code
 
         RxUtils.disposeSafely(subscriptionMap["user/password/update"])
-        val subscribe = BTApp.instances.httpServer.checkSmsCode(BasePresenter.setPostParams(map))
+        val subscribe = BTApp.getInstances().httpServer.checkSmsCode(BasePresenter.setPostParams(map))
             .subscribe({
                 checkCodeResult.postValue(it)
             }, {

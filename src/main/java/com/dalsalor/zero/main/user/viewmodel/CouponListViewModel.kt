@@ -7,7 +7,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.voucher.VoucherBase
 
 class CouponListViewModel : BaseVM<List<VoucherBase>>() {
-    val couponListData = MutableLiveData<BaseDataModel<List<VoucherBase>>>()
+    val couponListData = MutableLiveData<BaseDataModel<MutableList<VoucherBase>>>()
 
     fun getListData(gameId: Int, gameUserTableId: String?) {
         val params = HashMap<String, Any>()
@@ -17,7 +17,7 @@ class CouponListViewModel : BaseVM<List<VoucherBase>>() {
         }
 
         disposeWithMap("voucher/qvoucherlist")
-        val subscribe = BTApp.instances.httpServer.getQVoucherList(setGetParams(params))
+        val subscribe = BTApp.getInstances().httpServer.getQVoucherList(setGetParams(params))
             .subscribe({
                 couponListData.postValue(it)
             }, { throwable ->

@@ -8,7 +8,7 @@ import com.dalsalor.zero.base.OnError
 import com.dalsalor.zero.bean.base.PageData
 import com.dalsalor.zero.bean.game.MyGameResult
 import com.dalsalor.zero.utils.RxUtils
-import d8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 class MyGameViewModel : ViewModel() {
@@ -24,9 +24,9 @@ class MyGameViewModel : ViewModel() {
     private fun getGameList(page: Int, onError: OnError<String>) {
         RxUtils.disposeSafely(requestDisposable)
         queryParams["pageNo"] = page
-        requestDisposable = BTApp.instances.httpServer.getMyGameList(BasePresenter.setGetParams(queryParams))
-            .compose(RxUtils.pageModelTransformer())
-            .observeOn(a_2.a())
+        requestDisposable = BTApp.getInstances().httpServer.getMyGameList(BasePresenter.setGetParams(queryParams))
+            .compose(RxUtils.transformPageModel())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Fold the new page into the previously loaded one
                 PageData.merge(lastPage, it)

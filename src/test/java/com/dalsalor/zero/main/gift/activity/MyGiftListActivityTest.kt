@@ -1,0 +1,59 @@
+package com.dalsalor.zero.main.gift.activity
+
+import android.os.Looper
+import android.widget.TextView
+import api.ApiClient
+import apiserver.ApiServer
+import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.UserSessionUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyGiftListActivityTest {
+
+    private lateinit var server: ApiServer
+    private val user get() = UserManager.getInstance()
+
+    @Before
+    fun startServer() {
+        server = ApiServer().start(0)
+        System.setProperty(ApiClient.URL_PROPERTY, server.url())
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+        user.login(LoginData(token = "t-1"))
+        user.updateUserData(UserData(id = "10001"))
+    }
+
+    @After
+    fun stopServer() {
+        user.logout()
+        server.stop()
+        System.clearProperty(ApiClient.URL_PROPERTY)
+    }
+
+    @Test
+    fun showsTheUsersGiftsNewestFirstWithTheirGameAndCode() {
+        val screen = Robolectric.buildActivity(MyGiftListActivity::class.java).setup().get()
+        val list = screen.binding.rvList
+        val end = System.currentTimeMillis() + 10_000
+        while (list.childCount < 2) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        fun row(i: Int, id: Int) = list.getChildAt(i).findViewById<TextView>(id)!!.text.toString()
+        // The server joins each received gift with its gift and game, newest received first.
+        assertEquals(listOf("烈焰传说 烈焰传说开服礼包", "剑影江湖 剑影江湖新手礼包"),
+            (0 until list.childCount).map { row(it, android.R.id.text1) })
+        assertEquals("礼包码：LYCS-K3F9-21PX  有效期至：2026-12-31", row(0, android.R.id.text2))
+    }
+}

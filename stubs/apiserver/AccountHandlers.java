@@ -1,0 +1,103 @@
+/*
+ * Part of the stand-in for the app's API server: the signed-in user's account screens (user.json,
+ * account.json) — checking a code sent to the bound phone, setting the login password, real-name
+ * authentication, the games played, and the profit balance for withdrawal.
+ */
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class AccountHandlers {
+
+    private AccountHandlers() {
+    }
+
+    /** Whether the request's code is the one last sent to the phone. */
+    private static boolean codeMatches(DataStore d, String mobile, ApiRequest r) {
+        JsonElement sent = d.object("user", "smsCodes").get(mobile);
+        return sent != null && sent.getAsString().equals(r.string("code", null));
+    }
+
+    /** A plausible ID card number: 17 digits and a digit or X. */
+    private static boolean validId(String cardNo) {
+        return cardNo.matches("\\d{17}[\\dXx]");
+    }
+
+    private static JsonObject authenticate(JsonObject user, ApiRequest r) {
+        String name = r.string("realName", "").trim();
+        String cardNo = r.string("cardNo", "").trim();
+        if (name.isEmpty() || !validId(cardNo)) return Replies.fail(LoginHandlers.MISSING, "请输入正确的姓名和身份证号");
+        user.addProperty("authentication", 1);
+        user.addProperty("realName", name);
+        user.addProperty("cardNo", cardNo.substring(0, 4) + "**********" + cardNo.substring(14));
+        return Replies.ok();
+    }
+
+    static void register(ApiServer s, DataStore d) {
+        // The code sent to the user's own bound phone.
+        s.route("user/sms/check", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            String mobile = user.get("mobile").getAsString();
+            if (mobile.isEmpty() || !mobile.equals(r.string("mobile", "")) || !codeMatches(d, mobile, r)) {
+                return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
+            }
+            return Replies.ok();
+        });
+        // A user with a bound phone sets a new password with the code sent to it; one without, directly.
+        s.route("user/login/password/update", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            String mobile = user.get("mobile").getAsString();
+            if (!mobile.isEmpty() && !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
+            String password = r.string("password", "");
+            if (password.length() < 6) return Replies.fail(LoginHandlers.MISSING, "密码至少6位");
+            d.object("user", "passwords").addProperty(user.get("id").getAsString(), password);
+            user.addProperty("hasPassword", 1);
+            return Replies.data(null);
+        });
+        s.route("user/realnameauth", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            if (user.get("authentication").getAsInt() == 1) return Replies.fail(LoginHandlers.TAKEN, "已完成实名认证");
+            return authenticate(user, r);
+        });
+        s.route("user/change/nameauth", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            if (user.get("authentication").getAsInt() != 1) return Replies.fail(LoginHandlers.MISSING, "请先完成实名认证");
+            JsonObject reply = authenticate(user, r);
+            if (reply.get("code").getAsInt() == 0) {
+                JsonElement times = user.get("authenticationTimes");
+                user.addProperty("authenticationTimes", times == null ? 1 : times.getAsInt() + 1);
+            }
+            return reply;
+        });
+        // The games the user has played, a page under "dataPage".
+        s.route("gamesort/mygamelist", r -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement e : GameHandlers.byIds(d, d.list("user", "playedGameIds"))) {
+                JsonObject game = e.getAsJsonObject().deepCopy();
+                game.addProperty("shortdesc", game.get("shortDesc").getAsString());
+                games.add(game);
+            }
+            JsonObject body = new JsonObject();
+            body.add("dataPage", Replies.pageData(games, r));
+            return Replies.flat(body);
+        });
+        // The profit balance and how much platform currency a yuan of it buys.
+        s.route("hbProfit/profitWithdraw", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonObject rule = d.file("account").getAsJsonObject();
+            JsonObject result = new JsonObject();
+            result.addProperty("balance", user.get("balance").getAsDouble());
+            result.addProperty("ttb", (int) user.get("ttbAmount").getAsDouble());
+            result.addProperty("ttbExchange", rule.get("ttbExchange").getAsInt());
+            result.addProperty("ttbExchangeExplain", rule.get("ttbExchangeExplain").getAsString());
+            return Replies.data(result);
+        });
+    }
+}
