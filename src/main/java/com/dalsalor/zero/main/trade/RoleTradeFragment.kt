@@ -62,7 +62,7 @@ class RoleTradeFragment : BaseFragment<RoleTradeViewModel, FragmentRoleTradingBi
                 val ssbTwo = SpannableString(content.title + content.content)
                 // Only the title part is bold; an empty title gives a zero-length span.
                 ssbTwo.setSpan(StyleSpan(Typeface.BOLD), 0, content.title.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                view.findViewById<TextView>(R.id.tv_desc)!!.text = ssbTwo
+                view.findViewById<TextView>(R.id.tv_desc).text = ssbTwo
                 dataBinding.llDescContainer.addView(view)
             }
         }
