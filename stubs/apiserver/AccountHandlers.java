@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's API server: the signed-in user's account screens (user.json,
  * account.json) — checking a code sent to the bound phone, setting the login password, real-name
- * authentication, the games played, and the profit balance for withdrawal.
+ * authentication, unbinding the phone, the games played, and the profit balance for withdrawal.
  */
 package apiserver;
 
@@ -56,6 +56,15 @@ final class AccountHandlers {
             if (password.length() < 6) return Replies.fail(LoginHandlers.MISSING, "密码至少6位");
             d.object("user", "passwords").addProperty(user.get("id").getAsString(), password);
             user.addProperty("hasPassword", 1);
+            return Replies.data(null);
+        });
+        // Unbinds the user's phone with the code sent to it.
+        s.route("user/mobile/unbind", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            String mobile = user.get("mobile").getAsString();
+            if (mobile.isEmpty() || !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
+            user.addProperty("mobile", "");
             return Replies.data(null);
         });
         s.route("user/realnameauth", r -> {

@@ -25,12 +25,20 @@ public class ActivityPhoneConfigBinding extends PhoneConfigBinding {
         sViewsWithIds.put(R.id.title_layout, 2);
         sViewsWithIds.put(R.id.title_text, 3);
         sViewsWithIds.put(R.id.content_text, 4);
+        sViewsWithIds.put(R.id.tv_replace, 5);
+        sViewsWithIds.put(R.id.tv_rescind, 6);
     }
+
+    /** The buttons that the screen's newer layout adds: change the phone, and unbind it. */
+    @NonNull
+    public final android.widget.TextView tvReplace;
+    @NonNull
+    public final android.widget.TextView tvRescind;
 
     private long mDirtyFlags = -1L;
 
     public ActivityPhoneConfigBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityPhoneConfigBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +47,8 @@ public class ActivityPhoneConfigBinding extends PhoneConfigBinding {
                 , (com.dalsalor.zero.custom.TitleLayout) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]);
+        this.tvReplace = (android.widget.TextView) bindings[5];
+        this.tvRescind = (android.widget.TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ abstract class LoadMoreAdapter<T : ViewHolder> : Adapter<ViewHolder>() {
 
     companion object
 
-    private var loadMoreListener: LoadMoreListener? = null
+    private var onLoadMoreListener: LoadMoreListener? = null
     private var loadMoreEnabled = false
     // Footer state: 0 lets the footer start a load, 1 is set once a load starts, 4 stops further loads
     private var footerState = 0
@@ -39,7 +39,7 @@ abstract class LoadMoreAdapter<T : ViewHolder> : Adapter<ViewHolder>() {
     }
 
     fun setLoadMoreListener(callback: LoadMoreListener) {
-        loadMoreListener = callback
+        onLoadMoreListener = callback
         // The parameter is non-null, so this is always true.
         loadMoreEnabled = callback != null
     }
@@ -47,7 +47,7 @@ abstract class LoadMoreAdapter<T : ViewHolder> : Adapter<ViewHolder>() {
     override fun getItemCount(): Int {
         // The footer is added only when content exists, so an empty list shows no footer and never
         // triggers a load.
-        return if (loadMoreEnabled && loadMoreListener != null && getContentCount() != 0) {
+        return if (loadMoreEnabled && onLoadMoreListener != null && getContentCount() != 0) {
             // The footer sits at index getContentCount(), which is the position the state setters
             // notify.
             getContentCount() + 1
@@ -85,7 +85,7 @@ abstract class LoadMoreAdapter<T : ViewHolder> : Adapter<ViewHolder>() {
         }
         when (fHolder) {
             is LoadMoreViewHolder -> {
-                val listener = loadMoreListener
+                val listener = onLoadMoreListener
                 // Loads start only from state 0. Moving to 1 keeps a re-attach during a load from
                 // calling onLoadMore twice.
                 if (listener != null && footerState == 0) {

@@ -80,7 +80,7 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding>() {
             val index = pair.first
             val messageNumView = pair.second
             val outLocation = IntArray(2)
-            val tabTitleView = binding.tabLayout.getTabAt(index)?.tabView?.view
+            val tabTitleView = binding.tabLayout.getTabAt(index)?.view
             tabTitleView?.let { titleView ->
                 titleView.getLocationOnScreen(outLocation)
                 val layoutParams = messageNumView.layoutParams as FrameLayout.LayoutParams

@@ -12,12 +12,13 @@ import com.dalsalor.zero.main.user.viewmodel.PhoneConfigViewModel
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.UserSessionUtils
 import com.dalsalor.zero.utils.extension.onSafeClick
+import app.binding.ActivityPhoneConfigBinding
 import app.binding.PhoneConfigBinding
 
 /**
  * 手机配置信息
  */
-class PhoneConfigActivity : BaseBindingActivity<PhoneConfigBinding>() {
+class PhoneConfigActivity : BaseBindingActivity<ActivityPhoneConfigBinding>() {
 
     val viewModel: PhoneConfigViewModel by viewModels()
 
@@ -84,5 +85,5 @@ class PhoneConfigActivity : BaseBindingActivity<PhoneConfigBinding>() {
         }
     }
 
-    override fun createBinding(): PhoneConfigBinding = PhoneConfigBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityPhoneConfigBinding = PhoneConfigBinding.inflate(layoutInflater) as ActivityPhoneConfigBinding
 }

@@ -18,7 +18,7 @@ class PhoneConfigViewModel : BaseViewModel() {
 
     fun checkPhoneConfig(type: Int) {
         viewModelScope.launch {
-            val baseModel = PhoneConfigRepository.instance.checkPhoneBind(type)
+            val baseModel = PhoneConfigRepository.checkPhoneBind(type)
 
             if (baseModel.isSuccess) {
                 // Type 1 reports to the phone result, any other type to the secondary one
