@@ -1,0 +1,82 @@
+package com.dalsalor.zero.main.saving_card_v2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import api.ApiClient
+import apiserver.ApiServer
+import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.main.saving_card.dialog.SupportPlatformCoinGamesDialog
+import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.UserSessionUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DorvoMexV2ActivityTest {
+
+    private lateinit var server: ApiServer
+    private val user get() = UserManager.getInstance()
+
+    @Before
+    fun startServer() {
+        server = ApiServer().start(0)
+        System.setProperty(ApiClient.URL_PROPERTY, server.url())
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+        user.login(LoginData(token = "t-1"))
+        user.updateUserData(UserData(id = "10001"))
+    }
+
+    @After
+    fun stopServer() {
+        user.logout()
+        server.stop()
+        System.clearProperty(ApiClient.URL_PROPERTY)
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSavingCardPageShowsTheCardsOnSaleAndTheGamesThatTakeThePlatformCoin() {
+        val page = Robolectric.buildActivity(DorvoMexV2Activity::class.java).setup().get()
+        // The first tab: the description and the classic card with its prices.
+        awaitMain { "经典卡" in texts(page.dataBinding.root) }
+        assertEquals("安心卡开通后按天发放平台币，平台币可在支持的游戏中抵扣充值。", page.dataBinding.tvTopTip.text.toString())
+        assertTrue(texts(page.dataBinding.root).containsAll(listOf("原价¥30", "25")))
+
+        page.dataBinding.tvTabFirst.performClick()
+        awaitMain { "尊享卡" in texts(page.dataBinding.root) }
+
+        val gameLimit = page.findViewById<TextView>(com.dalsalor.fox.R.id.tv_game_limit)
+        gameLimit.performClick()
+        awaitMain { ShadowDialog.getLatestDialog() is SupportPlatformCoinGamesDialog }
+        val dialog = ShadowDialog.getLatestDialog() as SupportPlatformCoinGamesDialog
+        assertEquals("剑影江湖\n星河远征\n铁骑三国", dialog.binding.tvGames.text.toString())
+    }
+}
