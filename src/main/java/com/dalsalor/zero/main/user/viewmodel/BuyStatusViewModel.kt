@@ -5,7 +5,7 @@ import com.dalsalor.zero.base.OnError
 import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.bean.voucher.OrderStatusBean
 import com.dalsalor.zero.utils.RxUtils
-import d8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BuyStatusViewModel : BaseVM<OrderStatusBean>() {
 
@@ -19,9 +19,9 @@ class BuyStatusViewModel : BaseVM<OrderStatusBean>() {
             }
         }
         val orderStatus =
-            BTApp.instances.httpServer.getInvestCardOrderStatus(setPostParams(paramsMap))
-                .compose(RxUtils.dataModelTransformer())
-                .observeOn(a_2.a())
+            BTApp.getInstances().httpServer.getInvestCardOrderStatus(setPostParams(paramsMap))
+                .compose(RxUtils.transformDataModel())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The request is finished, so its entry is cleared
                     subscriptionMap["investcard/investCardOrderStatus"] = null

@@ -24,7 +24,7 @@ class WithdrawDetailHolder(val binding: ItemWithdrawDetailBinding) : RecyclerVie
     init {
         binding.root.onClick {
             record?.let {
-                BalanceDetailActivity.start(itemView.context, it)
+                BalanceDetailActivity.jump(itemView.context, it)
             }
         }
     }
@@ -36,14 +36,14 @@ class WithdrawDetailHolder(val binding: ItemWithdrawDetailBinding) : RecyclerVie
         // Zero counts as a gain: it gets a "+" prefix and the green colour. Negative amounts get
         // no prefix added here.
         if (record.money >= 0) {
-            binding.timeText.text = "+${NumberFormatUtils.instance.formatTwoDecimals(record.money)}"
+            binding.timeText.text = "+${NumberFormatUtils.formatTwoDecimals(record.money)}"
             binding.timeText.setTextColor(ContextCompat.getColor(itemView.context, R.color.color_45bc0e))
         }else {
             binding.timeText.setTextColor(ContextCompat.getColor(itemView.context, R.color.color_F35544))
-            binding.timeText.text = NumberFormatUtils.instance.formatTwoDecimals(record.money)
+            binding.timeText.text = NumberFormatUtils.formatTwoDecimals(record.money)
         }
 
-        binding.titleText.text = itemView.context.getString(R.string.balance_number, NumberFormatUtils.instance.formatTwoDecimals(record.balance))
+        binding.titleText.text = itemView.context.getString(R.string.balance_number, NumberFormatUtils.formatTwoDecimals(record.balance))
         binding.statusText.text = DateUtils.formatIsoDateMinute(record.createTime)
     }
 
