@@ -35,11 +35,11 @@ class ShareHelper private constructor(private val activity: Activity?) {
 
     fun setShareInfo(title: String, description: String, url: String, icon: String) = setParams(title, description, url, icon)
 
-    fun setParams(title: String, description: String, url: String, shareIconPath: String) = apply {
+    fun setParams(title: String, description: String, url: String, shareIconPath: String?) = apply {
         this.title = title
         this.description = description
         this.url = url
-        this.icon = shareIconPath
+        this.icon = shareIconPath ?: ""
     }
 
     /** Hears a share WeChat took: to moments or not, and the title, text and address shared. */

@@ -392,7 +392,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
     private fun initDorvoMex() = DemandManager.getInstance().demandSwitchLiveData.observe(viewLifecycleOwner) {
         // Both the store config flag and the demand switch must be on. The config flag is only
         // read when the demand switch emits, since the config observer does not touch this view.
-        mBinding.clDorvoMex.visibility = if (!StoreConfigManager.getInstance().isDorvoMexEntranceHidden && it.cvInvestCardStatus) View.VISIBLE else View.GONE
+        mBinding.clDorvoMex.visibility = if (!StoreConfigManager.getInstance().isDorvoMexEntranceHidden && it!!.cvInvestCardStatus) View.VISIBLE else View.GONE
     }
 
     /** 安心卡操作事件统一入口 */
