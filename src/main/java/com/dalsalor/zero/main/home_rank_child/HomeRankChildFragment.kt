@@ -1,0 +1,96 @@
+package com.dalsalor.zero.main.home_rank_child
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.binding.FragmentHomeRankChildBinding
+import app.tracker.DownTrackerFactory
+import com.dalsalor.fox.R
+import com.dalsalor.zero.base.BaseBindingFragment
+import com.dalsalor.zero.bean.home_rank.HomeRankBean
+import com.dalsalor.zero.bean.home_rank.HomeRankTypeBean
+import com.dalsalor.zero.bean.game_detail.GameDetailTab
+import com.dalsalor.zero.http.repository.HomeRankRepository
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.home.model.TemplateListBean
+import com.dalsalor.zero.main.home_rank.HomeRankFragment
+import com.dalsalor.zero.main.home_rank_child.adapter.HomeRankAdapter
+import com.dalsalor.zero.utils.extension.linearLayoutManager
+import kotlinx.coroutines.launch
+
+/**
+ * One ranking of a home ranking page: its games in order, numbered from 1. A tap opens the game;
+ * its button opens the game and starts its download there.
+ */
+class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>() {
+
+    companion object {
+        private const val KEY_TYPE_ID = "key_type_id"
+        private const val KEY_TYPE_NAME = "key_type_name"
+
+        fun newInstance(rankType: HomeRankTypeBean): HomeRankChildFragment = HomeRankChildFragment().apply {
+            arguments = Bundle().apply {
+                putInt(KEY_TYPE_ID, rankType.typeId)
+                putString(KEY_TYPE_NAME, rankType.typeName)
+            }
+        }
+    }
+
+    private val rankType by lazy {
+        HomeRankTypeBean(
+            typeId = requireArguments().getInt(KEY_TYPE_ID),
+            typeName = requireArguments().getString(KEY_TYPE_NAME).orEmpty()
+        )
+    }
+
+    /** The home template of the ranking page that holds this ranking. */
+    private val template: TemplateListBean?
+        get() = (parentFragment as? HomeRankFragment)?.arguments?.getParcelable("key_template")
+
+    private val rankAdapter = HomeRankAdapter(
+        onItemClick = { openGame(it, false) },
+        onItemButtonClick = { _, bean -> openGame(bean, true) },
+        provideTracker = { buildTracker() }
+    )
+
+    override fun getLayoutRes(): Int = R.layout.fragment_home_rank_child
+
+    override fun initView() {
+        mBinding.recyclerView.apply {
+            layoutManager = linearLayoutManager()
+            adapter = rankAdapter
+        }
+    }
+
+    override fun initData() {
+        loadRanking()
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+        loadRanking()
+    }
+
+    private fun loadRanking() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = HomeRankRepository.getRankGames(template?.id.orEmpty(), rankType)
+            val games = result.data
+            if (result.isFail || games == null) {
+                showErrorView()
+                return@launch
+            }
+            hideLoadingView()
+            rankAdapter.submitList(games.mapIndexed { index, game -> HomeRankBean(index + 1, game) })
+        }
+    }
+
+    private fun buildTracker() = DownTrackerFactory.templateTracker(template)
+        .secondSource("榜单")
+        .secondSourceName(rankType.typeName)
+        .secondSourceId(rankType.typeId.toString())
+
+    private fun openGame(bean: HomeRankBean, autoDownload: Boolean) {
+        GameDetailActivity.startWithTrackerData(
+            requireContext(), bean.bean.gameId, GameDetailTab.INFO, autoDownload, buildTracker()
+        )
+    }
+}
