@@ -2,7 +2,6 @@ package com.dalsalor.zero.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -19,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.dalsalor.fox.R;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BaseFullScreenDialog;
+import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.manager.AppManager;
 import com.dalsalor.zero.utils.SpUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -97,8 +97,7 @@ public class SplashTipDialog extends BaseFullScreenDialog<DialogSplashTipBinding
                 VdsAgent.onClick(this, widget);
                 String url = "https://docs.example/protocol?recordUuid=066e224f-da96-4c0f-8ade-f5a1cd366f81";
 
-                // WebActivity is still out of the build (its JsApiBridge opens screens not written yet): by name
-                getContext().startActivity(new Intent().setClassName(getContext(), "com.dalsalor.zero.main.web.WebActivity").putExtra("url", url));
+                WebActivity.jump(getContext(), url);
             }
 
             @Override
@@ -116,8 +115,7 @@ public class SplashTipDialog extends BaseFullScreenDialog<DialogSplashTipBinding
             public void onClick(@NonNull View widget) {
                 VdsAgent.onClick(this, widget);
                 String url = "https://docs.example/protocol?recordUuid=78e818ac-5de5-4d42-9b97-121036393caf";
-                // WebActivity is still out of the build (its JsApiBridge opens screens not written yet): by name
-                getContext().startActivity(new Intent().setClassName(getContext(), "com.dalsalor.zero.main.web.WebActivity").putExtra("url", url));
+                WebActivity.jump(getContext(), url);
             }
 
             @Override

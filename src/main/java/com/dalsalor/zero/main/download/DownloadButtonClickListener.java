@@ -21,6 +21,7 @@ import com.dalsalor.zero.main.download.click.NewDownloadHandler;
 import com.dalsalor.zero.main.download.click.OrderClick;
 import com.dalsalor.zero.main.download.click.PlayDirectlyClick;
 import com.dalsalor.zero.main.download.click.UpdateDownloadHandler;
+import com.dalsalor.zero.main.game_detail.GameDetailActivity;
 import com.dalsalor.zero.utils.AppLog;
 import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.UserSessionUtils;
@@ -47,7 +48,7 @@ public class DownloadButtonClickListener extends BaseClickListener {
     public void onSingleClick(View v) {
         // Only buttons inside GameDetailActivity report the click, using the visible label text.
         // This runs before the null checks, so it fires even when no entity is bound.
-        if (v instanceof DownloadProgressButton && v.getContext().getClass().getName().equals("com.dalsalor.zero.main.game_detail.GameDetailActivity")) {
+        if (v instanceof DownloadProgressButton && v.getContext() instanceof GameDetailActivity) {
             String analyticData = ((DownloadProgressButton) v).getButtonText();
             AnalyticsHelper.INSTANCE.trackClick(analyticData);
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.dalsalor.zero.main.home.activity.MainActivity
 import com.dalsalor.zero.main.splash.viewmodel.InitViewModel
 import com.dalsalor.zero.utils.InitHelper
 
@@ -17,8 +18,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initHelper = InitHelper(this, ViewModelProvider(this).get(InitViewModel::class.java)) {
-            // MainActivity is not in the build yet: opened by name
-            startActivity(Intent().setClassName(this, "com.dalsalor.zero.main.home.activity.MainActivity"))
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
         initHelper.start()

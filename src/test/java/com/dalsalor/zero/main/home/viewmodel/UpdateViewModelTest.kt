@@ -1,0 +1,76 @@
+package com.dalsalor.zero.main.home.viewmodel
+
+import android.content.Intent
+import android.view.View
+import apiserver.ApiServer
+import com.dalsalor.zero.app.BTApp
+import com.dalsalor.zero.dialog.UpdateDialog
+import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.utils.SpUtils2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** The update check that MainActivity runs as it opens (UpdateViewModel, UpdateDialog). */
+@RunWith(RobolectricTestRunner::class)
+class UpdateViewModelTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = AppStarter.startServer()
+    }
+
+    @After
+    fun stopServer() = AppStarter.stopServer(server)
+
+    private val offered get() = server.store().`object`("main", "newestVersion")
+
+    /** Opens MainActivity as the launcher does; the update dialog that its check shows, if any. */
+    private fun openMain(): UpdateDialog? {
+        val app = RuntimeEnvironment.getApplication()
+        val main = AppStarter.start(Intent().setClassName(app, "com.dalsalor.zero.main.home.activity.MainActivity"))
+        AppStarter.settle()
+        return ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().lastOrNull { it.isShowing && it.activity === main }
+    }
+
+    private fun UpdateDialog.close() {
+        binding.ivClose.performClick()
+        AppStarter.idle()
+    }
+
+    @Test
+    fun theUpdateDialogShowsWhenTheServerOffersANewerVersion() {
+        offered.addProperty("versionCode", BTApp.versionCode)
+        assertNull(openMain())
+
+        offered.addProperty("versionCode", BTApp.versionCode + 1)
+        val dialog = openMain()
+        assertNotNull(dialog)
+        assertEquals(offered.get("versionName").asString, dialog!!.versionData.versionName)
+        assertEquals(View.VISIBLE, dialog.binding.ivClose.visibility)
+    }
+
+    @Test
+    fun aVersionThatIsNotForcedIsOfferedAgainOnlyAfterThreeDays() {
+        openMain()!!.close()
+        assertNull(openMain())
+
+        // A forced version is offered every time, and the dialog can't be closed.
+        offered.addProperty("must", 1)
+        assertEquals(View.GONE, openMain()!!.binding.ivClose.visibility)
+
+        offered.addProperty("must", 2)
+        val app = RuntimeEnvironment.getApplication()
+        SpUtils2.putLong(app, "updatetime", System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L - 1000)
+        assertNotNull(openMain())
+    }
+}
