@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's API server: the signed-in user's account screens (user.json,
  * account.json) — checking a code sent to the bound phone, setting the login password, real-name
- * authentication, unbinding the phone, the games played, and the profit balance for withdrawal.
+ * authentication, unbinding the phone, the pay password, the games played, and the profit balance for withdrawal.
  */
 package apiserver;
 
@@ -66,6 +66,24 @@ final class AccountHandlers {
             if (mobile.isEmpty() || !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
             user.addProperty("mobile", "");
             return Replies.data(null);
+        });
+        // Sets the pay password: the first one freely, a new one only with the token of a checked old one.
+        s.route("user/updatePayPassword", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonObject tokens = d.object("account", "payPasswordTokens");
+            String id = user.get("id").getAsString();
+            if (user.get("hasPayPassword").getAsInt() == 1) {
+                JsonElement token = tokens.get(id);
+                if (token == null || !token.getAsString().equals(r.string("authToken", ""))) {
+                    return Replies.fail(LoginHandlers.WRONG_LOGIN, "请先验证原支付密码");
+                }
+                tokens.remove(id);
+            }
+            if (!r.string("payPassword", "").matches("\\d{6}")) return Replies.fail(LoginHandlers.MISSING, "支付密码为6位数字");
+            d.object("account", "payPasswords").addProperty(id, r.string("payPassword", ""));
+            user.addProperty("hasPayPassword", 1);
+            return Replies.data(new JsonObject());
         });
         s.route("user/realnameauth", r -> {
             JsonObject user = UserHandlers.user(d, r);

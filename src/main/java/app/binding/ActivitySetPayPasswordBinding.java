@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout activity_set_pay_password: maps its views; the layout binds no expressions. */
-public class ActivitySetPayPasswordBinding extends ViewDataBinding {
+public class ActivitySetPayPasswordBinding extends AbstractActivitySetPayPasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,20 @@ public class ActivitySetPayPasswordBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivitySetPayPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivitySetPayPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
+                , (android.widget.FrameLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +73,5 @@ public class ActivitySetPayPasswordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivitySetPayPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_set_pay_password, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivitySetPayPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_set_pay_password, null, false);
-    }
-
-    @NonNull
-    public static ActivitySetPayPasswordBinding bind(@NonNull View view) {
-        return (ActivitySetPayPasswordBinding) bind(null, view, R.layout.activity_set_pay_password);
     }
 }
