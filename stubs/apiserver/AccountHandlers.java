@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.UUID;
+
 final class AccountHandlers {
 
     private AccountHandlers() {
@@ -33,6 +35,14 @@ final class AccountHandlers {
         user.addProperty("realName", name);
         user.addProperty("cardNo", cardNo.substring(0, 4) + "**********" + cardNo.substring(14));
         return Replies.ok();
+    }
+
+    private static JsonObject payToken(DataStore d, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        d.object("account", "payPasswordTokens").addProperty(user.get("id").getAsString(), token);
+        JsonObject result = new JsonObject();
+        result.addProperty("authToken", token);
+        return result;
     }
 
     static void register(ApiServer s, DataStore d) {
@@ -66,6 +76,23 @@ final class AccountHandlers {
             if (mobile.isEmpty() || !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
             user.addProperty("mobile", "");
             return Replies.data(null);
+        });
+        // A right pay password, or a right code sent to the bound phone, earns a one-time token to set a new one.
+        s.route("user/checkPayPassword", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonElement saved = d.object("account", "payPasswords").get(user.get("id").getAsString());
+            if (saved == null || !saved.getAsString().equals(r.string("payPassword", ""))) {
+                return Replies.fail(LoginHandlers.WRONG_LOGIN, "支付密码错误");
+            }
+            return Replies.data(payToken(d, user));
+        });
+        s.route("user/checkPayPasswordMsg", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            String mobile = user.get("mobile").getAsString();
+            if (mobile.isEmpty() || !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
+            return Replies.data(payToken(d, user));
         });
         // Sets the pay password: the first one freely, a new one only with the token of a checked old one.
         s.route("user/updatePayPassword", r -> {

@@ -1,20 +1,17 @@
 package app.binding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
 /** Binding of layout activity_pay_password_verify_phone: maps its views; the layout binds no expressions. */
-public class ActivityPayPasswordVerifyPhoneBinding extends ViewDataBinding {
+public class ActivityPayPasswordVerifyPhoneBinding extends AbstractActivityPayPasswordVerifyPhoneBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +21,26 @@ public class ActivityPayPasswordVerifyPhoneBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.tv_phone, 2);
+        sViewsWithIds.put(R.id.et_code, 3);
+        sViewsWithIds.put(R.id.btn_get_code, 4);
+        sViewsWithIds.put(R.id.btn_next, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityPayPasswordVerifyPhoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityPayPasswordVerifyPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.EditText) bindings[3]
+                , (android.widget.Button) bindings[4]
+                , (android.widget.Button) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,20 +79,5 @@ public class ActivityPayPasswordVerifyPhoneBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityPayPasswordVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_password_verify_phone, root, attachToRoot);
-    }
-
-    @NonNull
-    public static ActivityPayPasswordVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_password_verify_phone, null, false);
-    }
-
-    @NonNull
-    public static ActivityPayPasswordVerifyPhoneBinding bind(@NonNull View view) {
-        return (ActivityPayPasswordVerifyPhoneBinding) bind(null, view, R.layout.activity_pay_password_verify_phone);
     }
 }

@@ -1,6 +1,8 @@
 package com.dalsalor.zero.bean.withdraw
 
 /**
- * 支付密码短信校验的结果 (no caller reads its fields yet)
+ * 支付密码短信校验的结果，authToken 用于设置新密码
  */
-class CheckPayPasswordMSGBean
+data class CheckPayPasswordMSGBean(
+    val authToken: String = ""
+)

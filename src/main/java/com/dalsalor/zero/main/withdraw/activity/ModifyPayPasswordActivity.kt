@@ -59,7 +59,7 @@ class ModifyPayPasswordActivity : BaseBindingActivity<ActivityModifyPayPasswordB
         viewModel.getCheckPasswordResult().observe(this) { result -> handleCheckResult(result) }
     }
 
-    private fun handleCheckResult(result: BaseDataModel) {
+    private fun handleCheckResult(result: BaseDataModel<*>) {
         // The loading dialog shown on click is dismissed on every result, success or failure, so a
         // failed check never leaves it showing.
         hideLoadingDialog()
