@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's API server: the signed-in user's account screens (user.json,
  * account.json) — checking a code sent to the bound phone, setting the login password, real-name
- * authentication, unbinding the phone, the pay password, the games played, and the profit balance for withdrawal.
+ * authentication, unbinding the phone, the pay password, the games played, and the profit
+ * balance and its exchange for platform coins.
  */
 package apiserver;
 
@@ -140,6 +141,23 @@ final class AccountHandlers {
             JsonObject body = new JsonObject();
             body.add("dataPage", Replies.pageData(games, r));
             return Replies.flat(body);
+        });
+        // Exchanges whole yuan of the profit balance for platform coins at the rate, with the pay password.
+        s.route("hbProfit/withdrawTtb", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonElement saved = d.object("account", "payPasswords").get(user.get("id").getAsString());
+            if (saved == null) return Replies.fail(LoginHandlers.MISSING, "请先设置支付密码");
+            if (!saved.getAsString().equals(r.string("payPassword", ""))) return Replies.fail(LoginHandlers.WRONG_LOGIN, "支付密码错误");
+            int money = r.integer("money", 0);
+            double balance = user.get("balance").getAsDouble();
+            if (money <= 0 || money > balance) return Replies.fail(LoginHandlers.MISSING, "兑换金额超出可兑换余额");
+            int ttb = money * d.file("account").getAsJsonObject().get("ttbExchange").getAsInt();
+            user.addProperty("balance", balance - money);
+            user.addProperty("ttbAmount", user.get("ttbAmount").getAsDouble() + ttb);
+            JsonObject result = new JsonObject();
+            result.addProperty("ttb", ttb);
+            return Replies.data(result);
         });
         // The profit balance and how much platform currency a yuan of it buys.
         s.route("hbProfit/profitWithdraw", r -> {
