@@ -3,7 +3,11 @@ package com.dalsalor.zero.main.gift.activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.GiftTypeItemBinding
 import app.binding.AbstractActivityGiftListBinding
 import app.binding.ActivityGiftListBinding
 import com.dalsalor.zero.app.BTApp
@@ -11,12 +15,15 @@ import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.custom.TitleLayout
+import com.dalsalor.zero.main.gift.adapter.viewholder.GiftTypeViewHolder
+import com.dalsalor.zero.main.gift.enums.GiftType
 import com.dalsalor.zero.main.user.adapter.TextLineAdapter
 import com.dalsalor.zero.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 /**
- * A game's gifts (gift/list), titled with the game's name.
+ * A game's gifts (gift/list), titled with the game's name and grouped under their [GiftType]
+ * headers in the types' order.
  */
 class GiftListActivity : BaseBindingActivity<AbstractActivityGiftListBinding>() {
 
@@ -35,7 +42,44 @@ class GiftListActivity : BaseBindingActivity<AbstractActivityGiftListBinding>() 
         fun start(context: Context, gameId: Int, gameName: String?) = jump(context, gameId, gameName)
     }
 
-    private val adapter = TextLineAdapter<GiftBean>({ it.name ?: "" }, { it.content ?: "" })
+    private val adapter = GiftAdapter()
+
+    /** The type headers ([GiftTypeViewHolder]) and the gifts under each. */
+    private class GiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private val items = mutableListOf<Any>()
+
+        fun setGifts(list: List<GiftBean>?) {
+            items.clear()
+            list.orEmpty().groupBy { GiftType.fromType(it.giftType) }.toSortedMap(compareBy { it.weight })
+                .forEach { (type, typeGifts) ->
+                    items.add(type)
+                    items.addAll(typeGifts)
+                }
+            notifyDataSetChanged()
+        }
+
+        override fun getItemViewType(position: Int) = if (items[position] is GiftType) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            if (viewType == 0) {
+                GiftTypeViewHolder(GiftTypeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            } else {
+                TextLineAdapter.Holder(LayoutInflater.from(parent.context)
+                    .inflate(android.R.layout.simple_list_item_2, parent, false))
+            }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            if (holder is GiftTypeViewHolder) {
+                holder.bindData(item as GiftType)
+            } else if (holder is TextLineAdapter.Holder && item is GiftBean) {
+                holder.text1.text = item.name ?: ""
+                holder.text2.text = item.content ?: ""
+            }
+        }
+
+        override fun getItemCount() = items.size
+    }
 
     override fun createBinding(): AbstractActivityGiftListBinding = ActivityGiftListBinding.inflate(layoutInflater)
 
@@ -56,7 +100,7 @@ class GiftListActivity : BaseBindingActivity<AbstractActivityGiftListBinding>() 
                 ToastUtils.show(result?.message ?: "加载失败")
                 return@launch
             }
-            adapter.setItems(result.data)
+            adapter.setGifts(result.data)
         }
     }
 }
