@@ -59,6 +59,7 @@ public final class ApiServer {
         GiftHandlers.register(this, store);
         VoucherHandlers.register(this, store);
         AccountHandlers.register(this, store);
+        CoinHandlers.register(this, store);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */

@@ -59,6 +59,10 @@ final class SavingCardHandlers {
                     .forEach(g -> names.add(g.getAsJsonObject().get("gameName")));
             return Replies.data(names);
         });
+        // The games that take the card's platform coin, whose names hold the request's gameName.
+        s.route("investcard/getInvertCardUsableGame", r -> Replies.page(DataStore.filter(
+                GameHandlers.byIds(d, d.list("savingcard", "platformCoinGameIds")),
+                g -> g.get("gameName").getAsString().contains(r.string("gameName", ""))), r));
         s.route("investcard/getInvertCardPurchaseRecord", r -> {
             JsonArray bought = purchases(d, r);
             return bought == null ? Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录") : Replies.page(bought, r);

@@ -15,6 +15,14 @@ import com.dalsalor.fox.R;
 
 /** Binding of layout activity_availabe_game_list: maps its views; the layout binds no expressions. */
 public class ActivityAvailabeGameListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
+    @NonNull
+    public final android.widget.EditText etSearch;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvGames;
+    @NonNull
+    public final com.dalsalor.zero.custom.LoadingView loadingView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +32,24 @@ public class ActivityAvailabeGameListBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.rv_games, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityAvailabeGameListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityAvailabeGameListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[1];
+        this.etSearch = (android.widget.EditText) bindings[2];
+        this.rvGames = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.loadingView = (com.dalsalor.zero.custom.LoadingView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

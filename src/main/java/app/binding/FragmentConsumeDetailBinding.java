@@ -15,7 +15,10 @@ import com.dalsalor.fox.R;
 
 /** Binding of layout fragment_consume_detail: maps its views; the layout binds no expressions. */
 public class FragmentConsumeDetailBinding extends ViewDataBinding {
-
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvConsume;
+    @NonNull
+    public final com.dalsalor.zero.custom.LoadingView loadingView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,16 +28,20 @@ public class FragmentConsumeDetailBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_consume, 1);
+        sViewsWithIds.put(R.id.loading_view, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentConsumeDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentConsumeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.rvConsume = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.loadingView = (com.dalsalor.zero.custom.LoadingView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

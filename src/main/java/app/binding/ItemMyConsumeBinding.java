@@ -15,6 +15,12 @@ import com.dalsalor.fox.R;
 
 /** Binding of layout item_my_consume: maps its views; the layout binds no expressions. */
 public class ItemMyConsumeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvAmount;
+    @NonNull
+    public final android.widget.TextView tvTime;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +30,22 @@ public class ItemMyConsumeBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_amount, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMyConsumeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemMyConsumeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvTitle = (android.widget.TextView) bindings[1];
+        this.tvAmount = (android.widget.TextView) bindings[2];
+        this.tvTime = (android.widget.TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,17 +11,32 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
     class Builder(private val context: Context) {
 
+        private var title: CharSequence? = null
+
         private var message: CharSequence = ""
+
+        private var positiveText: CharSequence? = null
+
+        private var cancelOnTouchOutside = false
 
         private var onConfirm: (CommonDialog) -> Unit = {}
 
+        fun setTitle(title: CharSequence) = apply { this.title = title }
+
         fun setMessage(message: CharSequence) = apply { this.message = message }
+
+        /** The confirm button's word instead of OK; the button only closes the dialog. */
+        fun setPositiveButton(text: CharSequence) = apply { this.positiveText = text }
+
+        fun setCanceledOnTouchOutside() = apply { this.cancelOnTouchOutside = true }
 
         fun setPositiveButton(onConfirm: (CommonDialog) -> Unit) = apply { this.onConfirm = onConfirm }
 
         fun show(): CommonDialog = CommonDialog(context).also { dialog ->
+            dialog.setTitle(title)
             dialog.setMessage(message)
-            dialog.setButton(BUTTON_POSITIVE, context.getString(android.R.string.ok)) { _, _ -> onConfirm(dialog) }
+            if (cancelOnTouchOutside) dialog.setCanceledOnTouchOutside(true)
+            dialog.setButton(BUTTON_POSITIVE, positiveText ?: context.getString(android.R.string.ok)) { _, _ -> onConfirm(dialog) }
             dialog.setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { _, _ -> }
             dialog.show()
         }

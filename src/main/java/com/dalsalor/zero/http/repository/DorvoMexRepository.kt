@@ -2,6 +2,7 @@ package com.dalsalor.zero.http.repository
 
 import androidx.paging.PagingData
 import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.invest.AvailableGameBean
 import com.dalsalor.zero.bean.invest.BuyRecordBean
 import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
 import com.dalsalor.zero.bean.saving_card.DorvoMexDescriptionData
@@ -27,4 +28,10 @@ object DorvoMexRepository : BaseRepository() {
 
     fun getBuyRecords(): Flow<PagingData<BuyRecordBean>> = createPagingRequester()
         .createFlow { httpServer.getInvestCardPurchaseRecords(it) }
+
+    /** The games that take the saving card's platform coin, whose names hold searchText. */
+    fun getUsableGames(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
+        .put("gameName", searchText)
+        .pageSize(20)
+        .createFlow { httpServer.getInvestCardUsableGames(it) }
 }

@@ -40,7 +40,7 @@ class MyCoinActivity : BaseBindingActivity<ActivityMyCoinBinding>() {
 
     override fun initViewProperty() {
 
-        val userData = UserManager.lazyInstance.getUserData()
+        val userData = UserManager.instance.userData
         // With no user data, the balance shows as 0.0 and the split view stays off, so the
         // usable-game list shows instead.
         val platformCoinSum: Double = userData?.ttbAmount ?: 0.0
