@@ -1,13 +1,16 @@
 /*
  * Part of the stand-in for the app's API server: the signed-in user's account screens (user.json,
  * account.json) — checking a code sent to the bound phone, setting the login password, real-name
- * authentication, unbinding the phone, the pay password, the games played, and the profit balance for withdrawal.
+ * authentication, unbinding the phone, the pay password, the games played, and the profit
+ * balance and its exchange for platform coins.
  */
 package apiserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.UUID;
 
 final class AccountHandlers {
 
@@ -33,6 +36,14 @@ final class AccountHandlers {
         user.addProperty("realName", name);
         user.addProperty("cardNo", cardNo.substring(0, 4) + "**********" + cardNo.substring(14));
         return Replies.ok();
+    }
+
+    private static JsonObject payToken(DataStore d, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        d.object("account", "payPasswordTokens").addProperty(user.get("id").getAsString(), token);
+        JsonObject result = new JsonObject();
+        result.addProperty("authToken", token);
+        return result;
     }
 
     static void register(ApiServer s, DataStore d) {
@@ -66,6 +77,23 @@ final class AccountHandlers {
             if (mobile.isEmpty() || !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
             user.addProperty("mobile", "");
             return Replies.data(null);
+        });
+        // A right pay password, or a right code sent to the bound phone, earns a one-time token to set a new one.
+        s.route("user/checkPayPassword", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonElement saved = d.object("account", "payPasswords").get(user.get("id").getAsString());
+            if (saved == null || !saved.getAsString().equals(r.string("payPassword", ""))) {
+                return Replies.fail(LoginHandlers.WRONG_LOGIN, "支付密码错误");
+            }
+            return Replies.data(payToken(d, user));
+        });
+        s.route("user/checkPayPasswordMsg", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            String mobile = user.get("mobile").getAsString();
+            if (mobile.isEmpty() || !codeMatches(d, mobile, r)) return Replies.fail(LoginHandlers.WRONG_CODE, "验证码错误");
+            return Replies.data(payToken(d, user));
         });
         // Sets the pay password: the first one freely, a new one only with the token of a checked old one.
         s.route("user/updatePayPassword", r -> {
@@ -113,6 +141,23 @@ final class AccountHandlers {
             JsonObject body = new JsonObject();
             body.add("dataPage", Replies.pageData(games, r));
             return Replies.flat(body);
+        });
+        // Exchanges whole yuan of the profit balance for platform coins at the rate, with the pay password.
+        s.route("hbProfit/withdrawTtb", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            JsonElement saved = d.object("account", "payPasswords").get(user.get("id").getAsString());
+            if (saved == null) return Replies.fail(LoginHandlers.MISSING, "请先设置支付密码");
+            if (!saved.getAsString().equals(r.string("payPassword", ""))) return Replies.fail(LoginHandlers.WRONG_LOGIN, "支付密码错误");
+            int money = r.integer("money", 0);
+            double balance = user.get("balance").getAsDouble();
+            if (money <= 0 || money > balance) return Replies.fail(LoginHandlers.MISSING, "兑换金额超出可兑换余额");
+            int ttb = money * d.file("account").getAsJsonObject().get("ttbExchange").getAsInt();
+            user.addProperty("balance", balance - money);
+            user.addProperty("ttbAmount", user.get("ttbAmount").getAsDouble() + ttb);
+            JsonObject result = new JsonObject();
+            result.addProperty("ttb", ttb);
+            return Replies.data(result);
         });
         // The profit balance and how much platform currency a yuan of it buys.
         s.route("hbProfit/profitWithdraw", r -> {
