@@ -67,10 +67,12 @@ class MainActivityTest {
         InitManager.getInstance().initAfterGuestId(RuntimeEnvironment.getApplication())
         await { !StoreConfigManager.getInstance().isHomePageHidden }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         await({ texts(activity.window.decorView) }) {
             texts(activity.window.decorView).any { it.contains(name) }
         }
         assertTrue(activity.supportFragmentManager.fragments.any { it.isVisible && it.javaClass.simpleName == "HomeFragment" })
+        controller.pause().stop().destroy()
     }
 }
