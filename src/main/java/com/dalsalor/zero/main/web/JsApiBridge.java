@@ -741,7 +741,7 @@ public class JsApiBridge implements WebJsInterface {
                     JSONObject game = new JSONObject(data);
                     int gameId = game.optInt("gameId");
                     boolean isAutoDown = game.optBoolean("gameDownload", false);
-                    GameDetailActivity.Companion.jump(activity, gameId,
+                    GameDetailActivity.Companion.start(activity, gameId,
                             GameDetailTab.INFO, isAutoDown);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -763,7 +763,7 @@ public class JsApiBridge implements WebJsInterface {
                 }
                 break;
             case "messageactivity":
-                MessageActivity.Companion.jump(activity);
+                MessageActivity.Companion.start(activity);
                 break;
             case "jumpqiyu":
                 QiYuKit.homeJump(activity, data);
@@ -774,7 +774,7 @@ public class JsApiBridge implements WebJsInterface {
                 }
                 break;
             case "searchgame":
-                SearchActivity.Companion.jump(activity);
+                SearchActivity.Companion.start(activity);
                 break;
             case "userinfo":
                 UserInfoActivity.jump(activity);

@@ -14,6 +14,7 @@ import android.widget.TextView
 import api.ApiClient
 import apiserver.ApiServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +31,8 @@ object AppStarter {
     }
 
     fun stopServer(server: ApiServer) {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        started.clear()
         System.clearProperty(ApiClient.URL_PROPERTY)
         server.stop()
     }
@@ -46,8 +49,11 @@ object AppStarter {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
     }
+
+    /** The activities started here; stopServer destroys them, so none stays registered anywhere. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     /** The dialog on top, once one shows. */
     fun dialog(): Dialog {
