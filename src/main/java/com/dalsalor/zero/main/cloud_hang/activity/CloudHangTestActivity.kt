@@ -57,7 +57,7 @@ class CloudHangTestActivity : BaseBindingActivity<ActivityCloudHangTestBinding>(
             }
             if (!UserSessionUtils.ensureLogin(this)) return@onSafeClick
             // Only the first started device whose game ID matches is stopped.
-            val bean = CloudSdkManager.getStartDeviceBean()
+            val bean = CloudSdkManager.startDeviceBean
                 .values
                 .firstOrNull { it.gameId == gameIdStr.toInt() }
             if (bean == null) {
@@ -80,7 +80,7 @@ class CloudHangTestActivity : BaseBindingActivity<ActivityCloudHangTestBinding>(
             // Collection stops when the activity drops below STARTED and restarts on return, so
             // these flows only drive the SDK while the page is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cloudTypeFlow.collectLatest {
+                viewModel.getCloudTypeFlow().collectLatest {
                     CloudSdkManager.initCloudSdkInstance(this@CloudHangTestActivity, it) { isSuccess ->
                         if (!isSuccess) return@initCloudSdkInstance
                         // The game ID is read when the SDK finishes initialising, not when Start
@@ -93,8 +93,8 @@ class CloudHangTestActivity : BaseBindingActivity<ActivityCloudHangTestBinding>(
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cloudBeanFlow.collectLatest { cloudBean ->
-                    CloudSdkManager.startCloudSdk(this@CloudHangTestActivity, cloudBean)
+                viewModel.getCloudBeanFlow().collectLatest { cloudBean ->
+                    cloudBean?.let { CloudSdkManager.startCloudSdk(this@CloudHangTestActivity, it) }
                 }
             }
         }
@@ -115,7 +115,7 @@ class CloudHangTestActivity : BaseBindingActivity<ActivityCloudHangTestBinding>(
         // toIntOrNull makes empty or non-numeric input match no device, so returning to the page
         // never throws here.
         val gameIdStr = binding.tvInputGame.text.trim().toString()
-        val bean = CloudSdkManager.getStartDeviceBean()
+        val bean = CloudSdkManager.startDeviceBean
             .values
             .firstOrNull { it.gameId == gameIdStr.toIntOrNull() }
         if (bean != null) {

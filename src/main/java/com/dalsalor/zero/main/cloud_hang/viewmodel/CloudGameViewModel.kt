@@ -47,7 +47,7 @@ class CloudGameViewModel : BaseViewModel() {
      */
     suspend fun getCloudLoginToken(gameId: Int) : Pair<String?, String?>? {
         val userManager = UserManager.getLazyInstance()
-        val loginData = userManager.getLoginData()
+        val loginData = userManager.loginData
         loginData?.let {
             val token = it.token
             val yyToken = it.yyToken
@@ -173,13 +173,13 @@ class CloudGameViewModel : BaseViewModel() {
                     val cloudBean = CloudBean(
                         pkgName = pkgName,
                         userId = userId,
-                        deviceNames = deviceNameList,
+                        deviceNameList = deviceNameList,
                         devicePosition = devicePosition,
-                        token = targetToken,
-                        dxcToken = targetDxcToken,
-                        uiConfig = cloudUiConfig,
+                        token = targetToken.orEmpty(),
+                        yyToken = targetDxcToken.orEmpty(),
+                        floatUIConfig = cloudUiConfig,
                         listener = cloudMessageListener,
-                        regionId = regionId,
+                        regionId = regionId.toLong(),
                         endpointDomain = endpointDomain,
                         jsonConfig = jsonConfig,
                         gameId = gameId,
