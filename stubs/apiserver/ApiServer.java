@@ -60,6 +60,7 @@ public final class ApiServer {
         VoucherHandlers.register(this, store);
         AccountHandlers.register(this, store);
         CoinHandlers.register(this, store);
+        BalanceHandlers.register(this, store);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */

@@ -86,7 +86,7 @@ class VBalanceFragment :
             // order.
             orderId = data.orderId
             viewLifecycleOwner.lifecycleScope.launch {
-                PayUtil.lazyInstance.launchPay(requireActivity(), data, payType)
+                PayUtil.instance.launchPay(requireActivity(), data, payType)
             }
         } else {
             ToastUtils.showToast(requireActivity(), baseDataModel.message)

@@ -45,6 +45,7 @@ class PayWeChatActivity : AppCompatActivity() {
         private const val KEY_REFERER = "referer"
 
         fun jump(context: Context, url: String, referer: String) = start(context, url, referer, false)
+        fun launch(context: Context, url: String, referer: String) = start(context, url, referer, false)
 
         fun start(context: Context, url: String, referer: String, newTask: Boolean) {
             val intent = Intent(context, PayWeChatActivity::class.java)
