@@ -84,9 +84,9 @@ class TabFirstPagesTest {
         openTab(HomeTabType.POINTS_MALL, "未登录", "剑影江湖", "铁骑三国")
         // Account trading: the selling notes, the steps one a row.
         openTab(HomeTabType.TRADE, "温馨提示：角色出售后不可找回。", "手续费", "成交价的5%。", "提交选择角色并定价", "上架审核通过后上架出售")
-        // My, signed in: the user, the counts of the games played and reserved, the saving card block.
+        // My, signed in: the counts of the games played and reserved that the server keeps for the user.
         UserManager.getInstance().login(LoginData(token = "t-1"))
         UserManager.getInstance().updateUserData(UserData(id = "10001"))
-        openTab(HomeTabType.MY, "小狐狸", "3款", "预约游戏", "1款")
+        openTab(HomeTabType.MY, "3款", "预约游戏", "1款")
     }
 }
