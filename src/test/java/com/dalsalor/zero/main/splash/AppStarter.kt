@@ -31,7 +31,8 @@ object AppStarter {
     }
 
     fun stopServer(server: ApiServer) {
-        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        // After a class (the start runner) the screen is gone and a destroy fails; it is skipped then.
+        started.forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
         started.clear()
         System.clearProperty(ApiClient.URL_PROPERTY)
         server.stop()
