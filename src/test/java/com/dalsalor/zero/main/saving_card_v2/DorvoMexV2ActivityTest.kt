@@ -66,7 +66,7 @@ class DorvoMexV2ActivityTest {
     fun theSavingCardPageShowsTheCardsOnSaleAndTheGamesThatTakeThePlatformCoin() {
         val page = Robolectric.buildActivity(DorvoMexV2Activity::class.java).setup().get()
         // The first tab: the description and the classic card with its prices.
-        awaitMain { "经典卡" in texts(page.dataBinding.root) }
+        awaitMain { "经典卡" in texts(page.dataBinding.root) && page.dataBinding.tvTopTip.text.isNotEmpty() }
         assertEquals("安心卡开通后按天发放平台币，平台币可在支持的游戏中抵扣充值。", page.dataBinding.tvTopTip.text.toString())
         assertTrue(texts(page.dataBinding.root).containsAll(listOf("原价¥30", "25")))
 
