@@ -1,6 +1,8 @@
 package com.dalsalor.zero.main.splash
 
+import android.view.View
 import apiserver.ApiServer
+import com.dalsalor.zero.R
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.zero.manager.AppManager
 import com.dalsalor.zero.utils.SpUtils2
@@ -32,7 +34,7 @@ class SplashActivityTest {
     fun stopServer() = AppStarter.stopServer(server)
 
     @Test
-    fun theLauncherRunsTheFirstLaunchFlowAndOpensTheHomeScreen() {
+    fun theLauncherRunsTheFirstLaunchFlowAndOpensTheHomeTabWithTheServersFeed() {
         val splash = AppStarter.launch()
         assertTrue(splash is SplashActivity)
         AppStarter.click(AppStarter.dialog().window!!.decorView, "tv_agree")
@@ -46,6 +48,20 @@ class SplashActivityTest {
         // The channel info came from the stand-in and is kept.
         assertTrue(SpUtils2.getBoolean(splash, Constant.INIT_CHANNEL, false))
         assertEquals("fox_official", JSONObject(SpUtils2.getString(splash, Constant.Chan_INFO)).getString("channel"))
+
+        // The home screen, once the init request that the launcher started has answered (as while
+        // a phone starts the next screen), opens on its home tab with the first game of the first
+        // card of the first home template, as the stand-in's data has it.
+        AppStarter.settle()
+        val main = AppStarter.start(next)
+        val store = server.store()
+        val template = store.list("home", "templates")[0].asJsonObject["id"].asString
+        val card = store.list("home", "cards").first { it.asJsonObject["templateId"].asString == template }
+        val gameId = card.asJsonObject["gameIds"].asJsonArray[0].asInt
+        val game = store.file("games").asJsonArray.first { it.asJsonObject["gameId"].asInt == gameId }
+        val name = game.asJsonObject["gameNamePrefix"].asString
+        AppStarter.await { AppStarter.texts(main.window.decorView).any { it.contains(name) } }
+        assertTrue(main.findViewById<View>(R.id.layout_home).isSelected)
     }
 
     @Test

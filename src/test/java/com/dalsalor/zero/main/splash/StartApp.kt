@@ -77,6 +77,8 @@ class StartApp {
             line("$name is not in the build yet")
             return
         }
+        // As on a phone, the init request that the launcher started answers while the next screen starts.
+        AppStarter.settle()
         val main = AppStarter.start(next)
         AppStarter.settle()
         closeDialogs(main)

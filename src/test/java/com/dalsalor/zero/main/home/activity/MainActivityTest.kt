@@ -1,24 +1,25 @@
 package com.dalsalor.zero.main.home.activity
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import api.ApiClient
+import android.content.Intent
 import apiserver.ApiServer
+import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.manager.InitManager
+import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.StoreConfigManager
+import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
 
+// A tall screen, so that each first page lays out all its rows.
+@Config(qualifiers = "w360dp-h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -26,53 +27,46 @@ class MainActivityTest {
 
     @Before
     fun startServer() {
-        server = ApiServer().start(0)
-        System.setProperty(ApiClient.URL_PROPERTY, server.url())
+        server = AppStarter.startServer()
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
     }
 
     @After
     fun stopServer() {
-        server.stop()
-        System.clearProperty(ApiClient.URL_PROPERTY)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        else -> emptyList()
-    }
-
-    /** Runs the main looper (and its clock, for the layout passes) until [done] holds. */
-    private fun await(shown: () -> Any = { "" }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out; ${shown()}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        UserManager.getInstance().logout()
+        AppStarter.stopServer(server)
     }
 
     @Test
-    fun theHomeTabShowsTheGamesOfTheServersHomeFeed() {
-        // The first game of the first card of the first home template, as the stand-in's data has it.
-        val store = server.store()
-        val template = store.list("home", "templates")[0].asJsonObject["id"].asString
-        val card = store.list("home", "cards").first { it.asJsonObject["templateId"].asString == template }
-        val gameId = card.asJsonObject["gameIds"].asJsonArray[0].asInt
-        val game = store.file("games").asJsonArray.first { it.asJsonObject["gameId"].asInt == gameId }
-        val name = game.asJsonObject["gameNamePrefix"].asString
-
+    fun eachBottomTabOpensOnItsFirstPageWithTheServersData() {
         // As the launcher does before it opens MainActivity: the init data with the store config
-        // that shows the home tab.
+        // that shows the tabs.
         InitManager.getInstance().initAfterGuestId(RuntimeEnvironment.getApplication())
-        await { !StoreConfigManager.getInstance().isHomePageHidden }
+        AppStarter.await { !StoreConfigManager.getInstance().isCategoryTabHidden }
+        val main = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        await({ texts(activity.window.decorView) }) {
-            texts(activity.window.decorView).any { it.contains(name) }
+        /** Clicks the bottom tab [tab] and waits until the screen shows all of [expected]. */
+        fun openTab(tab: String, vararg expected: String) {
+            AppStarter.click(main.window.decorView, "layout_$tab")
+            val end = System.currentTimeMillis() + 15_000
+            var texts = AppStarter.texts(main.window.decorView)
+            while (!texts.containsAll(expected.toList()) && System.currentTimeMillis() < end) {
+                AppStarter.idle()
+                Thread.sleep(20)
+                texts = AppStarter.texts(main.window.decorView)
+            }
+            assertTrue("$tab shows $texts", texts.containsAll(expected.toList()))
         }
-        assertTrue(activity.supportFragmentManager.fragments.any { it.isVisible && it.javaClass.simpleName == "HomeFragment" })
-        controller.pause().stop().destroy()
+
+        // Category: the tags of the tag page, the first one selected, and its games.
+        openTab("category", "角色扮演", "二次元", "剑影江湖", "角色扮演 | 仙侠")
+        // Points mall, signed out: the guest's row and the treasure games.
+        openTab("points_mall", "未登录", "剑影江湖", "铁骑三国")
+        // Account trading: the selling notes, the steps one a row.
+        openTab("trade", "温馨提示：角色出售后不可找回。", "手续费", "成交价的5%。", "提交选择角色并定价", "上架审核通过后上架出售")
+        // My, signed in: the counts of the games played and reserved that the server keeps for the user.
+        UserManager.getInstance().login(LoginData(token = "t-1"))
+        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        openTab("my", "3款", "预约游戏", "1款")
     }
 }
