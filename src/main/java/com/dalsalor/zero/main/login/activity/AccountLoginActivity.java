@@ -3,18 +3,14 @@ package com.dalsalor.zero.main.login.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dalsalor.fox.R;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.enums.LoginType;
 import com.dalsalor.zero.utils.RxUtils;
-import com.dalsalor.zero.utils.ToastUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import app.binding.AccountLoginBinding;
@@ -59,15 +55,10 @@ public class AccountLoginActivity extends AppCompatActivity {
     }
 
     private void login() {
-        String account = binding.etAccount.getText().toString().trim();
-        String password = binding.etPassword.getText().toString().trim();
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
-            ToastUtils.showToast(this, getString(R.string.login_input_incomplete));
+        Map<String, Object> params = LoginFlow.credentials(this, binding.etAccount, binding.etPassword);
+        if (params == null) {
             return;
         }
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", account);
-        params.put("password", password);
         // Only the latest attempt is answered.
         RxUtils.INSTANCE.disposeSafely(loginDisposable);
         loginDisposable = BTApp.getInstances().getHttpServer().loginByUsername(BasePresenter.setPostParams_encode(params))

@@ -1,6 +1,8 @@
 package com.dalsalor.zero.main.login.activity;
 
 import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.EditText;
 
 import com.dalsalor.fox.R;
 import com.dalsalor.zero.app.BTApp;
@@ -13,6 +15,7 @@ import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.UserSessionUtils;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -30,6 +33,23 @@ final class LoginFlow {
 
     /** The extra that the login screens pass on to each other, named as in PhoneAuthActivity. */
     static final String SDK_JUMP = "sdkjump";
+
+    /**
+     * The request parameters of an account and password form (username, password, trimmed), or
+     * null after telling the user that the form is incomplete.
+     */
+    static Map<String, Object> credentials(Activity activity, EditText account, EditText password) {
+        String username = account.getText().toString().trim();
+        String secret = password.getText().toString().trim();
+        if (TextUtils.isEmpty(username) || TextUtils.isEmpty(secret)) {
+            ToastUtils.showToast(activity, activity.getString(R.string.login_input_incomplete));
+            return null;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", username);
+        params.put("password", secret);
+        return params;
+    }
 
     /** Returns the member-info request it starts, or null when the login failed. */
     static Disposable onLoginReply(Activity activity, BaseDataModel<LoginData> model, LoginType type) {

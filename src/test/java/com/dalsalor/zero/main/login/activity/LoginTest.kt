@@ -1,16 +1,15 @@
 package com.dalsalor.zero.main.login.activity
 
-import android.app.Activity
 import android.os.Looper
 import api.ApiClient
 import apiserver.ApiServer
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
-import com.dalsalor.zero.enums.LoginType
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,19 +52,35 @@ class LoginTest {
 
     @Test
     fun aRegisteredAccountLogsInWithItsPasswordOnly() {
-        // As the account screens send it (their data bindings are not in the build yet).
+        // Registering signs the new account in.
+        val register = Robolectric.buildActivity(AccountRegisterActivity::class.java).setup().get()
+        register.binding.etAccount.setText("fox_new")
+        register.binding.etPassword.setText("pw123456")
+        register.binding.btnRegister.performClick()
+        awaitMain { register.isFinishing }
+        assertEquals(1, user.loginData!!.isRegiest)
+        user.logout()
+
+        // The name is taken now, and a wrong password is refused.
         val api = BTApp.getInstances().httpServer
         fun account(password: String) = BasePresenter.setPostParams_encode(
             hashMapOf<String, Any>("username" to "fox_new", "password" to password))
-        assertEquals(1, api.registerByUsername(account("pw123456")).blockingFirst().data.isRegiest)
         assertTrue(api.registerByUsername(account("pw123456")).blockingFirst().isFail)
         val refused = api.loginByUsername(account("pw654321")).blockingFirst()
         assertTrue(refused.isFail)
         assertNull(refused.data)
 
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LoginFlow.onLoginReply(screen, api.loginByUsername(account("pw123456")).blockingFirst(), LoginType.ACCOUNT)
-        awaitMain { screen.isFinishing }
+        // An incomplete form sends nothing; the right password signs in.
+        val login = Robolectric.buildActivity(AccountLoginActivity::class.java).setup().get()
+        login.binding.etAccount.setText("fox_new")
+        login.binding.btnLogin.performClick()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.isFinishing)
+        assertFalse(user.isLoggedIn())
+        login.binding.etPassword.setText("pw123456")
+        login.binding.btnLogin.performClick()
+        awaitMain { login.isFinishing }
         assertTrue(user.isLoggedIn())
         assertEquals("fox_new", user.userData!!.username)
         assertEquals(0, user.loginData!!.isRegiest)
