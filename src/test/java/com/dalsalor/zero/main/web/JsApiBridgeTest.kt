@@ -30,6 +30,7 @@ class JsApiBridgeTest {
         val panel = ShadowDialog.getLatestDialog() as AlertDialog
         val choices = panel.listView.adapter
         assertEquals(listOf("微信好友", "朋友圈"), (0 until choices.count).map { choices.getItem(it).toString() })
+        bridge.unregisterBus()
         controller.pause().stop().destroy()
     }
 }
