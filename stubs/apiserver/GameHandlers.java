@@ -103,6 +103,8 @@ final class GameHandlers {
                 JsonObject g = e.getAsJsonObject().deepCopy();
                 ZonedDateTime t = Instant.ofEpochMilli(g.get("startTime").getAsLong()).atZone(ZONE);
                 g.addProperty("dateStr", String.format("%02d-%02d", t.getMonthValue(), t.getDayOfMonth()));
+                // The data keeps milliseconds; the app reads its times in seconds.
+                g.addProperty("startTime", g.get("startTime").getAsLong() / 1000);
                 out.add(g);
             }
             return Replies.data(out);
@@ -117,7 +119,7 @@ final class GameHandlers {
             for (long day : days) {
                 JsonObject item = new JsonObject();
                 item.addProperty("dateNum", Instant.ofEpochMilli(day).atZone(ZONE).getDayOfMonth());
-                item.addProperty("startTime", day);
+                item.addProperty("startTime", day / 1000);
                 item.addProperty("canSelected", true);
                 item.addProperty("selected", out.isEmpty());
                 out.add(item);

@@ -88,7 +88,8 @@ final class PointsMallHandlers {
             detail.addProperty("changeType", what);
             detail.addProperty("profitLossType", 1);
             detail.addProperty("changeNum", reward);
-            detail.addProperty("createTime", System.currentTimeMillis());
+            // In seconds, as the app reads its times.
+            detail.addProperty("createTime", System.currentTimeMillis() / 1000);
             details.add(detail);
             JsonObject result = new JsonObject();
             result.addProperty("reward", reward);

@@ -332,7 +332,9 @@ import app.binding.ItemMessageSystemV2Binding;
 import app.binding.ItemNewGameCardBinding;
 import app.binding.ItemPointsMallLuckActBinding2;
 import app.binding.ItemReceiveAccountBinding;
+import app.binding.FloatViewBinding2;
 import app.binding.ItemHomePageGameBinding;
+import app.binding.ItemHomePageTopicCardBinding;
 import app.binding.ItemMimiGameDefaultBinding;
 import app.binding.ItemNewGameSubCardBinding;
 import app.binding.ItemPointsMallSignInBinding;
@@ -990,6 +992,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The last value, 470, equals the entry count and the capacity on the field declaration.
         // Keep all three in step when adding or removing a layout.
         layoutIds.put(R.layout.rcv_welfare_record_item, 470);
+        layoutIds.put(R.layout.float_view_base, 471);
+        layoutIds.put(R.layout.item_home_page_topic_card, 472);
   }
 
 /**
@@ -4378,10 +4382,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RCVACCOUNTITEM = 469;
 
   /**
-   * This is the highest local id. The same number is used as the starting capacity of
-   * layoutIds and of keyToIdMap.
+   * This is the highest local id of the generated table (two follow it). The same number is used
+   * as the starting capacity of layoutIds and of keyToIdMap.
    */
   private static final int LAYOUT_RCVWELFARERECORDITEM = 470;
+
+  // Two layouts that the app inflates through their bindings (RookieManager's float ball and the
+  // home feed's topic card) and that the table above had left out.
+  private static final int LAYOUT_FLOATVIEWBASE = 471;
+
+  private static final int LAYOUT_ITEMHOMEPAGETOPICCARD = 472;
 
   // Creates the binding for local layout ids 401 to 450 after checking the view's tag.
   public final ViewDataBinding bindLayouts401To450(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -4708,7 +4718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Creates the binding for local layout ids 451 to 470 after checking the view's tag.
   public final ViewDataBinding bindLayouts451To470(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-    // Ids outside 451 to 470 match no case and fall through to the null return, just as in the
+    // Ids outside 451 to 472 match no case and fall through to the null return, just as in the
     // method above.
     switch(localizedLayoutId) {
       case  LAYOUT_LAYOUTPOINTSMALLGAMEGIFT: {
@@ -4832,6 +4842,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RcvWelfareRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for rcv_welfare_record_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLOATVIEWBASE: {
+        if ("layout/float_view_base_0".equals(tag)) {
+          return new FloatViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for float_view_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEPAGETOPICCARD: {
+        if ("layout/item_home_page_topic_card_0".equals(tag)) {
+          return new ItemHomePageTopicCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_page_topic_card is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5510,6 +5532,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 470th put. With it, the entry count matches the capacity passed to keyToIdMap
       // and to layoutIds.
       keyToIdMap.put("layout/rcv_welfare_record_item_0", com.dalsalor.fox.R.layout.rcv_welfare_record_item);
+      keyToIdMap.put("layout/float_view_base_0", com.dalsalor.fox.R.layout.float_view_base);
+      keyToIdMap.put("layout/item_home_page_topic_card_0", com.dalsalor.fox.R.layout.item_home_page_topic_card);
     }
   }
 }

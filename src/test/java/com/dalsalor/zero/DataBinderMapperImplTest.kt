@@ -59,7 +59,7 @@ class DataBinderMapperImplTest {
                 failures += "$tag: $e"
             }
         }
-        assertEquals(470, DataBinderMapperImpl.KeyToIdHolder.keyToIdMap.size)
+        assertEquals(472, DataBinderMapperImpl.KeyToIdHolder.keyToIdMap.size)
         assertEquals(emptyList<String>(), failures)
     }
 

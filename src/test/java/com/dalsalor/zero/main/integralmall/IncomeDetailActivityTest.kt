@@ -1,0 +1,47 @@
+package com.dalsalor.zero.main.integralmall
+
+import android.content.Intent
+import apiserver.ApiServer
+import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity
+import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.UserSessionUtils
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class IncomeDetailActivityTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = AppStarter.startServer()
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun stopServer() {
+        UserManager.getInstance().logout()
+        AppStarter.stopServer(server)
+    }
+
+    @Test
+    fun thePointsChangesShowWhatChangedThemWhenAndByHowMuch() {
+        UserManager.getInstance().login(LoginData(token = "t-1"))
+        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        val screen = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), IncomeDetailActivity::class.java))
+        // The stand-in's two changes, newest first, each on its day (times are sent in seconds).
+        AppStarter.await {
+            val texts = AppStarter.texts(screen.window.decorView)
+            texts.containsAll(listOf("兑换福利", "-50", "每日签到", "+5")) &&
+                texts.count { it.matches(Regex("2026-01-0[1-3] \\d\\d:\\d\\d")) } == 2
+        }
+    }
+}
