@@ -1,21 +1,27 @@
 package com.dalsalor.zero.main.home.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.dalsalor.fox.R
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.manager.InitManager
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.StoreConfigManager
 import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A tall screen, so that each first page lays out all its rows.
@@ -68,5 +74,12 @@ class MainActivityTest {
         UserManager.getInstance().login(LoginData(token = "t-1"))
         UserManager.getInstance().updateUserData(UserData(id = "10001"))
         openTab("my", "3款", "预约游戏", "1款")
+        // A game played lately opens that game's detail page.
+        val lately = main.findViewById<View>(R.id.layout_left).findViewById<RecyclerView>(R.id.rv_game)
+        lately.getChildAt(0).performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
+        val gameIds = server.store().file("games").asJsonArray.map { it.asJsonObject["gameId"].asInt }
+        assertTrue(detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0) in gameIds)
     }
 }
