@@ -140,6 +140,14 @@ final class GameHandlers {
             detail.addProperty("gameScore", g.get("score").getAsDouble());
             detail.addProperty("gameStatus", true);
             detail.addProperty("commentNum", comments(d, g.get("gameId").getAsInt()).size());
+            // The counts of the game's welfare offers, gifts and vouchers, and what its vouchers take off.
+            JsonArray vouchers = DataStore.filter(d.list("voucher", "vouchers"), v -> r.matches(v, "gameId", "gameId"));
+            double couponMoney = 0;
+            for (JsonElement v : vouchers) couponMoney += v.getAsJsonObject().get("minusMoney").getAsDouble();
+            detail.addProperty("rebateCount", DataStore.filter(d.list("welfare", "welfares"), w -> r.matches(w, "gameId", "gameId")).size());
+            detail.addProperty("giftCount", DataStore.filter(d.list("gift", "gifts"), x -> r.matches(x, "gameId", "gameId")).size());
+            detail.addProperty("couponCount", vouchers.size());
+            detail.addProperty("couponMoney", couponMoney);
             // A game not online yet carries its booking: the online time and whether it is booked.
             if (g.get("onlineStatus").getAsInt() == 0) {
                 JsonObject online = new JsonObject();

@@ -1,9 +1,12 @@
 package com.dalsalor.zero.main.game_detail
 
 import android.content.Intent
+import android.widget.TextView
 import apiserver.ApiServer
+import com.dalsalor.fox.R
 import com.dalsalor.zero.main.splash.AppStarter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,5 +38,13 @@ class GameDetailActivityTest {
 
         val texts = AppStarter.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains("剑影江湖"))
+        // The counts of its welfare offers and gifts, and what its vouchers take off.
+        fun ofGame(file: String, list: String) = server.store().list(file, list).filter { it.asJsonObject["gameId"].asInt == 1001 }
+        val money = ofGame("voucher", "vouchers").sumOf { it.asJsonObject["minusMoney"].asDouble }.toInt()
+        assertEquals(ofGame("welfare", "welfares").size.toString(), textOf(activity, R.id.tv_rebate_count))
+        assertEquals(ofGame("gift", "gifts").size.toString(), textOf(activity, R.id.tv_gift_count))
+        assertEquals("¥$money", textOf(activity, R.id.tv_coupon_money))
     }
+
+    private fun textOf(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 }
