@@ -34,6 +34,9 @@ object AppStarter {
         // After a class (the start runner) the screen is gone and a destroy fails; it is skipped then.
         started.forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
         started.clear()
+        // A request still under way would wait on the stopped server and keep the next test's
+        // settle() from seeing the client quiet.
+        ApiClient.okHttpClient.dispatcher().cancelAll()
         System.clearProperty(ApiClient.URL_PROPERTY)
         server.stop()
     }
