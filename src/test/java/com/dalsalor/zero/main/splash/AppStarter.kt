@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app the way a phone does, under Robolectric: the launcher named by the manifest,
@@ -99,7 +100,8 @@ object AppStarter {
         }
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what the main looper has due, with its clock moved on by a frame, so that views lay out and draw. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
     /** The texts of the TextViews that can be seen on [root], top to bottom as laid out. */
     fun texts(root: View): List<String> = when {
