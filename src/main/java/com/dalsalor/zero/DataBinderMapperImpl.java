@@ -490,14 +490,14 @@ import app.binding.RcvWelfareRecordItemBinding;
 // Static table that maps layout resource IDs to binding IDs.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The initial capacity of 470 equals the number of put calls below, so the backing arrays are
-   * sized once and never grow while the static block runs. A 471st put would still work, because
+   * The initial capacity of 472 equals the number of put calls below, so the backing arrays are
+   * sized once and never grow while the static block runs. A 473rd put would still work, because
    * SparseIntArray enlarges its arrays on demand. get(key) returns 0 for a layout that was never
    * put. Values here start at 1, so a result of 0 can only mean "no entry". Keys are held sorted
-   * and found by binary search, so a lookup among 470 keys takes about 9 comparisons (log2 470 ≈
+   * and found by binary search, so a lookup among 472 keys takes about 9 comparisons (log2 472 ≈
    * 8.9).
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(470);
+  public static final SparseIntArray layoutIds = new SparseIntArray(472);
 
   static {
         // Values run 1, 2, 3 … without gaps, in alphabetical order of the layout names, so each
@@ -989,9 +989,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.popup_category_coming_filter, 467);
         layoutIds.put(R.layout.popup_comment_delete, 468);
         layoutIds.put(R.layout.rcv_account_item, 469);
-        // The last value, 470, equals the entry count and the capacity on the field declaration.
-        // Keep all three in step when adding or removing a layout.
         layoutIds.put(R.layout.rcv_welfare_record_item, 470);
+        // The last value, 472, equals the entry count and the capacity on the field declaration.
+        // Keep all three in step when adding or removing a layout.
         layoutIds.put(R.layout.float_view_base, 471);
         layoutIds.put(R.layout.item_home_page_topic_card, 472);
   }
@@ -4227,12 +4227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * This class maps layout resource ids to their binding classes. A layout id is first turned into a
  * local id through layoutIds, and then the local id selects the binding class. The
  * root view's tag must name the same layout before the binding is built. The local ids here run
- * from 401 to 470 without gaps.
+ * from 401 to 472 without gaps.
  */
   /**
    * Local ids are the switch keys below, so each must be unique and above zero. Zero is what the
    * lookup returns for an unknown layout, and it would be read as "not handled". Ids 401 to 450
-   * are served by bindLayouts401To450 and 451 to 470 by bindLayouts451To470. A new constant has to
+   * are served by bindLayouts401To450 and 451 to 472 by bindLayouts451To470. A new constant has to
    * be added to the method whose range holds it, or that layout silently binds to null.
    */
   private static final int LAYOUT_ITEMVOUCHERMIDDLECONTENT = 401;
@@ -4381,16 +4381,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RCVACCOUNTITEM = 469;
 
-  /**
-   * This is the highest local id of the generated table (two follow it). The same number is used
-   * as the starting capacity of layoutIds and of keyToIdMap.
-   */
   private static final int LAYOUT_RCVWELFARERECORDITEM = 470;
 
   // Two layouts that the app inflates through their bindings (RookieManager's float ball and the
   // home feed's topic card) and that the table above had left out.
   private static final int LAYOUT_FLOATVIEWBASE = 471;
 
+  /**
+   * This is the highest local id. The same number is used as the starting capacity of
+   * layoutIds and of keyToIdMap.
+   */
   private static final int LAYOUT_ITEMHOMEPAGETOPICCARD = 472;
 
   // Creates the binding for local layout ids 401 to 450 after checking the view's tag.
@@ -4716,7 +4716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Creates the binding for local layout ids 451 to 470 after checking the view's tag.
+  // Creates the binding for local layout ids 451 to 472 after checking the view's tag.
   public final ViewDataBinding bindLayouts451To470(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     // Ids outside 451 to 472 match no case and fall through to the null return, just as in the
     // method above.
@@ -5010,7 +5010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This uses the same lazy-holder pattern as InnerBrLookup. The 470 puts below, and the boxing of
+   * This uses the same lazy-holder pattern as InnerBrLookup. The 472 puts below, and the boxing of
    * each int id into an Integer, happen only on the first access to KeyToIdHolder. The
    * class-initialization lock then makes the filled map visible to every thread that reads it.
    * HashMap has no locking, so this holds only while nothing writes to the map afterwards.
@@ -5018,14 +5018,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class KeyToIdHolder {
 
     /**
-     * The argument 470 is an initial capacity, not a size limit. With java.util.HashMap's default
-     * load factor of 0.75, a request for 470 rounds up to a table of 512 buckets, which resizes
-     * once it holds more than 384 entries. The 470 puts below pass that point at the 385th put, so
+     * The argument 472 is an initial capacity, not a size limit. With java.util.HashMap's default
+     * load factor of 0.75, a request for 472 rounds up to a table of 512 buckets, which resizes
+     * once it holds more than 384 entries. The 472 puts below pass that point at the 385th put, so
      * the table doubles once to 1024 buckets (new resize point 768) during initialization. Later
      * additions need no further resize until the map holds more than 768 entries.
      */
     public static final HashMap<String, Integer> keyToIdMap
-        = new HashMap<String, Integer>(470);
+        = new HashMap<String, Integer>(472);
 
     static{
       // Every key has the form "layout/" + layout file name + "_0", and its value is the R.layout
@@ -5529,10 +5529,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keyToIdMap.put("layout/popup_category_coming_filter_0", com.dalsalor.fox.R.layout.popup_category_coming_filter);
       keyToIdMap.put("layout/popup_comment_delete_0", com.dalsalor.fox.R.layout.popup_comment_delete);
       keyToIdMap.put("layout/rcv_account_item_0", com.dalsalor.fox.R.layout.rcv_account_item);
-      // This is the 470th put. With it, the entry count matches the capacity passed to keyToIdMap
-      // and to layoutIds.
       keyToIdMap.put("layout/rcv_welfare_record_item_0", com.dalsalor.fox.R.layout.rcv_welfare_record_item);
       keyToIdMap.put("layout/float_view_base_0", com.dalsalor.fox.R.layout.float_view_base);
+      // This is the 472nd put. With it, the entry count matches the capacity passed to keyToIdMap
+      // and to layoutIds.
       keyToIdMap.put("layout/item_home_page_topic_card_0", com.dalsalor.fox.R.layout.item_home_page_topic_card);
     }
   }
