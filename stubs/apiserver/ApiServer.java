@@ -61,6 +61,7 @@ public final class ApiServer {
         AccountHandlers.register(this, store);
         CoinHandlers.register(this, store);
         BalanceHandlers.register(this, store);
+        MessageHandlers.register(this, store);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */

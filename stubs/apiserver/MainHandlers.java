@@ -23,10 +23,8 @@ final class MainHandlers {
         s.route("buffpopup/getbuffpopupapp", r -> Replies.data(d.get("main", "homePopup")));
         // MessageStatusBean is the reply itself: data 1 when the signed-in user has unread messages.
         s.route("message/redpoint", r -> {
-            JsonObject user = UserHandlers.user(d, r);
             JsonObject reply = Replies.ok();
-            reply.addProperty("data", user != null && user.has("unreadMessages")
-                    && user.get("unreadMessages").getAsInt() > 0 ? 1 : 0);
+            reply.addProperty("data", MessageHandlers.hasUnread(d, UserHandlers.user(d, r)) ? 1 : 0);
             return reply;
         });
         s.route("activity/reportevent", r -> {
