@@ -240,6 +240,14 @@ final class GameHandlers {
             all.remove(c);
             return Replies.data(null);
         });
+        // A page or game shared: by whom, where (shareType), what; kept for the run.
+        s.route("share/addShareRecord", r -> {
+            JsonObject record = r.params().deepCopy();
+            JsonObject user = UserHandlers.user(d, r);
+            if (user != null) record.add("userId", user.get("id"));
+            d.list("main", "shareRecords").add(record);
+            return Replies.ok();
+        });
         // A game's open-server table: one server a day at its service time, from the day it went
         // online, two days back to two days ahead of today; the servers booked are kept for the run.
         TreeSet<String> bookedServers = new TreeSet<>();

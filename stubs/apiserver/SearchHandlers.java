@@ -46,5 +46,11 @@ final class SearchHandlers {
             return Replies.page(DataStore.filter(GameHandlers.games(d),
                     g -> g.get("gameName").getAsString().toLowerCase().contains(word)), r);
         });
+        // A click on a result: which game, in which search session; kept for the run.
+        s.route("search/reportclickevent", r -> {
+            if (!r.has("gameId")) return Replies.fail(1, "gameId is missing");
+            d.list("search", "clickReports").add(r.params());
+            return Replies.ok();
+        });
     }
 }

@@ -1,16 +1,20 @@
 package com.dalsalor.zero.main.search
 
 import android.content.Intent
+import android.view.View
 import apiserver.ApiServer
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.search.activity.SearchActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -34,5 +38,15 @@ class SearchActivityTest {
         // The search runs as the text changes.
         search.binding.etSearch.setText("剑影")
         AppStarter.await { AppStarter.texts(search.window.decorView).any { it.contains("剑影江湖") } }
+
+        // A result opens its game, and the click is reported to the server.
+        val found = ArrayList<View>()
+        search.window.decorView.findViewsWithText(found, "剑影江湖", View.FIND_VIEWS_WITH_TEXT)
+        var row = found.first { it.isShown }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1001, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
+        AppStarter.await { server.store().list("search", "clickReports").any { it.asJsonObject["gameId"].asInt == 1001 } }
     }
 }
