@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's API server: one request's path and parameters (query, JSON
- * body, and the JSON that an "encoded" body carries under "data"), read into one JSON object.
+ * body, and the JSON that an "encoded" body carries under "data"), read into one JSON object, and
+ * the files of a multipart form.
  */
 package apiserver;
 
@@ -13,12 +14,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public final class ApiRequest {
 
     private final String method;
     private final String path;
     private final JsonObject params;
+    private final List<Upload> files = new ArrayList<>();
+
+    /** A file part of a multipart form: its file name and bytes. */
+    public record Upload(String filename, byte[] bytes) {
+    }
 
     public ApiRequest(String method, String path, JsonObject params) {
         this.method = method;
@@ -39,8 +48,13 @@ public final class ApiRequest {
             }
         }
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        List<Upload> files = new ArrayList<>();
         try (InputStream in = exchange.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = in.readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            if (contentType != null && contentType.startsWith("multipart/") && contentType.contains("boundary=")) {
+                readParts(raw, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""), params, files);
+            }
             if (contentType != null && contentType.contains("json") && !body.isBlank()) {
                 JsonObject json = ApiServer.object(JsonParser.parseString(body));
                 // An encoded body (cn.dalsalor.anjiukey.PostEntry) carries the JSON under "data".
@@ -51,7 +65,47 @@ public final class ApiRequest {
             }
         }
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
-        return new ApiRequest(exchange.getRequestMethod(), path, params);
+        ApiRequest request = new ApiRequest(exchange.getRequestMethod(), path, params);
+        request.files.addAll(files);
+        return request;
+    }
+
+    /** Splits a multipart body at its boundary: text parts become parameters, file parts uploads. */
+    private static void readParts(byte[] raw, String boundary, JsonObject params, List<Upload> files) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.UTF_8);
+        int start = indexOf(raw, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(raw, delimiter, headersStart);
+            int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), headersStart);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) break;
+            String headers = new String(raw, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, next - 2);
+            String name = attribute(headers, "name");
+            String filename = attribute(headers, "filename");
+            if (filename != null) files.add(new Upload(decode(filename), content));
+            else if (name != null) params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            start = next;
+        }
+    }
+
+    private static String attribute(String headers, String name) {
+        int at = headers.indexOf(" " + name + "=\"");
+        if (at < 0) at = headers.indexOf(";" + name + "=\"");
+        if (at < 0) return null;
+        int from = at + name.length() + 3;
+        return headers.substring(from, headers.indexOf('"', from));
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static String decode(String s) {
@@ -68,6 +122,10 @@ public final class ApiRequest {
 
     public JsonObject params() {
         return params;
+    }
+
+    public List<Upload> files() {
+        return files;
     }
 
     public boolean has(String name) {

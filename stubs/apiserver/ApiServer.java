@@ -37,6 +37,7 @@ public final class ApiServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final DataStore store = new DataStore();
+    private final UploadHandlers uploads = new UploadHandlers();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -62,6 +63,7 @@ public final class ApiServer {
         CoinHandlers.register(this, store);
         BalanceHandlers.register(this, store);
         MessageHandlers.register(this, store);
+        uploads.register(this);
     }
 
     /** Registers the handler of a path, written without the leading slash ("user/init"). */
@@ -105,6 +107,14 @@ public final class ApiServer {
         JsonElement reply;
         try {
             ApiRequest request = ApiRequest.read(exchange);
+            byte[] uploaded = uploads.file(request.path());
+            if (uploaded != null) {
+                exchange.sendResponseHeaders(200, uploaded.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(uploaded);
+                }
+                return;
+            }
             Handler handler = routes.get(request.path());
             if (handler == null) {
                 status = 404;

@@ -1,0 +1,58 @@
+package com.dalsalor.zero.main.accountmanager
+
+import api.ApiClient
+import apiserver.ApiServer
+import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.main.accountmanager.viewmodel.FeedbackOpinionsViewModel
+import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.UserSessionUtils
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackWithImagesTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = AppStarter.startServer()
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun stopServer() {
+        UserManager.getInstance().logout()
+        AppStarter.stopServer(server)
+    }
+
+    @Test
+    fun thePickedImagesAreUploadedAndSentWithTheFeedback() {
+        UserManager.getInstance().login(LoginData(token = "t-1"))
+        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        val picked = File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)); deleteOnExit() }
+        val feedback = FeedbackOpinionsViewModel()
+
+        // As the complaints screen does with the pictures the picker hands back.
+        feedback.uploadImages(listOf(picked.path))
+        AppStarter.await { feedback.uploadedImages.value != null }
+        val address = feedback.uploadedImages.value!!.single()
+        val served = ApiClient.okHttpClient.newCall(Request.Builder().url(address).build()).execute().body()!!.bytes()
+        assertArrayEquals(picked.readBytes(), served)
+
+        feedback.commit("截图里是下载失败的提示。", listOf(address), "13800000001")
+        AppStarter.await { feedback.commitResult.value != null }
+        val kept = server.store().list("feedback", "items").last().asJsonObject
+        assertEquals(address, kept["imagesList"].asJsonArray.single().asString)
+    }
+}
