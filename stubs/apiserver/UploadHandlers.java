@@ -1,6 +1,7 @@
 /*
- * Part of the stand-in for the app's API server: uploads — the images of a multipart form are
- * kept for the run, each under its own address, which the reply lists and the server then serves.
+ * Part of the stand-in for the app's API server: uploads — the images or video of a multipart
+ * form are kept for the run, each under its own address, which the reply lists and the server
+ * then serves.
  */
 package apiserver;
 
@@ -21,19 +22,21 @@ final class UploadHandlers {
     }
 
     void register(ApiServer s) {
-        s.route("upload/images", r -> {
-            if (r.files().isEmpty()) return Replies.fail(1, "没有图片");
+        ApiServer.Handler upload = r -> {
+            if (r.files().isEmpty()) return Replies.fail(1, "没有文件");
             JsonArray addresses = new JsonArray();
             synchronized (this) {
-                for (ApiRequest.Upload upload : r.files()) {
+                for (ApiRequest.Upload file : r.files()) {
                     // The file's own name, in characters that an address keeps as they are.
-                    String name = upload.filename().replaceAll(".*[/\\\\]", "").replaceAll("[^A-Za-z0-9._-]", "_");
+                    String name = file.filename().replaceAll(".*[/\\\\]", "").replaceAll("[^A-Za-z0-9._-]", "_");
                     String path = PREFIX + (kept.size() + 1) + "/" + name;
-                    kept.put(path, upload.bytes());
+                    kept.put(path, file.bytes());
                     addresses.add("{server}" + path);
                 }
             }
             return Replies.list(addresses);
-        });
+        };
+        s.route("upload/images", upload);
+        s.route("upload/uploadCommentVideo", upload);
     }
 }
