@@ -2,12 +2,8 @@ package com.dalsalor.zero.main.accountmanager
 
 import api.ApiClient
 import apiserver.ApiServer
-import com.dalsalor.zero.bean.login.LoginData
-import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.accountmanager.viewmodel.FeedbackOpinionsViewModel
 import com.dalsalor.zero.main.splash.AppStarter
-import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -16,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,19 +22,14 @@ class FeedbackWithImagesTest {
     @Before
     fun startServer() {
         server = AppStarter.startServer()
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
     }
 
     @After
-    fun stopServer() {
-        UserManager.getInstance().logout()
-        AppStarter.stopServer(server)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     @Test
     fun thePickedImagesAreUploadedAndSentWithTheFeedback() {
-        UserManager.getInstance().login(LoginData(token = "t-1"))
-        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        AppStarter.signIn()
         val picked = File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)); deleteOnExit() }
         val feedback = FeedbackOpinionsViewModel()
 

@@ -3,15 +3,13 @@ package com.dalsalor.zero.main.coin
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import api.ApiClient
 import apiserver.ApiServer
+import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.fox.R
-import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.coin.activity.ConsumeDetailActivity
 import com.dalsalor.zero.main.coin.activity.MyCoinActivity
 import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,18 +27,12 @@ class MyCoinActivityTest {
 
     @Before
     fun startServer() {
-        server = ApiServer().start(0)
-        System.setProperty(ApiClient.URL_PROPERTY, server.url())
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
-        user.login(LoginData(token = "t-1"))
+        server = AppStarter.startServer()
+        AppStarter.signIn()
     }
 
     @After
-    fun stopServer() {
-        user.logout()
-        server.stop()
-        System.clearProperty(ApiClient.URL_PROPERTY)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     @Test
     fun showsTheSignedInUsersCoinsAndTheirSpendingNewestFirst() {

@@ -2,12 +2,8 @@ package com.dalsalor.zero.main.integralmall
 
 import android.content.Intent
 import apiserver.ApiServer
-import com.dalsalor.zero.bean.login.LoginData
-import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
-import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -23,19 +19,14 @@ class IncomeDetailActivityTest {
     @Before
     fun startServer() {
         server = AppStarter.startServer()
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
     }
 
     @After
-    fun stopServer() {
-        UserManager.getInstance().logout()
-        AppStarter.stopServer(server)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     @Test
     fun thePointsChangesShowWhatChangedThemWhenAndByHowMuch() {
-        UserManager.getInstance().login(LoginData(token = "t-1"))
-        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        AppStarter.signIn()
         val screen = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), IncomeDetailActivity::class.java))
         // The stand-in's two changes, newest first, each on its day (times are sent in seconds).
         AppStarter.await {

@@ -5,13 +5,9 @@ import android.view.View
 import android.widget.TextView
 import apiserver.ApiServer
 import com.dalsalor.fox.R
-import com.dalsalor.zero.bean.login.LoginData
-import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.message.activity.MessageActivity
 import com.dalsalor.zero.main.message.activity.MessageDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
-import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,19 +26,14 @@ class MessageActivityTest {
     @Before
     fun startServer() {
         server = AppStarter.startServer()
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
     }
 
     @After
-    fun stopServer() {
-        UserManager.getInstance().logout()
-        AppStarter.stopServer(server)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     @Test
     fun theMessageCentreListsTheUsersMessages() {
-        UserManager.getInstance().login(LoginData(token = "t-1"))
-        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        AppStarter.signIn()
         val screen = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), MessageActivity::class.java))
         // The replies come first: the stand-in's reply to the user, unread, and its day.
         AppStarter.await { AppStarter.texts(screen.window.decorView).containsAll(listOf("玩家乙回复了你", "同意，剧情很不错。")) }

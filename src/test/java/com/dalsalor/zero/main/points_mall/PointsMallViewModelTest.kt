@@ -1,14 +1,11 @@
 package com.dalsalor.zero.main.points_mall
 
 import android.os.Looper
-import api.ApiClient
 import apiserver.ApiServer
-import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.bean.points_mall.PointsMallTreasureBean
 import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
-import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.http.repository.PointsMallRepository
-import com.dalsalor.zero.manager.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,22 +20,15 @@ import org.robolectric.Shadows.shadowOf
 class PointsMallViewModelTest {
 
     private lateinit var server: ApiServer
-    private val user get() = UserManager.getInstance()
 
     @Before
     fun startServer() {
-        server = ApiServer().start(0)
-        System.setProperty(ApiClient.URL_PROPERTY, server.url())
-        user.login(LoginData(token = "t-1"))
-        user.updateUserData(UserData(id = "10001"))
+        server = AppStarter.startServer()
+        AppStarter.signIn()
     }
 
     @After
-    fun stopServer() {
-        user.logout()
-        server.stop()
-        System.clearProperty(ApiClient.URL_PROPERTY)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     /** Runs the main looper until [done] holds (requests answer on other threads). */
     private fun awaitMain(done: () -> Boolean) {

@@ -4,14 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import api.ApiClient
 import apiserver.ApiServer
-import com.dalsalor.zero.bean.login.LoginData
-import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.saving_card.dialog.SupportPlatformCoinGamesDialog
 import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity
-import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,23 +23,15 @@ import org.robolectric.shadows.ShadowDialog
 class DorvoMexV2ActivityTest {
 
     private lateinit var server: ApiServer
-    private val user get() = UserManager.getInstance()
 
     @Before
     fun startServer() {
-        server = ApiServer().start(0)
-        System.setProperty(ApiClient.URL_PROPERTY, server.url())
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
-        user.login(LoginData(token = "t-1"))
-        user.updateUserData(UserData(id = "10001"))
+        server = AppStarter.startServer()
+        AppStarter.signIn()
     }
 
     @After
-    fun stopServer() {
-        user.logout()
-        server.stop()
-        System.clearProperty(ApiClient.URL_PROPERTY)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

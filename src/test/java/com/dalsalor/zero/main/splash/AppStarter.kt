@@ -13,6 +13,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import api.ApiClient
 import apiserver.ApiServer
+import com.dalsalor.zero.bean.login.LoginData
+import com.dalsalor.zero.bean.userinfo.UserData
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.UserSessionUtils
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -29,9 +33,18 @@ object AppStarter {
 
     fun startServer(): ApiServer = ApiServer().start(0).also {
         System.setProperty(ApiClient.URL_PROPERTY, it.url())
+        // The session's context is kept in a static field: this test's application, not an earlier one's.
+        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+    }
+
+    /** Signs in as the stand-in's test user (id 10001); stopServer signs out again. */
+    fun signIn() {
+        UserManager.getInstance().login(LoginData(token = "t-1"))
+        UserManager.getInstance().updateUserData(UserData(id = "10001"))
     }
 
     fun stopServer(server: ApiServer) {
+        UserManager.getInstance().logout()
         // After a class (the start runner) the screen is gone and a destroy fails; it is skipped then.
         started.forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
         started.clear()

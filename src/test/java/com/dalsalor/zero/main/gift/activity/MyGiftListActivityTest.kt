@@ -2,12 +2,8 @@ package com.dalsalor.zero.main.gift.activity
 
 import android.os.Looper
 import android.widget.TextView
-import api.ApiClient
 import apiserver.ApiServer
-import com.dalsalor.zero.bean.login.LoginData
-import com.dalsalor.zero.bean.userinfo.UserData
-import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
+import com.dalsalor.zero.main.splash.AppStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,30 +11,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyGiftListActivityTest {
 
     private lateinit var server: ApiServer
-    private val user get() = UserManager.getInstance()
 
     @Before
     fun startServer() {
-        server = ApiServer().start(0)
-        System.setProperty(ApiClient.URL_PROPERTY, server.url())
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
-        user.login(LoginData(token = "t-1"))
-        user.updateUserData(UserData(id = "10001"))
+        server = AppStarter.startServer()
+        AppStarter.signIn()
     }
 
     @After
-    fun stopServer() {
-        user.logout()
-        server.stop()
-        System.clearProperty(ApiClient.URL_PROPERTY)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     @Test
     fun showsTheUsersGiftsNewestFirstWithTheirGameAndCode() {

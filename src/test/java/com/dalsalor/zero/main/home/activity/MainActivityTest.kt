@@ -5,14 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.dalsalor.fox.R
-import com.dalsalor.zero.bean.login.LoginData
-import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.manager.InitManager
-import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.StoreConfigManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,14 +30,10 @@ class MainActivityTest {
     @Before
     fun startServer() {
         server = AppStarter.startServer()
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
     }
 
     @After
-    fun stopServer() {
-        UserManager.getInstance().logout()
-        AppStarter.stopServer(server)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     @Test
     fun eachBottomTabOpensOnItsFirstPageWithTheServersData() {
@@ -71,8 +63,7 @@ class MainActivityTest {
         // Account trading: the selling notes, the steps one a row.
         openTab("trade", "温馨提示：角色出售后不可找回。", "手续费", "成交价的5%。", "提交选择角色并定价", "上架审核通过后上架出售")
         // My, signed in: the counts of the games played and reserved that the server keeps for the user.
-        UserManager.getInstance().login(LoginData(token = "t-1"))
-        UserManager.getInstance().updateUserData(UserData(id = "10001"))
+        AppStarter.signIn()
         openTab("my", "3款", "预约游戏", "1款")
         // A game played lately opens that game's detail page.
         val lately = main.findViewById<View>(R.id.layout_left).findViewById<RecyclerView>(R.id.rv_game)

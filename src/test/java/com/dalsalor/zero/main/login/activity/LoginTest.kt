@@ -1,12 +1,11 @@
 package com.dalsalor.zero.main.login.activity
 
 import android.os.Looper
-import api.ApiClient
 import apiserver.ApiServer
+import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +26,11 @@ class LoginTest {
 
     @Before
     fun startServer() {
-        server = ApiServer().start(0)
-        System.setProperty(ApiClient.URL_PROPERTY, server.url())
-        UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+        server = AppStarter.startServer()
     }
 
     @After
-    fun stopServer() {
-        user.logout()
-        server.stop()
-        System.clearProperty(ApiClient.URL_PROPERTY)
-    }
+    fun stopServer() = AppStarter.stopServer(server)
 
     /** Runs the main looper until [done] holds (requests answer on other threads). */
     private fun awaitMain(done: () -> Boolean) {
