@@ -1,14 +1,13 @@
 package com.dalsalor.zero.main.accountmanager
 
 import api.ApiClient
-import apiserver.ApiServer
 import com.dalsalor.zero.main.accountmanager.viewmodel.FeedbackOpinionsViewModel
 import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +16,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FeedbackWithImagesTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun thePickedImagesAreUploadedAndSentWithTheFeedback() {

@@ -3,16 +3,16 @@ package com.dalsalor.zero.main.coin
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import apiserver.ApiServer
 import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.fox.R
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.main.coin.activity.ConsumeDetailActivity
 import com.dalsalor.zero.main.coin.activity.MyCoinActivity
 import com.dalsalor.zero.manager.UserManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +22,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyCoinActivityTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val server = StandInServer()
     private val user get() = UserManager.getInstance()
 
     @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-        AppStarter.signIn()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    fun signIn() = AppStarter.signIn()
 
     @Test
     fun showsTheSignedInUsersCoinsAndTheirSpendingNewestFirst() {

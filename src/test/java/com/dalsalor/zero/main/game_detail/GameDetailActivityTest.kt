@@ -2,13 +2,12 @@ package com.dalsalor.zero.main.game_detail
 
 import android.content.Intent
 import android.widget.TextView
-import apiserver.ApiServer
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.splash.AppStarter
-import org.junit.After
+import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,17 +16,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GameDetailActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        AppStarter.stopServer(server)
-    }
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun theDetailPageShowsTheNameOfTheGameTheServerHas() {

@@ -1,11 +1,10 @@
 package com.dalsalor.zero.main.integralmall
 
 import android.content.Intent
-import apiserver.ApiServer
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
-import org.junit.After
-import org.junit.Before
+import com.dalsalor.zero.main.splash.StandInServer
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,15 +13,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class IncomeDetailActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun thePointsChangesShowWhatChangedThemWhenAndByHowMuch() {

@@ -3,15 +3,14 @@ package com.dalsalor.zero.main.message
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import apiserver.ApiServer
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.message.activity.MessageActivity
 import com.dalsalor.zero.main.message.activity.MessageDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
-import org.junit.After
+import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun theMessageCentreListsTheUsersMessages() {

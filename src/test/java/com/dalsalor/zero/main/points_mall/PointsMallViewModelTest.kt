@@ -1,16 +1,16 @@
 package com.dalsalor.zero.main.points_mall
 
 import android.os.Looper
-import apiserver.ApiServer
 import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.bean.points_mall.PointsMallTreasureBean
 import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
 import com.dalsalor.zero.http.repository.PointsMallRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +19,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PointsMallViewModelTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val server = StandInServer()
 
     @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-        AppStarter.signIn()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    fun signIn() = AppStarter.signIn()
 
     /** Runs the main looper until [done] holds (requests answer on other threads). */
     private fun awaitMain(done: () -> Boolean) {

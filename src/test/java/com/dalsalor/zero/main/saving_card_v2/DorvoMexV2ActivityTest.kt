@@ -4,14 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import apiserver.ApiServer
 import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.main.saving_card.dialog.SupportPlatformCoinGamesDialog
 import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,16 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DorvoMexV2ActivityTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val server = StandInServer()
 
     @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-        AppStarter.signIn()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    fun signIn() = AppStarter.signIn()
 
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

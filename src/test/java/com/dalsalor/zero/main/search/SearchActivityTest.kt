@@ -2,14 +2,13 @@ package com.dalsalor.zero.main.search
 
 import android.content.Intent
 import android.view.View
-import apiserver.ApiServer
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.search.activity.SearchActivity
 import com.dalsalor.zero.main.splash.AppStarter
-import org.junit.After
+import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,15 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun typingAWordListsTheGamesWhoseNamesHoldIt() {

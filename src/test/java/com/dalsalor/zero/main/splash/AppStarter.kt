@@ -17,6 +17,7 @@ import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.UserSessionUtils
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -140,4 +141,20 @@ object AppStarter {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/**
+ * The API server stand-in for each test of a class (`@get:Rule val server = StandInServer()`):
+ * started before the test as [AppStarter.startServer] does, stopped after it as [AppStarter.stopServer] does.
+ */
+class StandInServer : ExternalResource() {
+    private lateinit var server: ApiServer
+
+    fun store() = server.store()
+
+    override fun before() {
+        server = AppStarter.startServer()
+    }
+
+    override fun after() = AppStarter.stopServer(server)
 }

@@ -1,18 +1,16 @@
 package com.dalsalor.zero.main.splash
 
 import android.view.View
-import apiserver.ApiServer
 import com.dalsalor.zero.R
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.zero.manager.AppManager
 import com.dalsalor.zero.utils.SpUtils2
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun theLauncherRunsTheFirstLaunchFlowAndOpensTheHomeTabWithTheServersFeed() {

@@ -1,13 +1,12 @@
 package com.dalsalor.zero.main.user
 
 import android.content.Intent
-import apiserver.ApiServer
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.main.user.activity.AboutActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun theAboutPageShowsTheVersionTheNewerOneOnTheServerAndItsLinks() {

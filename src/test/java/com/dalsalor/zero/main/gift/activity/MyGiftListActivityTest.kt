@@ -2,11 +2,11 @@ package com.dalsalor.zero.main.gift.activity
 
 import android.os.Looper
 import android.widget.TextView
-import apiserver.ApiServer
 import com.dalsalor.zero.main.splash.AppStarter
-import org.junit.After
+import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,16 +16,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyGiftListActivityTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val server = StandInServer()
 
     @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-        AppStarter.signIn()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    fun signIn() = AppStarter.signIn()
 
     @Test
     fun showsTheUsersGiftsNewestFirstWithTheirGameAndCode() {

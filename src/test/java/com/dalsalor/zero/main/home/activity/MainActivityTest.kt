@@ -3,16 +3,15 @@ package com.dalsalor.zero.main.home.activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.manager.InitManager
 import com.dalsalor.zero.utils.StoreConfigManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +24,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
+    @get:Rule
+    val server = StandInServer()
 
     @Test
     fun eachBottomTabOpensOnItsFirstPageWithTheServersData() {

@@ -1,17 +1,15 @@
 package com.dalsalor.zero.main.login.activity
 
 import android.os.Looper
-import apiserver.ApiServer
-import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.manager.UserManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,16 +19,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val server = StandInServer()
     private val user get() = UserManager.getInstance()
-
-    @Before
-    fun startServer() {
-        server = AppStarter.startServer()
-    }
-
-    @After
-    fun stopServer() = AppStarter.stopServer(server)
 
     /** Runs the main looper until [done] holds (requests answer on other threads). */
     private fun awaitMain(done: () -> Boolean) {
