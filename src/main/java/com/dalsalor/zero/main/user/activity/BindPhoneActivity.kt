@@ -8,7 +8,6 @@ import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.common.viewmodel.SMSCodeViewModel
 import com.dalsalor.zero.main.user.viewmodel.BindPhoneViewModel
-import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.ToastUtils
 
 /**
@@ -53,12 +52,6 @@ class BindPhoneActivity : BaseActivity() {
 
     override fun initData() {
         smsCodeViewModel.smsCodeResult().observe(this) { ToastUtils.show(it.message) }
-        viewModel.bindPhoneResult.observe(this) {
-            ToastUtils.show(it.message)
-            if (it.isSuccess) {
-                UserManager.instance.requestUserData()
-                finish()
-            }
-        }
+        viewModel.bindPhoneResult.observe(this) { onAccountChanged(it) }
     }
 }

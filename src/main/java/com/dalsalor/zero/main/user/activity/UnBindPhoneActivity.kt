@@ -47,12 +47,6 @@ class UnBindPhoneActivity : BaseBindingActivity<AbstractActivityUnbindPhoneBindi
         val params = hashMapOf<String, Any>("mobile" to mobile, "code" to binding.etCode.text.toString())
         BTApp.getInstances().httpServer.unbindMobile(BasePresenter.setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                ToastUtils.show(it.message)
-                if (it.isSuccess) {
-                    UserManager.instance.requestUserData()
-                    finish()
-                }
-            }, { ToastUtils.show(it.message) })
+            .subscribe({ onAccountChanged(it) }, { ToastUtils.show(it.message) })
     }
 }

@@ -7,7 +7,6 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.custom.TitleLayout
-import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -46,12 +45,6 @@ class VerifyIDActivity : BaseActivity() {
         val server = BTApp.getInstances().httpServer
         val call = if (intent.getIntExtra(TYPE, 1) == 2) server.changeRealName(params) else server.realNameAuth(params)
         call.observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                ToastUtils.show(it.message)
-                if (it.isSuccess) {
-                    UserManager.instance.requestUserData()
-                    finish()
-                }
-            }, { ToastUtils.show(it.message) })
+            .subscribe({ onAccountChanged(it) }, { ToastUtils.show(it.message) })
     }
 }

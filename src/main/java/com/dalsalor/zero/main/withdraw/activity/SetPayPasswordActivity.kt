@@ -7,11 +7,10 @@ import app.binding.AbstractActivitySetPayPasswordBinding
 import app.binding.ActivitySetPayPasswordBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.BaseBindingActivity
+import com.dalsalor.zero.main.user.activity.onAccountChanged
 import com.dalsalor.zero.main.withdraw.fragment.ConfirmPayPasswordFragment
 import com.dalsalor.zero.main.withdraw.fragment.SetPayPasswordFragment
 import com.dalsalor.zero.main.withdraw.viewmodel.SetPayPasswordViewModel
-import com.dalsalor.zero.manager.UserManager
-import com.dalsalor.zero.utils.ToastUtils
 
 /**
  * 设置支付密码: the password is entered (SetPayPasswordFragment), then confirmed
@@ -50,12 +49,6 @@ class SetPayPasswordActivity : BaseBindingActivity<AbstractActivitySetPayPasswor
         viewModel.passwordEntered().observe(this) {
             supportFragmentManager.beginTransaction().replace(R.id.fl_container, ConfirmPayPasswordFragment()).commit()
         }
-        viewModel.updateResult().observe(this) {
-            ToastUtils.show(it.message)
-            if (it.isSuccess) {
-                UserManager.instance.requestUserData()
-                finish()
-            }
-        }
+        viewModel.updateResult().observe(this) { onAccountChanged(it) }
     }
 }
