@@ -22,13 +22,16 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
     public final android.widget.FrameLayout smartRefreshLayout;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    @NonNull
+    public final com.dalsalor.zero.widgets.InterceptLayout interceptLayout;
 
-    protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentLayout, com.google.android.material.tabs.TabLayout tabLayout, android.widget.FrameLayout smartRefreshLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentLayout, com.google.android.material.tabs.TabLayout tabLayout, android.widget.FrameLayout smartRefreshLayout, androidx.viewpager2.widget.ViewPager2 viewPager, com.dalsalor.zero.widgets.InterceptLayout interceptLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.tabLayout = tabLayout;
         this.smartRefreshLayout = smartRefreshLayout;
         this.viewPager = viewPager;
+        this.interceptLayout = interceptLayout;
     }
 
     @NonNull

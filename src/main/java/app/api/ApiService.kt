@@ -234,6 +234,30 @@ interface ApiService {
     @GET("category/startservice/gamepage")
     suspend fun getServerGamePage(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<PageData<CategoryServerGameBean>>
 
+    /** The game tags of a kind (type) for the older category pages (TagListViewModel). */
+    @GET("category/tag/list")
+    suspend fun getClassTags(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<MutableList<com.dalsalor.zero.bean.category.GameTagBean>>
+
+    /** The games of one tag (tagId), page by page, for the older category pages (ClassRepository). */
+    @GET("category/tag/gamepage")
+    suspend fun getClassGames(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<PageData<com.dalsalor.zero.bean.category.CategoryGameBean>>
+
+    /** The recommended games above the older open-server page's days. */
+    @GET("category/startservice/recommend")
+    suspend fun getRecommendGames(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<List<com.dalsalor.zero.bean.category.CategoryGameBean>>
+
+    /** One day's open-server games (timeType 0 yesterday, 1 today, 2 tomorrow), page by page. */
+    @GET("category/startservice/daypage")
+    suspend fun getOpenServerGames(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<PageData<com.dalsalor.zero.bean.category.CategoryGameBean>>
+
+    /** The rank lists' tags (RankViewModel). */
+    @GET("rankinglist/tag/list")
+    fun getRankTagList(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<com.dalsalor.zero.bean.main.RankTagBean>
+
+    /** The games of one rank list (tagId), page by page. */
+    @GET("rankinglist/tag/gamepage")
+    fun getRankList(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<com.dalsalor.zero.bean.main.RankListBean>
+
     /**
      * 获取快捷栏工具列表
      * */

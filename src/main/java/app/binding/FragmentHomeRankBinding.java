@@ -25,12 +25,13 @@ public class FragmentHomeRankBinding extends databinding.FragmentRankBinding {
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.smart_refresh_layout, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.intercept_layout, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentHomeRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +39,8 @@ public class FragmentHomeRankBinding extends databinding.FragmentRankBinding {
                 , (android.widget.LinearLayout) bindings[1]
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
                 , (android.widget.FrameLayout) bindings[3]
-                , (androidx.viewpager2.widget.ViewPager2) bindings[4]);
+                , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+                , (com.dalsalor.zero.widgets.InterceptLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -38,6 +38,18 @@ abstract class LoadMoreAdapter<T : ViewHolder> : Adapter<ViewHolder>() {
         notifyItemChanged(getContentCount())
     }
 
+    /** At the last page the footer says there is no more and asks for none; otherwise it may ask again. */
+    fun setLoadEnd(end: Boolean) {
+        footerState = if (end) 2 else 0
+        notifyItemChanged(getContentCount())
+    }
+
+    /** Without load-more the list has no footer. */
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        loadMoreEnabled = enabled
+        notifyDataSetChanged()
+    }
+
     fun setLoadMoreListener(callback: LoadMoreListener) {
         onLoadMoreListener = callback
         // The parameter is non-null, so this is always true.

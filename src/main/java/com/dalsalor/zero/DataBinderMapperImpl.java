@@ -994,6 +994,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Keep all three in step when adding or removing a layout.
         layoutIds.put(R.layout.float_view_base, 471);
         layoutIds.put(R.layout.item_home_page_topic_card, 472);
+        // The older category and home pages (ClassFragment and its pages, the rank and open-server lists).
+        layoutIds.put(R.layout.fragment_class_detalis, 473);
+        layoutIds.put(R.layout.fragment_home_2, 474);
+        layoutIds.put(R.layout.fragment_open_serve, 475);
+        layoutIds.put(R.layout.fragment_open_serve_game, 476);
+        layoutIds.put(R.layout.fragment_class_pages_layout, 477);
+        layoutIds.put(R.layout.item_category_game, 478);
+        layoutIds.put(R.layout.item_serve_recommend_game, 479);
+        layoutIds.put(R.layout.item_category_rank, 480);
+        layoutIds.put(R.layout.item_class_detail, 481);
   }
 
 /**
@@ -4393,6 +4403,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMHOMEPAGETOPICCARD = 472;
 
+  // The older category and home pages (ClassFragment and its pages, the rank and open-server lists).
+  private static final int LAYOUT_FRAGMENTCLASSDETALIS = 473;
+  private static final int LAYOUT_FRAGMENTHOME2 = 474;
+  private static final int LAYOUT_FRAGMENTOPENSERVE = 475;
+  private static final int LAYOUT_FRAGMENTOPENSERVEGAME = 476;
+  private static final int LAYOUT_FRAGMENTCLASSPAGESLAYOUT = 477;
+  private static final int LAYOUT_ITEMCATEGORYGAME = 478;
+  private static final int LAYOUT_ITEMSERVERECOMMENDGAME = 479;
+  private static final int LAYOUT_ITEMCATEGORYRANK = 480;
+  private static final int LAYOUT_ITEMCLASSDETAIL = 481;
+
   // Creates the binding for local layout ids 401 to 450 after checking the view's tag.
   public final ViewDataBinding bindLayouts401To450(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     // Any id outside 401 to 450 matches no case and leaves the switch to return null. This method
@@ -4854,6 +4875,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHomePageTopicCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_page_topic_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLASSDETALIS: {
+        if ("layout/fragment_class_detalis_0".equals(tag)) {
+          return new databinding.FragmentClassDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_class_detalis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME2: {
+        if ("layout/fragment_home_2_0".equals(tag)) {
+          return new databinding.FragmentHome2Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOPENSERVE: {
+        if ("layout/fragment_open_serve_0".equals(tag)) {
+          return new databinding.FragmentOpenServeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_serve is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOPENSERVEGAME: {
+        if ("layout/fragment_open_serve_game_0".equals(tag)) {
+          return new databinding.FragmentOpenServeGameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_serve_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLASSPAGESLAYOUT: {
+        if ("layout/fragment_class_pages_layout_0".equals(tag)) {
+          return new databinding.ClassPagesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_class_pages_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCATEGORYGAME: {
+        if ("layout/item_category_game_0".equals(tag)) {
+          return new databinding.ItemCategoryGameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSERVERECOMMENDGAME: {
+        if ("layout/item_serve_recommend_game_0".equals(tag)) {
+          return new databinding.ItemServeRecommendGameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_serve_recommend_game is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCATEGORYRANK: {
+        if ("layout/item_category_rank_0".equals(tag)) {
+          return new app.core.shared.databinding.CategoryRankItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCLASSDETAIL: {
+        if ("layout/item_class_detail_0".equals(tag)) {
+          return new databinding.ItemClassDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -5534,6 +5609,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 472nd put. With it, the entry count matches the capacity passed to keyToIdMap
       // and to layoutIds.
       keyToIdMap.put("layout/item_home_page_topic_card_0", com.dalsalor.fox.R.layout.item_home_page_topic_card);
+      // The older category and home pages (ClassFragment and its pages, the rank and open-server lists).
+      keyToIdMap.put("layout/fragment_class_detalis_0", com.dalsalor.fox.R.layout.fragment_class_detalis);
+      keyToIdMap.put("layout/fragment_home_2_0", com.dalsalor.fox.R.layout.fragment_home_2);
+      keyToIdMap.put("layout/fragment_open_serve_0", com.dalsalor.fox.R.layout.fragment_open_serve);
+      keyToIdMap.put("layout/fragment_open_serve_game_0", com.dalsalor.fox.R.layout.fragment_open_serve_game);
+      keyToIdMap.put("layout/fragment_class_pages_layout_0", com.dalsalor.fox.R.layout.fragment_class_pages_layout);
+      keyToIdMap.put("layout/item_category_game_0", com.dalsalor.fox.R.layout.item_category_game);
+      keyToIdMap.put("layout/item_serve_recommend_game_0", com.dalsalor.fox.R.layout.item_serve_recommend_game);
+      keyToIdMap.put("layout/item_category_rank_0", com.dalsalor.fox.R.layout.item_category_rank);
+      keyToIdMap.put("layout/item_class_detail_0", com.dalsalor.fox.R.layout.item_class_detail);
     }
   }
 }

@@ -15,11 +15,11 @@ object ClassRepository : BaseRepository() {
      * Paged by tagId, 20 items per page.
      */
     fun getClassGameList(tagId: String): Flow<PagingData<CategoryGameBean>> {
-        return pagingRequester()
-            .param("tagId", tagId)
+        return createPagingRequester()
+            .put("tagId", tagId)
             .pageSize(20)
-            .buildFlow { params ->
-                apiService().getClassGames(params)
+            .createFlow { params ->
+                httpServer.getClassGames(params)
             }
     }
 
@@ -27,10 +27,10 @@ object ClassRepository : BaseRepository() {
      * One-shot request, not paged; the caller's map is sent as the full parameter set.
      */
     suspend fun getRecommendGameList(map: Map<String, Any>): BaseDataModel<List<CategoryGameBean>> {
-        return Requester<List<CategoryGameBean>>()
-            .params(map)
-            .request {
-                apiService().getRecommendGames(it)
+        return createRequester()
+            .putAll(map)
+            .doGet {
+                httpServer.getRecommendGames(it)
             }
     }
 
@@ -40,11 +40,11 @@ object ClassRepository : BaseRepository() {
      */
     fun getOpenServerGame(params: Map<String, Any>, scope: CoroutineScope): LiveData<PagingData<CategoryGameBean>> {
 
-        return pagingRequester()
+        return createPagingRequester()
             .pageSize(20)
-            .params(params)
-            .buildFlow {
-                apiService().getOpenServerGames(it)
+            .putAll(params)
+            .createFlow {
+                httpServer.getOpenServerGames(it)
             }
             .cachedIn(scope)
             .asLiveData()

@@ -1,12 +1,12 @@
 package com.dalsalor.zero.main.category_open_server
 
+import adapter.CategoryTabAdapter
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.FragmentCategoryOpenServerBindingBase
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.BaseBindingFragment
-import com.dalsalor.zero.enums.CategoryComingServerFilter
 import com.google.android.material.tabs.TabLayoutMediator
+import ui.tab.CategoryTabConfigurator
 
 /**
  * The new-games page of the category tab: the open-server lists, one tab a day
@@ -21,16 +21,9 @@ class CategoryOpenServerFragment : BaseBindingFragment<FragmentCategoryOpenServe
     override fun getLayoutRes(): Int = R.layout.fragment_category_open_server
 
     override fun initView() {
-        val filters = CategoryComingServerFilter.values()
-        mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = filters.size
-
-            override fun createFragment(position: Int): Fragment =
-                CategoryOpenServerChildFragment.newInstance(position)
-        }
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
-            tab.text = filters[position].title
-        }.attach()
+        val tabAdapter = CategoryTabAdapter(this)
+        mBinding.viewPager.adapter = tabAdapter
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, CategoryTabConfigurator(tabAdapter)).attach()
     }
 
     override fun initData() {

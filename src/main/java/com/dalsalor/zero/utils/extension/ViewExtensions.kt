@@ -30,6 +30,7 @@ fun View.setSingleClickListener(action: (View) -> Unit) = onSafeClick(action)
 fun View.setDebounceClick(action: (View) -> Unit) = onSafeClick(action)
 fun View.setDebounceClickListener(action: (View) -> Unit) = onSafeClick(action)
 fun View.throttleClick(action: (View) -> Unit) = onSafeClick(action)
+fun View.clickOneSingle(action: (View) -> Unit) = onSafeClick(action)
 
 /** Shows a price as "¥" (smaller) followed by [price]. */
 fun TextView.setPriceText(price: String?) {

@@ -57,12 +57,21 @@ fun PagingDataAdapter<*, *>.setupPaging(
     showEmptyState: () -> Unit = {}
 ) = bindPagingAdapter(recyclerView, stateView, refreshLayout, onEmpty = showEmptyState)
 
+/** bindPagingAdapter under the name the older category pages use. */
+fun PagingDataAdapter<*, *>.setupPagingAdapter(
+    recyclerView: RecyclerView,
+    emptyView: View? = null,
+    swipeRefreshLayout: SwipeRefreshLayout? = null
+) = bindPagingAdapter(recyclerView, emptyView, swipeRefreshLayout)
+
 /** The list with its footer: loading, "no more", or a failure that a tap retries. */
 fun PagingDataAdapter<*, *>.withLoadStateFooter(): ConcatAdapter = withLoadStateFooter(PagingFooterAdapter { retry() })
 
 fun PagingDataAdapter<*, *>.withLoadState(): ConcatAdapter = withLoadStateFooter()
 
 fun PagingDataAdapter<*, *>.withFooter(): ConcatAdapter = withLoadStateFooter()
+
+fun PagingDataAdapter<*, *>.wrapPagingAdapter(): ConcatAdapter = withLoadStateFooter()
 
 /** The footer row of a paged list (PagingLoadingFooterViewHolder), shown from the first page on. */
 class PagingFooterAdapter(private val retry: () -> Unit) : LoadStateAdapter<PagingLoadingFooterViewHolder>() {

@@ -47,5 +47,5 @@ class GameNameTextView @JvmOverloads constructor(
 
     fun setName(prefix: String?, suffix: String?) = setNameText(prefix, suffix)
 
-    fun setNamePrefixAndSuffix(prefix: String?, suffix: String?) = setNameText(prefix, suffix)
+    fun setNamePrefixAndSuffix(gameNamePrefix: String?, gameNameSuffix: String?) = setNameText(gameNamePrefix, gameNameSuffix)
 }

@@ -16,15 +16,15 @@ import com.dalsalor.zero.main.category.viewmodel.TagListViewModel
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.utils.TaskUtils
 import app.core.shared.databinding.FragmentClassListBinding
-import app.core.shared.widget.decoration.HorizontalSpaceDecoration
-import app.core.shared.widget.decoration.VerticalSpaceDecoration
+import com.dalsalor.zero.widgets.SpaceItemDecoration as HorizontalSpaceDecoration
+import com.dalsalor.zero.widgets.SpaceItemDecoration as VerticalSpaceDecoration
 import app.core.shared.main.category.adapter.CategoryGameAdapter
-import app.core.shared.main.game.player.GamePlayerHolder
-import app.core.shared.main.list.listener.OnLoadMoreListener
-import app.core.shared.utils.ListUtils
-import app.core.shared.utils.ToastUtils
-import app.core.shared.utils.ext.ResourceUtils
-import app.core.shared.utils.ext.SwipeRefreshStyle
+import com.dalsalor.zero.main.home.helper.VideoPlayerHolder as GamePlayerHolder
+import listener.LoadMoreListener as OnLoadMoreListener
+import com.dalsalor.zero.utils.ListUtils
+import com.dalsalor.zero.utils.ToastUtils
+import com.dalsalor.zero.utils.extension.getDrawable
+import com.dalsalor.zero.utils.extension.setupRefresh
 
 class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
     private val tags: MutableList<GameTagBean> = ArrayList()
@@ -52,7 +52,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
         arguments?.let {
             type = it.getInt("type", 0)
         }
-        gameAdapter.setOnLoadMoreListener(OnLoadMoreListener {
+        gameAdapter.setLoadMoreListener(OnLoadMoreListener {
             // Requests the page after the last one received, e.g. pageNo 3 asks for 4.
             viewModel.loadGames(pageNo + 1)
         })
@@ -66,7 +66,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
                 )
             )
         }
-        SwipeRefreshStyle.setup(mBinding.refreshLayout)
+        setupRefresh(mBinding.refreshLayout)
         mBinding.refreshLayout.setOnRefreshListener {
             refreshList()
         }
@@ -110,7 +110,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
             } else {
                 // The error view appears only when nothing is listed, so earlier pages stay
                 // visible.
-                gameAdapter.setLoadSuccess(false)
+                gameAdapter.setLoadResult(false)
                 mBinding.refreshLayout.isRefreshing = false
                 if (games.isEmpty()) {
                     showErrorView()
@@ -134,17 +134,17 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
                 tags.addAll(it)
                 // With no tags there is nothing to load games for, so pull-to-refresh is disabled.
                 if (ListUtils.isNotEmpty(tags)) {
-                    tags[0].setSelect(1)
+                    tags[0].isSelect = 1
                     mBinding.refreshLayout.isEnabled = true
                 } else {
                     mBinding.refreshLayout.isEnabled = false
                     showEmptyView(
-                        ResourceUtils.getString(R.string.no_data),
-                        ResourceUtils.getDrawable(R.drawable.empty_view)
+                        getString(R.string.no_data),
+                        getDrawable(R.drawable.empty_view)
                     )
                 }
-                tagAdapter = TagAdapter(tags, object : TagAdapter.OnTagClickListener {
-                    override fun onTagClick(categoryId: Int, selectedPosition: Int, name: String) {
+                tagAdapter = TagAdapter(tags, object : TagAdapter.TagSelectListener {
+                    override fun onTagSelected(categoryId: Int, selectedPosition: Int, name: String) {
                         Tracker.classifyLabelPageViewCount(name, categoryId)
                         selectTag(tags[selectedPosition].tagId)
                     }
@@ -158,7 +158,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
                     )
                     selectTag(tags[0].tagId)
                 }
-                mBinding.rvTag.addItemDecoration(HorizontalSpaceDecoration(mBinding.rvTag.context, R.dimen.dp_10))
+                mBinding.rvTag.addItemDecoration(HorizontalSpaceDecoration(mBinding.rvTag.resources.getDimensionPixelSize(R.dimen.dp_10), orientation = LinearLayoutManager.HORIZONTAL))
                 mBinding.rvTag.layoutManager = LinearLayoutManager(mBinding.rvTag.context, LinearLayoutManager.HORIZONTAL, false)
                 mBinding.rvTag.adapter = tagAdapter
                 mBinding.rvTag.visibility = View.VISIBLE
@@ -197,10 +197,10 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
 
                 // Only rows whose selection actually changes are cleared and redrawn.
                 if (element.tagId != tagId && element.isSelect == 1) {
-                    element.setSelect(0)
+                    element.isSelect = 0
                     tagAdapter?.notifyItemChanged(index)
                 } else if (tagId == element.tagId) {
-                    element.setSelect(1)
+                    element.isSelect = 1
                     tagAdapter?.notifyItemChanged(index)
                 }
             }
@@ -219,7 +219,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
 
     fun selectTagDelayed(tagId: Int) {
         // Wait for the tags to load when none are present yet
-        TaskUtils.runDelayed({ selectTagIfVisible(tagId) }, if (tags.isNotEmpty()) 0L else 2000L)
+        TaskUtils.postDelayed2({ selectTagIfVisible(tagId) }, if (tags.isNotEmpty()) 0L else 2000L)
     }
 
     private fun selectTagIfVisible(tagId: Int) {

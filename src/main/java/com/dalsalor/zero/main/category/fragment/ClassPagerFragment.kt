@@ -11,13 +11,13 @@ import com.dalsalor.zero.bean.category.GameTagBean
 import com.dalsalor.zero.main.category.adapter.TagAdapter
 import com.dalsalor.zero.main.category.viewmodel.TagListViewModel
 import com.dalsalor.zero.main.home.adapter.ClassPagesAdapter
-import com.dalsalor.zero.main.home.helper.HomeHelper
+import com.dalsalor.zero.main.home.helper.VideoPlayerHolder as HomeHelper
 import com.dalsalor.zero.utils.TaskUtils
 import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.drawable
 import com.dalsalor.zero.utils.extension.linearLayoutManager
 import com.dalsalor.zero.widgets.SpaceItemDecoration
-import tracking.Analytics
+import analytics.Analytics
 import databinding.ClassPagesBinding
 
 class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
@@ -63,7 +63,7 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
                 tags.clear()
                 tags.addAll(it)
                 // The first tag starts selected to match the pager's initial page 0.
-                if (tags.isNotEmpty()) tags[0].select = 1
+                if (tags.isNotEmpty()) tags[0].isSelect = 1
                 tagAdapter = TagAdapter(tags, object : TagAdapter.TagSelectListener {
                     override fun onTagSelected(last: Int, current: Int, name: String) {
                         selectTag(tags[current].tagId)
@@ -82,7 +82,7 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
 
     override fun onPause() {
         super.onPause()
-        HomeHelper.getInstance().pauseVideo()
+        HomeHelper.getInstance().pause()
         Analytics.onPageDuration(visibleTimer.duration(), "严选榜单")
     }
 
@@ -95,7 +95,7 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        HomeHelper.getInstance().releaseAllVideos()
+        HomeHelper.getInstance().release()
     }
 
     /**
@@ -110,11 +110,11 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
             (0 until tags.size).forEach {index ->
                 val itemTag = tags[index]
                 // Only rows whose state actually changes are redrawn.
-                if (itemTag.tagId != tagId && itemTag.select == 1) {
-                    itemTag.select = 0
+                if (itemTag.tagId != tagId && itemTag.isSelect == 1) {
+                    itemTag.isSelect = 0
                     tagAdapter?.notifyItemChanged(index)
                 }else if(tagId == itemTag.tagId) {
-                    itemTag.select = 1
+                    itemTag.isSelect = 1
                     tagAdapter?.notifyItemChanged(index)
                     // 让当前tag不在屏幕边缘
                     (mBinding.rvTag.layoutManager as? LinearLayoutManager)
@@ -133,7 +133,7 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
     fun selectTagDelayed(tagId : Int) {
         // With no tags loaded yet, the selection waits 2000 ms so the tag list can arrive first;
         // if it is still empty then, nothing is selected.
-        TaskUtils.d({
+        TaskUtils.postDelayed2({
             selectTagForDelayed(tagId)
         }, if (tags.isEmpty()) 2000L else 0)
     }

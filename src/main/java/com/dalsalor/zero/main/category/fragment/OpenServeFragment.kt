@@ -16,8 +16,8 @@ import com.dalsalor.zero.main.category.viewmodel.ClassOpenServerViewModel
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.utils.extension.getString
 import com.growingio.android.sdk.autoburry.VdsAgent
-import tracker.Analytics
-import decoration.SpaceItemDecoration
+import analytics.Analytics
+import com.dalsalor.zero.widgets.SpaceItemDecoration
 import databinding.FragmentOpenServeBinding
 
 /**
@@ -144,7 +144,7 @@ class OpenServeFragment : BaseBindingFragment<FragmentOpenServeBinding>() {
     override fun onPause() {
         super.onPause()
         // The visible time is reported on every pause.
-        Analytics.reportPageTime(getVisibleTimer().getTime(), "开服")
+        Analytics.reportPageTime(visibleTimer.elapsed(), "开服")
     }
 
     private fun onGameDetail(item: CategoryGameBean) {

@@ -72,8 +72,8 @@ class OpenServeGameFragment : BaseBindingFragment<FragmentOpenServeGameBinding>(
         ) {
             // Sets the empty view's text and icon for this list.
             showEmptyView(
-                emptyText = getResString(R.string.no_games_available),
-                icon = getResDrawable(R.drawable.bg_empty)
+                getResString(R.string.no_games_available),
+                getResDrawable(R.drawable.bg_empty)
             )
         }
         mBinding.rvContent.run {

@@ -11,12 +11,13 @@ import com.dalsalor.fox.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingFragment
 import com.dalsalor.zero.custom.OnSingleClickListener
-import com.dalsalor.zero.main.category.fragment.ClassOpenTestFragment
+import com.dalsalor.zero.main.home_test.HomeOpenTestFragment as ClassOpenTestFragment
 import com.dalsalor.zero.main.category.fragment.ClassPagerFragment
 import com.dalsalor.zero.main.category.fragment.OpenServeFragment
 import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.home.adapter.ClassFragmentAdapter
-import com.dalsalor.zero.main.home.helper.HomeHelper
+import com.dalsalor.zero.main.home.helper.VideoPlayerHolder as HomeHelper
+import com.dalsalor.zero.main.home.model.TemplateListBean
 import com.dalsalor.zero.main.search.activity.SearchActivity
 import com.dalsalor.zero.utils.extension.resColor
 import com.dalsalor.zero.utils.extension.resString
@@ -24,7 +25,7 @@ import com.dalsalor.zero.utils.widget.TabLayoutHelper
 import com.dalsalor.zero.utils.widget.TabStyleHelper
 import com.google.android.material.tabs.TabLayout
 import databinding.FragmentHome2Binding
-import tracker.Analytics
+import analytics.Analytics
 
 /**
  * 分类tab
@@ -60,9 +61,9 @@ class ClassFragment : BaseBindingFragment<FragmentHome2Binding>() {
     private fun setupTabs() {
         // The order here fixes the pager indexes used elsewhere: 0 is classification, 1 is open
         // server and 2 is open test.
-        tabs.add(resString(R.string.classification_title) to ClassPagerFragment.factory.create())
-        tabs.add(resString(R.string.turn_on_server) to OpenServeFragment.create())
-        tabs.add(resString(R.string.turn_on_test) to ClassOpenTestFragment.create())
+        tabs.add(resString(R.string.classification_title) to ClassPagerFragment.createFragment())
+        tabs.add(resString(R.string.turn_on_server) to OpenServeFragment.createFragment())
+        tabs.add(resString(R.string.turn_on_test) to ClassOpenTestFragment.newInstance(TemplateListBean()))
 
         mBinding.viewPager.adapter = ClassFragmentAdapter(this, tabs)
 
@@ -200,6 +201,6 @@ class ClassFragment : BaseBindingFragment<FragmentHome2Binding>() {
 
     override fun onPause() {
         super.onPause()
-        HomeHelper.getInstance().clear()
+        HomeHelper.getInstance().release()
     }
 }

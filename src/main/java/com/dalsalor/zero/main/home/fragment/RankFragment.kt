@@ -87,11 +87,11 @@ class RankFragment : BTBaseFragment() {
         // Page time is reported per template, using its tab index and name as the business id and
         // name.
         Analytics.trackPage(
-            pageId = visibleTimer.pageId,
-            bizId = template.tabIndex,
-            bizName = template.name,
-            startTime = visibleTimer.startTime,
-            endTime = visibleTimer.endTime
+            visibleTimer.duration(),
+            template.tabIndex,
+            template.name,
+            visibleTimer.getStartTimestamp(),
+            visibleTimer.end()
         )
     }
 
@@ -99,7 +99,7 @@ class RankFragment : BTBaseFragment() {
         // The top margin is applied only when hosted by HomeFragment, so the list sits below its
         // header. Any other parent leaves the margin unchanged.
         val homeFragment = parentFragment as? HomeFragment ?: return
-        val headHeight = homeFragment.getHeadHeight()
+        val headHeight = homeFragment.toolbarHeight
         val smartRefreshLayoutLp = mBinding.smartRefreshLayout.layoutParams as ViewGroup.MarginLayoutParams
 
         smartRefreshLayoutLp.topMargin = headHeight
@@ -122,7 +122,7 @@ class RankFragment : BTBaseFragment() {
     private fun handleTagResult(tag: RankTagBean) {
         // -1 shows a generic error and 0 builds the tabs. Any other code shows the message
         // returned with it.
-        when (tag.getCode()) {
+        when (tag.code) {
             -1 -> {
                 if (!isDetached) {
                     showToast(getString(R.string.system_error))
@@ -130,12 +130,12 @@ class RankFragment : BTBaseFragment() {
             }
 
             0 -> {
-                loadTabs(tag.getDataList())
+                loadTabs(tag.dataList)
             }
 
             else -> {
                 if (!isDetached) {
-                    showToast(tag.getMessage())
+                    showToast(tag.message)
                 }
             }
         }
@@ -146,7 +146,7 @@ class RankFragment : BTBaseFragment() {
         // adapter is set.
         tabs.clear()
         list.forEach { rank ->
-            tabs.add(rank.getName() to RankSubFragment.newInstance(rank.getId(), rank.getName()))
+            tabs.add(rank.name to RankSubFragment.newInstance(rank.id, rank.name))
         }
 
         mBinding.viewPager.adapter = RankPagerAdapter(this@RankFragment, tabs)

@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.extension.linearLayoutManager
 import com.dalsalor.zero.utils.extension.resDrawable
 import com.dalsalor.zero.utils.extension.resString
 import databinding.RankSubBinding
-import listener.OnLoadMoreListener
+import listener.LoadMoreListener as OnLoadMoreListener
 
 class RankSubFragment : BTBaseFragment() {
 
@@ -114,7 +114,7 @@ class RankSubFragment : BTBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rankAdapter = RankAdapter(results, tagId, tagName)
-        rankAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
+        rankAdapter.setLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 viewModel.loadRankList(pageNo + 1, tagId)
             }
@@ -125,6 +125,6 @@ class RankSubFragment : BTBaseFragment() {
             this.itemAnimator = DefaultItemAnimator()
         }
         // The view's lifecycle owner drops this observer when the view is destroyed.
-        viewModel.getRankListLiveData().observe(viewLifecycleOwner, createRankObserver())
+        viewModel.rankListLiveData.observe(viewLifecycleOwner, createRankObserver())
     }
 }

@@ -20,7 +20,7 @@ object GameItemBindHelper {
             gameNamePrefix = bean.gameNamePrefix,
             gameNameSuffix = bean.gameNameSuffix
         )
-        gameBinding.btGameTag.visibility = if (bean.isBt) View.VISIBLE else View.GONE
+        gameBinding.btGameTag.visibility = if (bean.isBt()) View.VISIBLE else View.GONE
         gameBinding.ivRecommendBagde.loadMarkIcon(bean.markIcon)
 
         // Visibility persists on the view, so hiding the score group here stops a score shown by
@@ -39,7 +39,7 @@ object GameItemBindHelper {
             gameNamePrefix = bean.gameNamePrefix,
             gameNameSuffix = bean.gameNameSuffix
         )
-        gameBinding.btGameTag.visibility = if (bean.isBt) View.VISIBLE else View.GONE
+        gameBinding.btGameTag.visibility = if (bean.isBt()) View.VISIBLE else View.GONE
         gameBinding.ivRecommendBagde.loadMarkIcon(bean.markIcon)
 
         setScoreText(gameBinding.tvSortNumber, gameBinding.groupSort, bean.score)

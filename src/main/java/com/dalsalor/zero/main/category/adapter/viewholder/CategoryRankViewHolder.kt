@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.category.CategoryGameBean
 import app.core.shared.databinding.CategoryRankItemBinding
 import app.core.shared.main.category.adapter.item.ExposureTracker
-import app.core.shared.utils.ext.clickOneSingle
+import com.dalsalor.zero.utils.extension.clickOneSingle
 
 class CategoryRankViewHolder(
     private val mBinding: CategoryRankItemBinding,

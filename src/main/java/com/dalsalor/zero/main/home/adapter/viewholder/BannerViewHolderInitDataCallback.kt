@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.home.adapter.viewholder
 
 import android.view.View
+import com.dalsalor.zero.main.home.adapter.viewholder.HomeBannerViewHolder as BannerViewHolder
 import com.dalsalor.zero.main.home.model.BannerListBean
 
 /**

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.home.adapter.viewholder
 
 import android.view.View
+import com.dalsalor.zero.main.home.adapter.viewholder.HomePageGameViewHolder as BigGameItemViewHolder
 
 /**
  * Callback of type (View?) -> Unit; its view argument may be null.

@@ -6,4 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
  * @Description      一个空实现的viewHolder
  */
 
+@Suppress("NULL_FOR_NONNULL_TYPE")
 class EmptyViewHolder protected constructor() : RecyclerView.ViewHolder(null)

@@ -18,6 +18,6 @@ internal class NewGameInfoClick(
      * The view argument is ignored, so a null view also opens the page.
      */
     override fun invoke(it: View?) {
-        GameDetailActivity.jump(context, item.gameId)
+        GameDetailActivity.start(context, item.gameId)
     }
 }

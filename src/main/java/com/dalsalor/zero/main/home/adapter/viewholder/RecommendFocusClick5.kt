@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.home.adapter.viewholder
 
 import android.view.View
-import com.dalsalor.zero.main.home.adapter.ClickCallback
+import listener.ActionListener as ClickCallback
 import com.dalsalor.zero.main.home.model.KeyGameVoBean
 
 internal class RecommendFocusClick5(

@@ -1,0 +1,79 @@
+package com.dalsalor.zero.main.category
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.dalsalor.zero.main.category.fragment.ClassPagerFragment
+import com.dalsalor.zero.main.category.fragment.OpenServeFragment
+import com.dalsalor.zero.main.category_open_server.CategoryOpenServerFragment
+import com.dalsalor.zero.main.home.fragment.RankFragment
+import com.dalsalor.zero.main.home.model.TemplateListBean
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClassPagesTest {
+
+    @get:Rule
+    val server = StandInServer()
+
+    /** The fragment in a plain activity, as a page shows it. */
+    private fun host(fragment: Fragment): View {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity.window.decorView
+    }
+
+    private fun View.rowWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var row = found.first { it.isShown }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        return row
+    }
+
+    @Test
+    fun theCategoryPageListsTheGamesOfTheChosenTag() {
+        val screen = host(ClassPagerFragment.createFragment())
+        // The tags, the first chosen, and its games ranked.
+        AppStarter.await { AppStarter.texts(screen).containsAll(listOf("角色扮演", "仙侠", "剑影江湖")) }
+        screen.rowWithText("剑影江湖").performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1001, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
+    }
+
+    @Test
+    fun theOpenServerPageListsTheRecommendedGamesAndTodaysServers() {
+        val screen = host(OpenServeFragment.createFragment())
+        // 铁骑三国 is recommended and opens tomorrow; 幻灵物语 opens today.
+        AppStarter.await { AppStarter.texts(screen).containsAll(listOf("今天", "铁骑三国", "幻灵物语")) }
+        screen.rowWithText("幻灵物语").performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1004, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
+    }
+
+    @Test
+    fun theRankPageListsTheGamesOfItsFirstList() {
+        val screen = host(RankFragment.newInstance(TemplateListBean()))
+        // The first list ranks by downloads: 云梦仙途 leads it.
+        AppStarter.await { AppStarter.texts(screen).containsAll(listOf("热门榜", "好评榜", "1", "云梦仙途")) }
+        screen.rowWithText("云梦仙途").performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1006, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
+    }
+
+    @Test
+    fun theNewGamesPageShowsOneTabAFilter() {
+        val screen = host(CategoryOpenServerFragment.newInstance())
+        AppStarter.await { AppStarter.texts(screen).containsAll(listOf("今日开服", "明日开服")) }
+    }
+}
