@@ -11,4 +11,10 @@ interface ExposableViewHolder {
     fun onViewDetached()
 
     fun isFullScreen(): Boolean
+
+    /** [onViewAttached] under the name the comment lists call. */
+    fun onAttached() = onViewAttached()
+
+    /** [onViewDetached] under the name the comment lists call. */
+    fun onDetached() = onViewDetached()
 }

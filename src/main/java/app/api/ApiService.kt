@@ -1455,6 +1455,12 @@ interface ApiService {
     suspend fun getGiftList(@Body body:RequestBody):BaseDataModel<List<GiftBean>>
 
     /**
+     * 滑动验证：滑块停下的位置（0-100），通过后才领取礼包
+     */
+    @POST("captcha/slide/check")
+    suspend fun checkSlide(@Body body: RequestBody): BaseModel
+
+    /**
      * Same endpoint as getTtbZeroCardList, parsed here as DorvoMexListData instead of
      * ZeroCardListBean. A response change has to fit both types.
      */

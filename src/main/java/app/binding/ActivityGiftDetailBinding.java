@@ -24,16 +24,41 @@ public class ActivityGiftDetailBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_method, 4);
+        sViewsWithIds.put(R.id.tv_expiry, 5);
+        sViewsWithIds.put(R.id.tv_receive, 6);
     }
+
+    @NonNull
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.TextView tvMethod;
+    @NonNull
+    public final android.widget.TextView tvExpiry;
+    @NonNull
+    public final android.widget.TextView tvReceive;
 
     private long mDirtyFlags = -1L;
 
     public ActivityGiftDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityGiftDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[1];
+        this.tvName = (android.widget.TextView) bindings[2];
+        this.tvContent = (android.widget.TextView) bindings[3];
+        this.tvMethod = (android.widget.TextView) bindings[4];
+        this.tvExpiry = (android.widget.TextView) bindings[5];
+        this.tvReceive = (android.widget.TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

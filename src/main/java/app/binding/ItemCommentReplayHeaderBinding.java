@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.fox.R;
 
 /** Binding of layout item_comment_replay_header: maps its views; the layout binds no expressions. */
-public class ItemCommentReplayHeaderBinding extends ViewDataBinding {
+public class ItemCommentReplayHeaderBinding extends databinding.MessageHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +24,32 @@ public class ItemCommentReplayHeaderBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_nickname, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.iv_like, 4);
+        sViewsWithIds.put(R.id.tv_like_num, 5);
+        sViewsWithIds.put(R.id.tv_reply, 6);
+        sViewsWithIds.put(R.id.tv_delete, 7);
+        sViewsWithIds.put(R.id.tv_report, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemCommentReplayHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemCommentReplayHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

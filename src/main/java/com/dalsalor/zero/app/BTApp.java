@@ -59,6 +59,9 @@ public class BTApp extends Application {
     public static boolean isConnect = true;
 
     public static Context appContext;
+
+    /** The application context under the name Kotlin callers read (BTApp.context). */
+    public static Context context;
     public static String getProcessName(Context context) {
         if (context == null) {
             return "";
@@ -271,6 +274,7 @@ public class BTApp extends Application {
         // Set first so getInstances and getContext work for everything started below.
         instance = this;
         appContext=getApplicationContext();
+        context = appContext;
         // The video player and IM run in every process; the block below runs only in the main
         // process.
         initVideoPlayer();

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.dalsalor.fox.R
 
 abstract class BaseDialog<B : ViewDataBinding>(
-    context: Context,
+    context: Context?,
     themeResId: Int = R.style.customDialog_1
 ) : Dialog(context, themeResId), BindingLayout<B> {
 

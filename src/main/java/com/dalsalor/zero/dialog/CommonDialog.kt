@@ -2,6 +2,7 @@ package com.dalsalor.zero.dialog
 
 import android.app.AlertDialog
 import android.content.Context
+import android.widget.TextView
 
 /**
  * The app's plain confirm dialog: a message, a confirm button that runs the given action and a
@@ -21,6 +22,12 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         private var onConfirm: (CommonDialog) -> Unit = {}
 
+        private var cancelText: CharSequence? = null
+
+        private var singleButton = false
+
+        private var update: (Views.() -> Unit)? = null
+
         fun setTitle(title: CharSequence) = apply { this.title = title }
 
         fun setMessage(message: CharSequence) = apply { this.message = message }
@@ -32,13 +39,38 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         fun setPositiveButton(onConfirm: (CommonDialog) -> Unit) = apply { this.onConfirm = onConfirm }
 
+        fun setContent(content: CharSequence) = setMessage(content)
+
+        fun setCancelButton(text: CharSequence) = apply { this.cancelText = text }
+
+        fun setConfirmButton(text: CharSequence? = null, onConfirm: (CommonDialog) -> Unit = {}) = apply {
+            this.positiveText = text
+            this.onConfirm = onConfirm
+        }
+
+        /** Only the confirm button, with this word, which closes the dialog. */
+        fun setSingleButton(text: CharSequence? = null) = apply {
+            this.positiveText = text
+            this.singleButton = true
+        }
+
+        /** The single button keeps the dialog's own look. */
+        fun singleButtonStyle() = this
+
+        /** Changes the shown dialog's message and confirm views. */
+        fun updateByBinding(update: Views.() -> Unit) = apply { this.update = update }
+
         fun show(): CommonDialog = CommonDialog(context).also { dialog ->
             dialog.setTitle(title)
             dialog.setMessage(message)
             if (cancelOnTouchOutside) dialog.setCanceledOnTouchOutside(true)
             dialog.setButton(BUTTON_POSITIVE, positiveText ?: context.getString(android.R.string.ok)) { _, _ -> onConfirm(dialog) }
-            dialog.setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { _, _ -> }
+            if (!singleButton) dialog.setButton(BUTTON_NEGATIVE, cancelText ?: context.getString(android.R.string.cancel)) { _, _ -> }
             dialog.show()
+            update?.invoke(Views(dialog.findViewById(android.R.id.message), dialog.getButton(BUTTON_POSITIVE)))
         }
     }
+
+    /** The views that [Builder.updateByBinding] may change. */
+    class Views(val tvContent: TextView, val tvConfirm: TextView)
 }

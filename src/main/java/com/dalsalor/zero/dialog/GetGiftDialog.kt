@@ -14,7 +14,7 @@ import app.binding.GetGiftBinding
 /**
  * Shows giftCode; copy puts it on the clipboard with a toast, and confirm closes the dialog.
  */
-class GetGiftDialog(context: Context, val giftCode: String) :
+open class GetGiftDialog(context: Context, val giftCode: String) :
     BaseFullScreenDialog<GetGiftBinding>(context) {
 
     override fun createBinding(): GetGiftBinding =

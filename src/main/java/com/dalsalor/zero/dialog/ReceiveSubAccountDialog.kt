@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.binding.DialogSubReceiveAccountBinding
-import app.core.common.ui.subaccount.adapter.ReceivableSubAccountAdapter
+import adapter.ReceiveAccountAdapter as ReceivableSubAccountAdapter
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.extension.click
 import com.dalsalor.zero.utils.extension.linearLayoutManager

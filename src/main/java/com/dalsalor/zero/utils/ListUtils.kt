@@ -26,4 +26,8 @@ object ListUtils {
         // A null list counts as out of bounds for every index.
         return !this.hasIndex(index)
     }
+
+    /** [isIndexOutOfBounds] called as ListUtils.isIndexOutOfBounds(list, index) from Kotlin. */
+    @JvmName("isIndexOutOfBoundsOf")
+    fun isIndexOutOfBounds(list: List<*>?, index: Int): Boolean = list.isIndexOutOfBounds(index)
 }

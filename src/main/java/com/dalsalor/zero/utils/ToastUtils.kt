@@ -42,6 +42,8 @@ object ToastUtils {
         showToast(BTApp.getInstances(), message)
     }
 
+    fun show(context: Context?, message: String?) = showToast(context, message)
+
     @JvmStatic
     fun showToast(context: Context?, s: String?) {
         if (context == null || StringUtils.isEmpty(s)) {

@@ -1,9 +1,6 @@
 package com.dalsalor.zero.bean.gift
 
 /**
- * 可领取的小号
+ * 可领取的小号: the same account that the gift receiving lists hold.
  */
-data class ReceivableSubAccountBean(
-    var isDefault: Boolean = false,
-    var isSelected: Boolean = false
-)
+typealias ReceivableSubAccountBean = ReceivableAccountBean

@@ -176,6 +176,8 @@ class DkPlayerView @JvmOverloads constructor(
 
     fun isPlaying(): Boolean = videoViewRef.get()?.isPlaying ?: false
 
+    fun isVideoPlaying(): Boolean = isPlaying()
+
     fun setOnStateChangeListener(listener: BaseVideoView.OnStateChangeListener) {
         videoViewRef.get()?.setOnStateChangeListener(listener)
     }

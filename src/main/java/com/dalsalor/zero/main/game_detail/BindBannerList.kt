@@ -1,8 +1,10 @@
 package com.dalsalor.zero.main.game_detail
 
+import com.dalsalor.zero.bean.game_detail.GameBannerSource
+
 /**
- * Null entries in the list reach the helper unfiltered.
+ * The banners reach the helper as the view model emits them.
  */
-fun bindBannerList(activity: GameDetailActivity, it: List<GameDetailBanners?>) {
-    activity.bannerBindingHelper.bindBanners(it)
+fun bindBannerList(activity: GameDetailActivity, it: List<GameBannerSource>) {
+    activity.bannerBindingHelper.updateBanners(it)
 }

@@ -23,28 +23,28 @@ internal suspend fun GameDetailActivity.collectGameInfoAtStarted(
             toolbarBindingHelper.bindGameInfo(gameInfo)
 
             // 游戏详情
-            infoBindingHelper.bindGameInfo(gameInfo)
+            infoBindingHelper.bind3(gameInfo)
 
-            welfareBindingHelper.bindGameInfo(gameId, gameInfo)
+            welfareBindingHelper.bindData(gameId, gameInfo)
 
             // 开服
-            openServerBindingHelper.bindGameInfo(gameInfo)
+            openServerBindingHelper.bind(gameInfo)
 
             // 免费试玩
-            tryPlayBindingHelper.bindGameInfo(gameInfo)
+            tryPlayBindingHelper.bindData(gameInfo)
 
             // 充值活动
-            rechargeActivityBindingHelper.bindGameInfo(gameInfo)
+            rechargeActivityBindingHelper.bind(gameInfo)
 
             // 底部按钮
             footerBindingHelper.bindGameInfo(gameInfo, trackerData)
 
             // TTB
-            ttbTipBindingHelper.bindGameInfo(gameInfo)
+            ttbTipBindingHelper.bind(gameInfo)
 
-            saleRoleBindingHelper.bindGameInfo(gameInfo)
+            saleRoleBindingHelper.bindData(gameInfo)
 
-            outageNoticeBindingHelper.bindGameInfo(gameInfo)
+            outageNoticeBindingHelper.bind(gameInfo)
 
             val tabLayout = dataBinding.tabLayout
             // Badge counts are recomputed from the latest game info on every emission.

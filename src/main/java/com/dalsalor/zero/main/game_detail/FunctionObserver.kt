@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
 
-    public override val functionDelegate: Function<*> = function
+    public override fun getFunctionDelegate(): Function<*> = function
 
     public override fun onChanged(t: Any?) {
         function.invoke(t)

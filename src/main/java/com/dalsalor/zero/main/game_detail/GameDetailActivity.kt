@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isGone
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import com.dalsalor.fox.R
 import com.dalsalor.fox.tracker.down.DownTrackerData
 import com.dalsalor.zero.base.newest.BaseActivity
@@ -33,7 +35,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import app.binding.GameDetailBinding
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -51,7 +55,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
     private val autoDownload by lazy { intent.getBooleanExtra(KEY_AUTO_DOWNLOAD, false) }
 
     // 上报数据
-    private val trackerData by lazy {
+    internal val trackerData by lazy {
         // Null when started through start() or when no tracker data was passed.
         intent.getParcelableExtra<DownTrackerData>(KEY_TRACKER_DATA)
     }
@@ -87,25 +91,15 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // Local to this method and captured by the collector below, so it lasts as long as that
         // collector. initObserver runs once, from initView.
         var hasHandledAutoDownload = false
+        lifecycleScope.launch {
+            collectGameInfoAtStarted(this@GameDetailActivity, Lifecycle.State.STARTED, viewModel.gameInfo, this@GameDetailActivity, Ref.BooleanRef())
+        }
         viewModel.gameInfo.collectAtStarted(this) { gameInfoResult ->
-            toolbarBindingHelper.bindGameInfo(gameInfoResult)
-            infoBindingHelper.bind3(gameInfoResult)
-            welfareBindingHelper.bindData(gameId, gameInfoResult)
-            openServerBindingHelper.bind(gameInfoResult)
-            tryPlayBindingHelper.bindData(gameInfoResult)
-            saleRoleBindingHelper.bindData(gameInfoResult)
-            rechargeActivityBindingHelper.bind(gameInfoResult)
-            updateTopicDivider()
-            updateHeaderBottomDivider()
             // Topics may have been emitted before game info, so the current topic value is bound
             // here too. Both dividers depend on game info and topics, so both collectors recompute
             // them.
             topicBindingHelper.bindTopics(viewModel.topics.value)
-            footerBindingHelper.bindGameInfo(gameInfoResult, trackerData)
-            ttbTipBindingHelper.bind(gameInfoResult)
-            outageNoticeBindingHelper.bind(gameInfoResult)
             dataBinding.pageLoading.showContent()
-            removeCommentTab(gameInfoResult)
 
             // 首次拿到详情数据时处理自动下载
             if (autoDownload && !hasHandledAutoDownload && gameInfoResult.gameId != 0) {
@@ -118,15 +112,15 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
         // Runs on every login state change, including the value LiveData delivers when the
         // activity becomes active. It refreshes newcomer status and reloads the detail.
-        UserManager.getLazyInstance().loginStateLiveData.observe(this) {
+        UserManager.getLazyInstance().loginStateLiveData.observe(this, FunctionObserver {
             // 刷新 任务权益状态
             GlobalFloatPopupManager.instance.fetchNewcomerStatus()
 
             viewModel.loadGameDetail(gameId)
-        }
+        })
 
         viewModel.bannerSources.collectAtStarted(this) {
-            bannerBindingHelper.updateBanners(it)
+            bindBannerList(this@GameDetailActivity, it)
         }
 
         viewModel.isLoading.collectAtStarted(this) { isLoading ->
@@ -199,7 +193,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
     /**
      * 如果留言模块数量为空，需要对TAB进行移除处理
      */
-    private fun removeCommentTab(result: GameInfoResult) {
+    internal fun removeCommentTab(result: GameInfoResult) {
         // Skipped for the placeholder result and whenever comment types exist.
         if (result.gameId == 0) return
         if (!result.commentTypeList.isNullOrEmpty()) return
@@ -243,7 +237,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         viewModel.loadGameDetail(gameId)
     }
 
-    private fun updateTopicDivider() {
+    internal fun updateTopicDivider() {
         val gameInfo = viewModel.gameInfo.value
         val bannerBean = gameInfo.bannerData
         val hasBanner = !bannerBean?.bannerImg.isNullOrEmpty()
@@ -257,7 +251,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         dataBinding.layoutHeader.spaceTopicDivider.isGone = !showDivider
     }
 
-    private fun updateHeaderBottomDivider() {
+    internal fun updateHeaderBottomDivider() {
         val gameInfo = viewModel.gameInfo.value
         val bannerBean = gameInfo.bannerData
         val hasBanner = !bannerBean?.bannerImg.isNullOrEmpty()

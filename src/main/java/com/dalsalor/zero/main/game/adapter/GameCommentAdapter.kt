@@ -10,7 +10,7 @@ import com.dalsalor.zero.bean.details.GameCommentBean
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.main.game.adapter.viewholder.CommentContentViewHolder
 import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentHeaderViewHolder
-import video.ExposableViewHolder
+import exposure.ExposableViewHolder
 
 class GameCommentAdapter(
     private val commentData: List<Any>,

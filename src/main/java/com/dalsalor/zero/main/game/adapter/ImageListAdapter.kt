@@ -49,7 +49,7 @@ class ImageListAdapter(
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is VideoViewHolder -> {
-                playerView = holder.videoView
+                playerView = holder.getVideoView()
                 holder.play(videoUrl, coverUrl)
             }
             is ImageViewHolder -> {

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.game.helper
 
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import java.lang.ref.WeakReference
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
 
 /**
  * 全局持有当前正在播放的播放器，方便切换回收

@@ -38,7 +38,7 @@ class CommentSortPopupView(private val context: Context, private val sortData: M
     private fun initRecyclerView(){
         // Leaves only the clicked item flagged nowOrderType, and refreshes only the rows whose
         // flag actually flips.
-        adapter.setOnItemClickListener { position ->
+        adapter.setSortCallback { position ->
             sortData.forEachIndexed { index, sortType ->
                 if (index == position && !sortType.nowOrderType) {
                     sortType.nowOrderType = true

@@ -320,7 +320,7 @@ class ReceiveGiftHelper(
 
 
     fun receiveGift(gift: GiftBean, gameId: Int, packageName: String?, gamePackageName: String?) {
-        if (gift.textStatus == getStringRes(R.string.gift_code)) {
+        if (gift.getTextStatus() == getStringRes(R.string.gift_code)) {
             if (gift.drawMode == "2") {
                 CommonDialog.Builder(activity)
                     .setTitle("礼包")
@@ -399,7 +399,7 @@ class ReceiveGiftHelper(
                 GameDetailActivity.start(
                     activity,
                     gameId,
-                    isLaunchEnable = true
+                    autoDownload = true
                 )
             }
         }
