@@ -73,6 +73,8 @@ import com.dalsalor.zero.bean.home.VipPopBean
 import com.dalsalor.zero.bean.home_rank.HomeRankGameBean
 import com.dalsalor.zero.bean.home_rank.HomeRankTypeBean
 import com.dalsalor.zero.bean.im.EnterTeamBean
+import com.dalsalor.zero.bean.im.GroupSettingBean
+import com.dalsalor.zero.bean.im.TeamMessageBean
 import com.dalsalor.zero.bean.im.GameTeamMessageBean
 import com.dalsalor.zero.bean.im.NoticeBean
 import com.dalsalor.zero.bean.im.RecommendGroupBean
@@ -902,6 +904,29 @@ interface ApiService {
      * */
     @POST("yunXinImApp/enterRoom")
     fun enterRoom(@Body body: RequestBody): ApiCall<BaseDataModel<MutableList<EnterTeamBean>>>
+
+    /**
+     * The chat service's part that the app runs through this server: a team's text messages, newest
+     * last, those the user cleared left out; sending one; the team's settings and members; muting;
+     * leaving; clearing the user's record.
+     */
+    @GET("yunXinImApp/getRoomMessageList")
+    fun getRoomMessages(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BaseDataModel<MutableList<TeamMessageBean>>>
+
+    @POST("yunXinImApp/sendRoomMessage")
+    fun sendRoomMessage(@Body body: RequestBody): ApiCall<BaseDataModel<TeamMessageBean>>
+
+    @GET("yunXinImApp/getRoomSetting")
+    fun getRoomSetting(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BaseDataModel<GroupSettingBean>>
+
+    @POST("yunXinImApp/setRoomSilent")
+    fun setRoomSilent(@Body body: RequestBody): ApiCall<BaseDataModel<Boolean>>
+
+    @POST("yunXinImApp/exitRoom")
+    fun exitRoom(@Body body: RequestBody): ApiCall<BaseDataModel<Any>>
+
+    @POST("yunXinImApp/clearRoomMessages")
+    fun clearRoomMessages(@Body body: RequestBody): ApiCall<BaseDataModel<Any>>
 
     /**
      * The response is parsed straight into OpenServerBean, without the BaseDataModel envelope.

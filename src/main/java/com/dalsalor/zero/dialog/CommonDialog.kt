@@ -32,13 +32,20 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         fun setPositiveButton(onConfirm: (CommonDialog) -> Unit) = apply { this.onConfirm = onConfirm }
 
-        fun show(): CommonDialog = CommonDialog(context).also { dialog ->
+        private var onCancel: (CommonDialog) -> Unit = {}
+
+        /** What the cancel button runs before the dialog closes. */
+        fun setNegativeButton(onCancel: (CommonDialog) -> Unit) = apply { this.onCancel = onCancel }
+
+        /** The dialog, set up and not shown yet. */
+        fun build(): CommonDialog = CommonDialog(context).also { dialog ->
             dialog.setTitle(title)
             dialog.setMessage(message)
             if (cancelOnTouchOutside) dialog.setCanceledOnTouchOutside(true)
             dialog.setButton(BUTTON_POSITIVE, positiveText ?: context.getString(android.R.string.ok)) { _, _ -> onConfirm(dialog) }
-            dialog.setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { _, _ -> }
-            dialog.show()
+            dialog.setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { _, _ -> onCancel(dialog) }
         }
+
+        fun show(): CommonDialog = build().also { it.show() }
     }
 }

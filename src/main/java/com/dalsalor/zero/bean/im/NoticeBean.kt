@@ -1,6 +1,11 @@
 package com.dalsalor.zero.bean.im
 
 /**
- * 群公告 (no caller reads its fields yet)
+ * 群公告: one notice of a team, its time in seconds.
  */
-class NoticeBean
+data class NoticeBean(
+    val id: String = "",
+    val title: String = "",
+    val content: String = "",
+    val createTime: Long = 0
+)

@@ -1,6 +1,10 @@
 package com.dalsalor.zero.bean.im
 
 /**
- * 群成员 (no caller reads its fields yet)
+ * 群成员: a member's chat account, nickname and avatar.
  */
-class TeamMemberBean
+data class TeamMemberBean(
+    val accid: String = "",
+    val nickname: String = "",
+    val headImg: String = ""
+)

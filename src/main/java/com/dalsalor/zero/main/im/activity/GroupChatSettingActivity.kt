@@ -172,7 +172,7 @@ class GroupChatSettingActivity : BaseBindingActivity<GroupChatSettingBinding>() 
         }
 
         binding.clNotice.setOnSafeClickListener {
-            GroupChatNoticeActivity.launch(
+            GroupChatNoticeActivity.jump(
                 this,
                 teamId
             )

@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface
 import com.dalsalor.zero.bean.jpush.PushActionBean
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.jpush.enums.PushClickAction
 import com.dalsalor.zero.main.message.activity.MessageActivity
 import com.dalsalor.zero.main.web.WebActivity
@@ -90,6 +91,7 @@ class PushTransitActivity : AppCompatActivity() {
         }
 
         private fun openTeam(context: Context, tid: String) {
+            ChatActivity.start(context, tid)
         }
 
         /**
