@@ -60,14 +60,23 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
         /** Changes the shown dialog's message and confirm views. */
         fun updateByBinding(update: Views.() -> Unit) = apply { this.update = update }
 
-        fun show(): CommonDialog = CommonDialog(context).also { dialog ->
+        private var onCancel: (CommonDialog) -> Unit = {}
+
+        /** What the cancel button runs before the dialog closes. */
+        fun setNegativeButton(onCancel: (CommonDialog) -> Unit) = apply { this.onCancel = onCancel }
+
+        /** The dialog, set up and not shown yet. */
+        fun build(): CommonDialog = CommonDialog(context).also { dialog ->
             dialog.setTitle(title)
             dialog.setMessage(message)
             if (cancelOnTouchOutside) dialog.setCanceledOnTouchOutside(true)
             dialog.setButton(BUTTON_POSITIVE, positiveText ?: context.getString(android.R.string.ok)) { _, _ -> onConfirm(dialog) }
-            if (!singleButton) dialog.setButton(BUTTON_NEGATIVE, cancelText ?: context.getString(android.R.string.cancel)) { _, _ -> }
-            dialog.show()
-            update?.invoke(Views(dialog.findViewById(android.R.id.message), dialog.getButton(BUTTON_POSITIVE)))
+            if (!singleButton) dialog.setButton(BUTTON_NEGATIVE, cancelText ?: context.getString(android.R.string.cancel)) { _, _ -> onCancel(dialog) }
+        }
+
+        fun show(): CommonDialog = build().also {
+            it.show()
+            update?.invoke(Views(it.findViewById(android.R.id.message), it.getButton(BUTTON_POSITIVE)))
         }
     }
 
