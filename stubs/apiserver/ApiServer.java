@@ -115,6 +115,7 @@ public final class ApiServer {
                 }
                 return;
             }
+            if (Packages.serve(exchange, request.path(), store)) return;
             Handler handler = routes.get(request.path());
             if (handler == null) {
                 status = 404;

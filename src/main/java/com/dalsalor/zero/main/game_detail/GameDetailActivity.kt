@@ -107,6 +107,8 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             dataBinding.pageLoading.showContent()
             removeCommentTab(gameInfoResult)
 
+            // The shown game's download task (state) is loaded each time; the first load with autoDownload starts it below.
+            if (!autoDownload || hasHandledAutoDownload) downloadViewModel.updateDownloadState(gameInfoResult)
             // 首次拿到详情数据时处理自动下载
             if (autoDownload && !hasHandledAutoDownload && gameInfoResult.gameId != 0) {
                 // The flag is set before the call so later emissions, such as a reload after a

@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.home_rank_child
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import app.binding.FragmentHomeRankChildBinding
 import app.tracker.DownTrackerFactory
 import com.dalsalor.fox.R
@@ -14,11 +15,12 @@ import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.home.model.TemplateListBean
 import com.dalsalor.zero.main.home_rank.HomeRankFragment
 import com.dalsalor.zero.main.home_rank_child.adapter.HomeRankAdapter
+import com.dalsalor.zero.main.home_rank_child.adapter.HomeRankTypeAdapter
 import com.dalsalor.zero.utils.extension.linearLayoutManager
 import kotlinx.coroutines.launch
 
 /**
- * One ranking of a home ranking page: its games in order, numbered from 1. A tap opens the game;
+ * One ranking of a home ranking page: its head picture, then its games in order, numbered from 1. A tap opens the game;
  * its button opens the game and starts its download there.
  */
 class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>() {
@@ -26,11 +28,13 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
     companion object {
         private const val KEY_TYPE_ID = "key_type_id"
         private const val KEY_TYPE_NAME = "key_type_name"
+        private const val KEY_TYPE_PIC = "key_type_pic"
 
         fun newInstance(rankType: HomeRankTypeBean): HomeRankChildFragment = HomeRankChildFragment().apply {
             arguments = Bundle().apply {
                 putInt(KEY_TYPE_ID, rankType.typeId)
                 putString(KEY_TYPE_NAME, rankType.typeName)
+                putString(KEY_TYPE_PIC, rankType.picUrl)
             }
         }
     }
@@ -38,7 +42,8 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
     private val rankType by lazy {
         HomeRankTypeBean(
             typeId = requireArguments().getInt(KEY_TYPE_ID),
-            typeName = requireArguments().getString(KEY_TYPE_NAME).orEmpty()
+            typeName = requireArguments().getString(KEY_TYPE_NAME).orEmpty(),
+            picUrl = requireArguments().getString(KEY_TYPE_PIC).orEmpty()
         )
     }
 
@@ -57,7 +62,8 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
     override fun initView() {
         mBinding.recyclerView.apply {
             layoutManager = linearLayoutManager()
-            adapter = rankAdapter
+            // The ranking's head picture (HomeRankTypeAdapter), then its games.
+            adapter = ConcatAdapter(HomeRankTypeAdapter(rankType), rankAdapter)
         }
     }
 

@@ -2,6 +2,8 @@ package com.dalsalor.zero.main.home.viewmodel
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.dalsalor.fox.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.dialog.UpdateDialog
 import com.dalsalor.zero.main.splash.AppStarter
@@ -10,12 +12,17 @@ import com.dalsalor.zero.utils.SpUtils2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import api.ApiClient
+import okhttp3.Request
+import java.io.File
 
 /** The update check that MainActivity runs as it opens (UpdateViewModel, UpdateDialog). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +71,21 @@ class UpdateViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         SpUtils2.putLong(app, "updatetime", System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L - 1000)
         assertNotNull(openMain())
+    }
+
+    @Test
+    fun theUpdateDownloadsWithItsProgressAndAPackageNotSignedLikeTheAppIsRefused() {
+        val dialog = openMain()!!
+        dialog.binding.btnUpdate.performClick()
+        AppStarter.await { dialog.binding.btnUpdate.visibility == View.VISIBLE }
+        // The package came whole (its progress showed), then the signature check refused it.
+        assertTrue(dialog.binding.tvProgress.text.matches(Regex("\\d+%")))
+        assertEquals(View.GONE, dialog.binding.btnInstall.visibility)
+        assertEquals("下载失败，请重新下载", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
+        val served = File(RuntimeEnvironment.getApplication().cacheDir, "offered.apk")
+        ApiClient.okHttpClient.newCall(Request.Builder().url(dialog.versionData.url).build()).execute()
+            .body()!!.byteStream().use { input -> served.outputStream().use { input.copyTo(it) } }
+        assertTrue(served.length() > 58 * (1 shl 20))
+        assertTrue(dialog.isInvalidApk(served))
     }
 }

@@ -1,0 +1,57 @@
+package com.dalsalor.zero.main.home_rank
+
+import android.content.Intent
+import android.view.View
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.home.activity.MainActivity
+import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w360dp-h3000dp")
+@RunWith(RobolectricTestRunner::class)
+class HomeRankPageTest {
+
+    @get:Rule
+    val server = StandInServer()
+
+    @Test
+    fun theRankPageListsTheRankedGamesOfEachTypeAndARowOpensItsGame() {
+        val main = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val screen = main.window.decorView
+        AppStarter.await { AppStarter.texts(screen).contains("排行") }
+        clickable(screen.findText("排行")).performClick()
+
+        // Each rank type is a tab; the first lists the games by downloads, numbered from 1.
+        val games = server.store().file("games").asJsonArray.map { it.asJsonObject }
+        fun top(field: String) = games.sortedByDescending { it[field].asDouble }.take(2).map { it["gameName"].asString }
+        AppStarter.await { AppStarter.texts(screen).containsAll(listOf("热门榜", "好评榜", "新游榜") + top("downloads")) }
+        clickable(screen.findText("好评榜")).performClick()
+        AppStarter.await { AppStarter.texts(screen).containsAll(top("score")) }
+
+        clickable(screen.findText(top("score")[0])).performClick()
+        val detail = AppStarter.awaitStartedActivity()
+        assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
+        val best = games.maxByOrNull { it["score"].asDouble }!!
+        assertEquals(best["gameId"].asInt, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
+    }
+
+    /** The shown view whose text is [text]. */
+    private fun View.findText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { it.isShown }
+    }
+
+    private fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
+        return v
+    }
+}
