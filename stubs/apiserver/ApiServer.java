@@ -63,6 +63,7 @@ public final class ApiServer {
         CoinHandlers.register(this, store);
         BalanceHandlers.register(this, store);
         MessageHandlers.register(this, store);
+        TeamHandlers.register(this, store);
         ClassHandlers.register(this, store);
         uploads.register(this);
     }
@@ -116,6 +117,7 @@ public final class ApiServer {
                 }
                 return;
             }
+            if (Packages.serve(exchange, request.path(), store)) return;
             Handler handler = routes.get(request.path());
             if (handler == null) {
                 status = 404;
