@@ -44,12 +44,6 @@ abstract class LoadMoreAdapter<T : ViewHolder> : Adapter<ViewHolder>() {
         notifyItemChanged(getContentCount())
     }
 
-    /** Without load-more the list has no footer. */
-    fun setLoadMoreEnabled(enabled: Boolean) {
-        loadMoreEnabled = enabled
-        notifyDataSetChanged()
-    }
-
     fun setLoadMoreListener(callback: LoadMoreListener) {
         onLoadMoreListener = callback
         // The parameter is non-null, so this is always true.

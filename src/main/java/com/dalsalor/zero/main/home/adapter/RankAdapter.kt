@@ -20,6 +20,11 @@ class RankAdapter(
     private val tagName: String
 ) : LoadMoreAdapter<CategoryRankViewHolder>() {
 
+    /** Off, the footer asks for no more pages. */
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        if (!enabled) setLoadResult(false)
+    }
+
     override fun getContentCount(): Int = results.size
 
     override fun createContentViewHolder(parent: ViewGroup, viewType: Int): CategoryRankViewHolder =
