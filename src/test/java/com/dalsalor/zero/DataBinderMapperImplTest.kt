@@ -59,7 +59,7 @@ class DataBinderMapperImplTest {
                 failures += "$tag: $e"
             }
         }
-        assertEquals(472, DataBinderMapperImpl.KeyToIdHolder.keyToIdMap.size)
+        assertEquals(DataBinderMapperImpl.layoutIds.size(), DataBinderMapperImpl.KeyToIdHolder.keyToIdMap.size)
         assertEquals(emptyList<String>(), failures)
     }
 
