@@ -130,12 +130,23 @@ final class AccountHandlers {
             }
             return reply;
         });
-        // The games the user has played, a page under "dataPage".
+        // The games the user has played, with the time played (seconds) and the roles of each, a page under "dataPage".
         s.route("gamesort/mygamelist", r -> {
             JsonArray games = new JsonArray();
+            JsonObject played = d.object("user", "playSeconds");
             for (JsonElement e : GameHandlers.byIds(d, d.list("user", "playedGameIds"))) {
                 JsonObject game = e.getAsJsonObject().deepCopy();
                 game.addProperty("shortdesc", game.get("shortDesc").getAsString());
+                String gameId = game.get("gameId").getAsString();
+                game.addProperty("gameTimes", played.has(gameId) ? played.get(gameId).getAsLong() : 0L);
+                game.addProperty("gameStatus", 1);
+                JsonArray roles = new JsonArray();
+                for (JsonElement role : DataStore.filter(d.list("user", "roles"), o -> o.get("pfgameId").getAsString().equals(gameId))) {
+                    JsonObject item = role.getAsJsonObject().deepCopy();
+                    item.addProperty("gameId", Integer.parseInt(gameId));
+                    roles.add(item);
+                }
+                game.add("gameRoleData", roles);
                 games.add(game);
             }
             JsonObject body = new JsonObject();

@@ -63,6 +63,7 @@ public final class ApiServer {
         CoinHandlers.register(this, store);
         BalanceHandlers.register(this, store);
         MessageHandlers.register(this, store);
+        InvestCardHandlers.register(this, store);
         uploads.register(this);
     }
 

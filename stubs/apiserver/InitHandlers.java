@@ -68,7 +68,6 @@ final class InitHandlers {
         });
         // No skin pack is offered: status 0 and no file.
         s.route("appThemeSkin/getSkin", r -> Replies.data(d.get("app", "skin")));
-        s.route("investcard/getInvestCardVoucher", r -> Replies.data(d.get("app", "investCard")));
         // Download records and download errors are kept for the run.
         ApiServer.Handler downloadReport = r -> {
             d.list("app", "downloadReports").add(r.params());

@@ -21,7 +21,6 @@ final class OrderHandlers {
             order.addProperty("payStatus", UNPAID);
             return Replies.data(order);
         };
-        s.route("investcard/investCardOrderStatus", unpaid);
         s.route("accountSale/accountBuyOrderResult", unpaid);
         s.route("recoveryAccount/accountBuyOrderResult", unpaid);
     }

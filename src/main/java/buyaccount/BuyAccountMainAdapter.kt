@@ -24,7 +24,7 @@ class BuyAccountMainAdapter(val accountData: List<BuyAccountBean>) :
      */
     override fun getContentCount(): Int = accountData.size
 
-    override fun onBindContentViewHolder(holder: BuyAccountMainViewHolder, position: Int) {
+    override fun bindContentViewHolder(holder: BuyAccountMainViewHolder, position: Int) {
         holder.bindData(accountData[position], clickCallback)
     }
 

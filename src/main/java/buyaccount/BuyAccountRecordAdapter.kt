@@ -16,7 +16,7 @@ class BuyAccountRecordAdapter(
 
     override fun getContentCount(): Int = recordList.size
 
-    override fun onBindContentViewHolder(holder: BuyAccountRecordViewHolder, position: Int) {
+    override fun bindContentViewHolder(holder: BuyAccountRecordViewHolder, position: Int) {
         holder.bindData(recordList[position])
     }
 

@@ -1,28 +1,28 @@
 package account.order
 
 /**
- * Actions raised from an account order entry, keyed by order or account id.
+ * Actions raised from an account order entry, keyed by the entry's position in its list.
  */
 interface AccountOrderCallback {
     /**
      * 删除小号订单
      */
-    fun deleteBuyAccountOrder(orderId: Int)
+    fun deleteBuyAccountOrder(position: Int)
 
     /**
      * 去小号详情
      */
-    fun jumpAccountDetail(accountId: Int)
+    fun jumpAccountDetail(position: Int)
 
     /**
      * 支付小号订单
      */
-    fun payBuyAccountOrder(orderId: Int)
+    fun payBuyAccountOrder(position: Int)
 
     /**
      * 显示二次密码验证
      */
-    fun showSecondPassword(orderId: Int)
+    fun showSecondPassword(position: Int)
 
     /**
      * 显示登录方法

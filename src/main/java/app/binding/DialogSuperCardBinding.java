@@ -44,6 +44,18 @@ public abstract class DialogSuperCardBinding extends ViewDataBinding {
     this.actionText = actionText;
   }
 
+  /** The pay button under the plans, under the name that SubscribeSuperCardDialog uses. */
+  @NonNull
+  public TextView getTvBuy() {
+    return actionText;
+  }
+
+  /** The line that opens the list of games the card applies to, as SubscribeSuperCardDialog names it. */
+  @NonNull
+  public TextView getTvList() {
+    return contentText;
+  }
+
   @NonNull
   public static DialogSuperCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component that DataBindingUtil holds.

@@ -17,20 +17,26 @@ public abstract class ItemMyGameBinding extends ViewDataBinding {
     @NonNull
     public final com.dalsalor.common.view.RoundImageView ivGameIcon;
     @NonNull
-    public final android.widget.TextView tvGameName;
+    public final com.dalsalor.zero.widgets.text_view.GameNameTextView tvGameName;
     @NonNull
     public final android.widget.TextView tvPlayTime;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvRole;
+    @NonNull
+    public final android.view.View divider;
+    @NonNull
+    public final com.dalsalor.zero.main.download.DownloadButton btnDownload;
     @Bindable
     protected com.dalsalor.zero.bean.game.MyGameResult mGame;
 
-    protected ItemMyGameBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.common.view.RoundImageView ivGameIcon, android.widget.TextView tvGameName, android.widget.TextView tvPlayTime, androidx.recyclerview.widget.RecyclerView rvRole) {
+    protected ItemMyGameBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.common.view.RoundImageView ivGameIcon, com.dalsalor.zero.widgets.text_view.GameNameTextView tvGameName, android.widget.TextView tvPlayTime, androidx.recyclerview.widget.RecyclerView rvRole, android.view.View divider, com.dalsalor.zero.main.download.DownloadButton btnDownload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGameIcon = ivGameIcon;
         this.tvGameName = tvGameName;
         this.tvPlayTime = tvPlayTime;
         this.rvRole = rvRole;
+        this.divider = divider;
+        this.btnDownload = btnDownload;
     }
 
     public abstract void setGame(@Nullable com.dalsalor.zero.bean.game.MyGameResult game);

@@ -25,20 +25,24 @@ public class ItemMyGameInfoBinding extends ItemMyGameBinding {
         sViewsWithIds.put(R.id.tv_game_name, 2);
         sViewsWithIds.put(R.id.tv_play_time, 3);
         sViewsWithIds.put(R.id.rv_role, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.btn_download, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMyGameInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemMyGameInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.dalsalor.common.view.RoundImageView) bindings[1]
-                , (android.widget.TextView) bindings[2]
+                , (com.dalsalor.zero.widgets.text_view.GameNameTextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.view.View) bindings[5]
+                , (com.dalsalor.zero.main.download.DownloadButton) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,6 +91,7 @@ public class ItemMyGameInfoBinding extends ItemMyGameBinding {
             mDirtyFlags = 0;
         }
         com.dalsalor.zero.bean.game.MyGameResult game = mGame;
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, game == null ? null : game.getGameName());
+        // The name's suffix (its edition) shows smaller after it, when the row lets it show.
+        this.tvGameName.setNameText(game == null ? null : game.getGameName(), game == null ? null : game.getGameNameSuffix());
     }
 }

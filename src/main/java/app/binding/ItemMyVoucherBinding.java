@@ -18,11 +18,35 @@ public abstract class ItemMyVoucherBinding extends ViewDataBinding {
     public final android.widget.ImageView ivVoucherFaceTip;
     @NonNull
     public final android.widget.TextView tvFaceUseRecord;
+    @NonNull
+    public final android.widget.TextView tvMoney;
+    @NonNull
+    public final android.widget.TextView tvCondition;
+    @NonNull
+    public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvValidTime;
+    @NonNull
+    public final android.widget.TextView tvStatus;
+    @Bindable
+    protected handler.VoucherHandler mHandler;
 
-    protected ItemMyVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivVoucherFaceTip, android.widget.TextView tvFaceUseRecord) {
+    protected ItemMyVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivVoucherFaceTip, android.widget.TextView tvFaceUseRecord, android.widget.TextView tvMoney, android.widget.TextView tvCondition, android.widget.TextView tvGameName, android.widget.TextView tvValidTime, android.widget.TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivVoucherFaceTip = ivVoucherFaceTip;
         this.tvFaceUseRecord = tvFaceUseRecord;
+        this.tvMoney = tvMoney;
+        this.tvCondition = tvCondition;
+        this.tvGameName = tvGameName;
+        this.tvValidTime = tvValidTime;
+        this.tvStatus = tvStatus;
+    }
+
+    public abstract void setHandler(@Nullable handler.VoucherHandler handler);
+
+    @Nullable
+    public handler.VoucherHandler getHandler() {
+        return mHandler;
     }
 
     @NonNull

@@ -20,14 +20,26 @@ public abstract class ItemVoucherBinding extends ViewDataBinding {
     public final android.widget.TextView tvVoucherName;
     @NonNull
     public final app.binding.VoucherMiddleContentBinding cluMiddleContent;
+    @NonNull
+    public final android.widget.TextView tvGet;
     @Bindable
     protected com.dalsalor.zero.bean.voucher.VoucherBase mVoucher;
+    @Bindable
+    protected callback.GetVoucherCallback mGetVoucher;
 
-    protected ItemVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPrice, android.widget.TextView tvVoucherName, app.binding.VoucherMiddleContentBinding cluMiddleContent) {
+    protected ItemVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPrice, android.widget.TextView tvVoucherName, app.binding.VoucherMiddleContentBinding cluMiddleContent, android.widget.TextView tvGet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPrice = tvPrice;
         this.tvVoucherName = tvVoucherName;
         this.cluMiddleContent = cluMiddleContent;
+        this.tvGet = tvGet;
+    }
+
+    public abstract void setGetVoucher(@Nullable callback.GetVoucherCallback getVoucher);
+
+    @Nullable
+    public callback.GetVoucherCallback getGetVoucher() {
+        return mGetVoucher;
     }
 
     public abstract void setVoucher(@Nullable com.dalsalor.zero.bean.voucher.VoucherBase voucher);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_voucher: maps its views; the layout binds no expressions. */
+/** Binding of layout item_voucher: maps its views and binds the voucher's condition and claim button. */
 public class VoucherBinding extends ItemVoucherBinding {
 
     @Nullable
@@ -19,26 +19,28 @@ public class VoucherBinding extends ItemVoucherBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"item_voucher_middle_content"},
                 new int[] {3},
                 new int[] {R.layout.item_voucher_middle_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_price, 1);
         sViewsWithIds.put(R.id.tv_voucher_name, 2);
+        sViewsWithIds.put(R.id.tv_get, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public VoucherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private VoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (app.binding.VoucherMiddleContentBinding) bindings[3]);
+                , (app.binding.VoucherMiddleContentBinding) bindings[3]
+                , (android.widget.TextView) bindings[4]);
         setContainedBinding(this.cluMiddleContent);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -55,9 +57,18 @@ public class VoucherBinding extends ItemVoucherBinding {
     }
 
     @Override
+    public void setGetVoucher(@Nullable callback.GetVoucherCallback getVoucher) {
+        this.mGetVoucher = getVoucher;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            mDirtyFlags = 0x7L;
         }
         cluMiddleContent.invalidateAll();
         requestRebind();
@@ -97,6 +108,16 @@ public class VoucherBinding extends ItemVoucherBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.dalsalor.zero.bean.voucher.VoucherBase voucher = mVoucher;
+        callback.GetVoucherCallback getVoucher = mGetVoucher;
+        if (voucher != null) {
+            tvVoucherName.setText(voucher.getReachMoney() > 0
+                    ? getRoot().getContext().getString(R.string.voucher_reach_money, voucher.getReachMoneyString())
+                    : getRoot().getContext().getString(R.string.voucher_no_threshold));
+            tvGet.setText(voucher.isGet() == 1 ? R.string.received : R.string.get);
+            tvGet.setEnabled(voucher.isGet() != 1);
+        }
+        tvGet.setOnClickListener(voucher == null || getVoucher == null ? null : v -> getVoucher.onGetVoucher(voucher));
         executeBindingsOn(cluMiddleContent);
     }
 }

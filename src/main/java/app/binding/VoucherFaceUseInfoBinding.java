@@ -13,8 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_voucher_face_use_info: maps its views; the layout binds no expressions. */
+/** Binding of layout item_voucher_face_use_info: maps its views (the list sets their texts). */
 public class VoucherFaceUseInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvMoney;
+    @NonNull
+    public final android.widget.TextView tvTime;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +31,22 @@ public class VoucherFaceUseInfoBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_game_name, 1);
+        sViewsWithIds.put(R.id.tv_money, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public VoucherFaceUseInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private VoucherFaceUseInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        tvGameName = (android.widget.TextView) bindings[1];
+        tvMoney = (android.widget.TextView) bindings[2];
+        tvTime = (android.widget.TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

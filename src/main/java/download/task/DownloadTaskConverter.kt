@@ -13,6 +13,9 @@ import com.dalsalor.zero.utils.FileUtils2
 
 object DownloadTaskConverter {
 
+    /** The converter itself, for the callers that reach it as DownloadTaskConverter.instance. */
+    val instance: DownloadTaskConverter get() = this
+
     private fun createEntity(args: DownloadTaskArgs): DownloadEntity {
         val entity = DownloadEntity()
         entity.gameId = args.gameId

@@ -10,6 +10,9 @@ import app.binding.DialogVoucherFaceDesBinding
 class VoucherFaceDesDialog(mContext: Context) : BaseFullScreenDialog<DialogVoucherFaceDesBinding>(mContext) {
 
     companion object {
+        /** The companion itself, as the voucher rows reach it: launcher.show(context). */
+        val launcher: Companion get() = this
+
         /**
          * Lets Java callers use VoucherFaceDesDialog.show(context).
          */

@@ -1,6 +1,9 @@
 package com.dalsalor.zero.manager
 
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.zero.bean.details.OnlineDataBean
+import com.dalsalor.zero.dialog.SubscribeSuccessDialog
 import com.dalsalor.zero.http.repository.GameDetailRepository
 import com.dalsalor.zero.utils.ToastCenter
 import com.dalsalor.zero.utils.coroutine.AppCoroutineScope
@@ -19,16 +22,19 @@ class GameSubscribeManager {
     val onlineData: SharedFlow<OnlineDataBean> = onlineState.asSharedFlow()
 
     /**
-     * 预约游戏：成功后发出已预约的状态，失败时提示服务端的消息
+     * 预约游戏：成功后发出已预约的状态，并在发起预约的页面上显示预约成功（提醒方式与添加日历提醒），
+     * 失败时提示服务端的消息
      */
-    fun subscribe(data: OnlineDataBean) {
+    fun subscribe(data: OnlineDataBean, context: Context? = null) {
         AppCoroutineScope.getScope().launch {
             val dataModel = GameDetailRepository.subscribeGame(data.gameId)
             if (dataModel.isFail) {
                 ToastCenter.showToastInApp(dataModel.message)
                 return@launch
             }
-            onlineState.emit(data.copy(userOnlineStatus = 1))
+            val booked = data.copy(userOnlineStatus = 1)
+            onlineState.emit(booked)
+            (context as? AppCompatActivity)?.takeUnless { it.isFinishing }?.let { SubscribeSuccessDialog(it, booked).show() }
         }
     }
 

@@ -265,6 +265,16 @@ public final class DateUtils {
     return formatTime(time * 1000, hourMinute);
   }
 
+  /** A time in seconds as the ninth format of the list above counted from 0: yyyy.MM.dd. */
+  public static String second9String(long time) {
+    return formatTime(time * 1000, dottedDate);
+  }
+
+  /** A time in seconds as the eleventh format of the list above counted from 0: MM月dd日. */
+  public static String second11String(long time) {
+    return formatTime(time * 1000, monthDayCn);
+  }
+
   public static Date parseDate(String source, DateFormat inputFormat) {
     try {
       // Returns null when the text does not parse, so callers must check before use.

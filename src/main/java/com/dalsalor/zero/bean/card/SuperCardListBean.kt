@@ -1,6 +1,8 @@
 package com.dalsalor.zero.bean.card
 
 /**
- * 超级省钱卡列表 (no caller reads its fields yet)
+ * 超级省钱卡列表: the plans of the super investment card
  */
-class SuperCardListBean
+data class SuperCardListBean(
+    val superCardList: List<SuperCardBean> = emptyList()
+)

@@ -1,6 +1,8 @@
 package com.dalsalor.zero.bean.saving_card
 
 /**
- * 安心卡的支付参数 (no caller reads its fields yet)
+ * 安心卡的支付参数: the order that a card purchase made (investcard/investCardBuy)
  */
-class DorvoMexPayParamsData
+data class DorvoMexPayParamsData(
+    val orderId: String = ""
+)

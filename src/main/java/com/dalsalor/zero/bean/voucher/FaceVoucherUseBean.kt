@@ -1,6 +1,10 @@
 package com.dalsalor.zero.bean.voucher
 
 /**
- * 面额券使用记录 (no caller reads its fields yet)
+ * 面额券使用记录：一次抵扣的游戏、抵扣金额与时间（秒）
  */
-class FaceVoucherUseBean
+data class FaceVoucherUseBean(
+    val gameName: String = "",
+    val useMoney: Double = 0.0,
+    val useTime: Long = 0L
+)

@@ -412,6 +412,11 @@ public class DownloadButton extends DownloadProgressButton {
         registerDownloadObserver();
     }
 
+    /** Binds the task with no status callback, as the my-game rows call it. */
+    public void bindDownloadTask(DownloadEntity downloadEntity, @Nullable DownTrackerData trackerData) {
+        bind(downloadEntity, trackerData);
+    }
+
     /**
      * 刷新按钮视图
      */

@@ -29,6 +29,13 @@ class GameNameTextView @JvmOverloads constructor(
             setNameText(prefix, suffix)
         }
 
+    /** The same flag under the name that the my-game rows use. */
+    var isSuffixVisible: Boolean
+        get() = suffixVisible
+        @JvmName("setIsSuffixVisible") set(value) {
+            suffixVisible = value
+        }
+
     fun setNameText(prefix: String?, suffix: String?) {
         this.prefix = prefix
         this.suffix = suffix

@@ -10,7 +10,8 @@ import com.dalsalor.zero.manager.GameSubscribeManager;
 
 /**
  * Books a game that is not online yet (status 9): the booking goes to the server through
- * GameSubscribeManager, which tells the pages once it is booked.
+ * GameSubscribeManager, which tells the pages once it is booked and shows the booking's success
+ * on the page that booked it.
  */
 public class OrderClick extends DownloadActionHandler {
 
@@ -28,7 +29,7 @@ public class OrderClick extends DownloadActionHandler {
         if (onlineData == null) {
             return false;
         }
-        GameSubscribeManager.getInstance().subscribe(onlineData);
+        GameSubscribeManager.getInstance().subscribe(onlineData, context);
         return true;
     }
 }

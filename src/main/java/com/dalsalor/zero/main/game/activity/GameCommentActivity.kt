@@ -71,7 +71,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         /**
          * Pass -1 as commentId to write a new comment, or an existing id to edit it.
          */
-        fun start(context: Context, title: String, gameId: Int, gameName: String, commentId: Int) {
+        fun start(context: Context, title: String, gameId: Int, gameName: String, commentId: Int = -1) {
             context.startActivity(
                 Intent(context, GameCommentActivity::class.java)
                     .putExtra("title", title)

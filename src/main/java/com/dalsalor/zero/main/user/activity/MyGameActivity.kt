@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractActivityMyGameBinding
 import app.binding.ActivityMyGameBinding
 import com.dalsalor.zero.base.BaseBindingActivity
-import com.dalsalor.zero.bean.game.MyGameResult
 import com.dalsalor.zero.custom.TitleLayout
-import com.dalsalor.zero.main.user.adapter.TextLineAdapter
+import com.dalsalor.zero.main.user.adapter.MyGameAdapter
 import com.dalsalor.zero.main.user.viewmodel.MyGameViewModel
 
 /**
- * 我的游戏: the games the user has played, paged by [MyGameViewModel].
+ * 我的游戏: the games the user has played with their roles, paged by [MyGameViewModel], a
+ * MyGameViewHolder row each.
  */
 class MyGameActivity : BaseBindingActivity<AbstractActivityMyGameBinding>() {
 
@@ -27,7 +27,7 @@ class MyGameActivity : BaseBindingActivity<AbstractActivityMyGameBinding>() {
     }
 
     private val viewModel: MyGameViewModel by viewModels()
-    private val adapter = TextLineAdapter<MyGameResult>({ it.gameName ?: "" }, { it.shortdesc ?: "" })
+    private val adapter = MyGameAdapter()
     private var isLast = false
 
     override fun createBinding(): AbstractActivityMyGameBinding = ActivityMyGameBinding.inflate(layoutInflater)
@@ -48,7 +48,7 @@ class MyGameActivity : BaseBindingActivity<AbstractActivityMyGameBinding>() {
         viewModel.gameListData.observe(this) {
             isLast = it.isLast
             // The view model folds each page into the one before, so the page holds the whole list.
-            adapter.setItems(it.result)
+            adapter.setGames(it.result)
         }
         viewModel.loadFirstPage(this)
     }

@@ -9,25 +9,26 @@ import app.binding.ActivityMyvoucherListBinding
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.base.BasePresenter
-import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.custom.TitleLayout
-import com.dalsalor.zero.main.user.adapter.TextLineAdapter
+import com.dalsalor.zero.main.user.adapter.MyVoucherAdapter
 import com.dalsalor.zero.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 /**
- * 我的代金券: the user's vouchers (voucher/getmyvoucher2).
+ * 我的代金券: the user's usable vouchers (voucher/getmyvoucher2), a MyVoucherViewHolder row each.
  */
 class MyVoucherActivity : BaseBindingActivity<AbstractActivityMyvoucherListBinding>() {
 
     companion object {
+        private const val STATUS_USABLE = 0
+
         @JvmStatic
         fun jump(context: Context) {
             context.startActivity(Intent(context, MyVoucherActivity::class.java))
         }
     }
 
-    private val adapter = TextLineAdapter<VoucherBase>({ "¥${it.minusMoneyString} 代金券" }, { "编号 ${it.voucherId}" })
+    private val adapter = MyVoucherAdapter(STATUS_USABLE)
 
     override fun createBinding(): AbstractActivityMyvoucherListBinding =
         ActivityMyvoucherListBinding.inflate(layoutInflater)
@@ -42,13 +43,13 @@ class MyVoucherActivity : BaseBindingActivity<AbstractActivityMyvoucherListBindi
     override fun initData() {
         lifecycleScope.launch {
             val result = runCatching {
-                BTApp.getInstances().httpServer.getMyVouchers(BasePresenter.setGetParams(hashMapOf<String, Any>()))
+                BTApp.getInstances().httpServer.getMyVouchers(BasePresenter.setGetParams(hashMapOf<String, Any>("status" to STATUS_USABLE)))
             }.getOrNull()
             if (result == null || result.isFail) {
                 ToastUtils.show(result?.message ?: "加载失败")
                 return@launch
             }
-            adapter.setItems(result.data)
+            adapter.setVouchers(result.data)
         }
     }
 }

@@ -3,17 +3,24 @@ package com.dalsalor.zero.main.user.activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityVoucherListBinding
+import callback.GetVoucherCallback
+import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseActivity
-import com.dalsalor.zero.bean.voucher.VoucherBase
+import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.custom.TitleLayout
-import com.dalsalor.zero.main.user.adapter.TextLineAdapter
+import com.dalsalor.zero.main.user.adapter.VoucherAdapter
+import com.dalsalor.zero.main.user.helper.InvestCardSubscriber
 import com.dalsalor.zero.main.user.viewmodel.CouponListViewModel
+import com.dalsalor.zero.manager.InvestCardManager
 import com.dalsalor.zero.utils.ToastUtils
+import kotlinx.coroutines.launch
 
 /**
- * A game's vouchers (voucher/qvoucherlist through [CouponListViewModel]).
+ * A game's vouchers (voucher/qvoucherlist through [CouponListViewModel]) under the investment card
+ * that InvestCardManager offers; a voucher is claimed from its row, the card opens its plans.
  */
 class VoucherListActivity : BaseActivity() {
 
@@ -34,7 +41,12 @@ class VoucherListActivity : BaseActivity() {
 
     private val viewModel: CouponListViewModel by viewModels()
     private lateinit var binding: ActivityVoucherListBinding
-    private val adapter = TextLineAdapter<VoucherBase>({ "¥${it.minusMoneyString} 代金券" }, { "编号 ${it.voucherId}" })
+    private val gameId by lazy { intent.getIntExtra(GAME_ID, 0) }
+    private val adapter by lazy {
+        VoucherAdapter(gameId, intent.getStringExtra(GAME_NAME), GetVoucherCallback { claim(it.id) }) {
+            InvestCardSubscriber(this).subscribe(it)
+        }
+    }
 
     override fun initViewProperty() {
         binding = ActivityVoucherListBinding.inflate(layoutInflater)
@@ -47,8 +59,22 @@ class VoucherListActivity : BaseActivity() {
 
     override fun initData() {
         viewModel.couponListData.observe(this) {
-            if (it.isFail) ToastUtils.show(it.message) else adapter.setItems(it.data)
+            if (it.isFail) ToastUtils.show(it.message) else adapter.setVouchers(it.data)
         }
-        viewModel.getListData(intent.getIntExtra(GAME_ID, 0), null)
+        viewModel.getListData(gameId, null)
+        InvestCardManager.instance.getInvestCardData().observe(this) { adapter.investCard = it }
+        InvestCardManager.instance.fetchInvestCard()
+    }
+
+    /** Claims a voucher (voucher/getvoucher/new), then shows the list again with it claimed. */
+    private fun claim(voucherId: Int) {
+        lifecycleScope.launch {
+            val params = hashMapOf<String, Any>("voucherId" to voucherId, "gameId" to gameId)
+            val result = runCatching {
+                BTApp.getInstances().httpServer.getVoucherNew(BasePresenter.setPostParams(params))
+            }.getOrNull()
+            ToastUtils.show(result?.message ?: "领取失败")
+            if (result != null && !result.isFail) viewModel.getListData(gameId, null)
+        }
     }
 }

@@ -82,7 +82,7 @@ class TransactionSellViewHolder(val binding: ItemTransactionSellBinding,
                 /**
                  * 到账时间
                  */
-                binding.tvStatus.text = R.string.transaction_arrive_time.getFormattedString(bean.payTimeText)
+                binding.tvStatus.text = R.string.transaction_arrive_time.getFormattedString(bean.getPayTimeText())
             }
             0 -> {
                 /**

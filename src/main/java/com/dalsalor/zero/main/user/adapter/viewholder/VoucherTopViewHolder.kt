@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.user.adapter.viewholder
 
 import com.dalsalor.zero.base.CommonVH
 import com.dalsalor.zero.bean.voucher.InvestCard
-import app.shared.zero.databinding.VoucherTopBinding
+import app.binding.VoucherTopBinding
 import app.shared.zero.utils.extension.ViewClickUtils
 
 class VoucherTopViewHolder(
