@@ -57,11 +57,7 @@ class GameBookingTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val page = AppStarter.start(Intent(app, GameDetailActivity::class.java).putExtra(GameDetailActivity.KEY_GAME_ID, 1012))
         AppStarter.settle()
-        val btn = page.findViewById<com.dalsalor.zero.main.download.DownloadButton>(R.id.btn_download)
-        println("DEBUG btn shown=${btn.isShown} entity=${btn.clickHandler} status=${btn.entity?.status} ctx=${btn.context}")
-        btn.performClick()
-        AppStarter.settle()
-        println("DEBUG reserved=${server.store().list("user", "reservedGameIds")} dialog=${ShadowDialog.getLatestDialog()}")
+        page.findViewById<android.view.View>(R.id.btn_download).performClick()
 
         AppStarter.await { ShadowDialog.getLatestDialog() is SubscribeSuccessDialog }
         val dialog = AppStarter.dialog() as SubscribeSuccessDialog
