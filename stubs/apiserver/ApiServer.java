@@ -64,6 +64,7 @@ public final class ApiServer {
         BalanceHandlers.register(this, store);
         MessageHandlers.register(this, store);
         TeamHandlers.register(this, store);
+        InvestCardHandlers.register(this, store);
         ClassHandlers.register(this, store);
         uploads.register(this);
     }
