@@ -1,7 +1,7 @@
 /*
- * Part of the stand-in for the app's API server: the lists of the older category and home pages
- * (the open-server days and their recommended games, the rank lists by tag), from the game
- * catalog (games.json) and the home rank types (home.json).
+ * Part of the stand-in for the app's API server: the lists of the older category, home and search
+ * pages (the open-server days and their recommended games, the rank lists by tag, the home tabs, the
+ * hot games), from the game catalog (games.json) and the home page's data (home.json).
  */
 package apiserver;
 
@@ -22,6 +22,21 @@ final class ClassHandlers {
                 g -> g.get("onlineStatus").getAsInt() == 1 && r.matches(g, "serverTimeType", "timeType")), r));
         s.route("category/startservice/recommend", r -> Replies.data(DataStore.filter(GameHandlers.games(d),
                 g -> g.get("onlineStatus").getAsInt() == 1 && g.get("isRecommend").getAsInt() == 1)));
+        // The older home page's tabs: the home templates, a game page's linkType "0" as that page reads it.
+        s.route("home/recommendtab", r -> {
+            JsonArray templates = new JsonArray();
+            for (JsonElement e : d.list("home", "templates")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                if (t.get("linkType").getAsString().isEmpty()) t.addProperty("linkType", "0");
+                templates.add(t);
+            }
+            JsonObject body = new JsonObject();
+            body.add("templateList", templates);
+            return Replies.flat(body);
+        });
+        // The hot games of the search page's first screen: the popular ones, a page at a time.
+        s.route("search/hotgame", r -> Replies.page(DataStore.filter(GameHandlers.games(d),
+                g -> g.get("popular").getAsBoolean()), r));
         // The rank lists are the home rank types, once each: id, name and weight (their order).
         s.route("rankinglist/tag/list", r -> {
             JsonArray tags = new JsonArray();

@@ -36,6 +36,8 @@ object AnalyticsHelper {
     @JvmStatic fun trackKeyGameClick(vararg args: Any?) = log("trackKeyGameClick", args)
     @JvmStatic fun onPageDuration(vararg args: Any?) = log("onPageDuration", args)
     @JvmStatic fun onTagClick(vararg args: Any?) = log("onTagClick", args)
+    @JvmStatic fun headTabClickCount(vararg args: Any?) = log("headTabClickCount", args)
+    @JvmStatic fun showRedPacketPopTrack(vararg args: Any?) = log("showRedPacketPopTrack", args)
     @JvmStatic fun reportClick(vararg args: Any?) = log("reportClick", args)
     @JvmStatic fun reportPageTime(vararg args: Any?) = log("reportPageTime", args)
     @JvmStatic fun reportSearchClick(vararg args: Any?) = log("reportSearchClick", args)

@@ -260,6 +260,23 @@ interface ApiService {
     @GET("rankinglist/tag/gamepage")
     fun getRankList(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<com.dalsalor.zero.bean.main.RankListBean>
 
+    /** The tabs of the older home page (RecommendViewModel): one template a tab. */
+    @GET("home/recommendtab")
+    fun getRecommendTab(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<com.dalsalor.zero.main.home.model.RecomTopResult>
+
+    @GET("zeroHomeForNewStyle/getConfigAndGame")
+    fun getRecommendTopData(): ApiCall<com.dalsalor.zero.main.home.model.RecomTopResult>
+
+    @GET("home/gethomecardpage")
+    fun getRecommendListData(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BasePageModel<com.dalsalor.zero.main.home.model.RecommendResultBean>>
+
+    @POST("zeroBornAct/newUserGameWelfare")
+    fun postNewUserGameWelfare(@Body body: RequestBody): ApiCall<BaseDataModel<com.dalsalor.zero.main.home.model.NewUserGameWelfareBean>>
+
+    /** The hot games of the search page's first screen (HotGameViewModel), page by page. */
+    @GET("search/hotgame")
+    fun getHotGameList(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BaseDataModel<PageData<com.dalsalor.zero.bean.search.SearchBean>>>
+
     /**
      * 获取快捷栏工具列表
      * */

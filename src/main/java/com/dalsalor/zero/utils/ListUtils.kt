@@ -27,6 +27,12 @@ object ListUtils {
         return !this.hasIndex(index)
     }
 
+    @JvmStatic
+    fun isValidIndex(list: List<*>?, index: Int): Boolean = list.hasIndex(index)
+
+    @JvmStatic
+    fun isInvalidIndex(list: List<*>?, index: Int): Boolean = !list.hasIndex(index)
+
     /** [isIndexOutOfBounds] called as ListUtils.isIndexOutOfBounds(list, index) from Kotlin. */
     @JvmName("isIndexOutOfBoundsOf")
     fun isIndexOutOfBounds(list: List<*>?, index: Int): Boolean = list.isIndexOutOfBounds(index)

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 abstract class BaseViewModel : ViewModel() {
 
     /** The RxJava requests still running, by name; those left are disposed with the view model. */
-    protected val subscriptionMap = HashMap<String, Disposable?>()
+    val subscriptionMap = HashMap<String, Disposable?>()
 
     protected fun setGetParams(params: MutableMap<String, Any>): MutableMap<String, Any> = BasePresenter.setGetParams(params)
 

@@ -1,15 +1,28 @@
 package com.dalsalor.zero.main.home.adapter
 
 import android.view.View
-import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class HomePagerAdapter : PagerAdapter() {
+/**
+ * The pages of the older home page: one fragment a tab, titled in the same order.
+ */
+class HomePagerAdapter(
+    fm: FragmentManager,
+    private val fragments: List<Fragment>,
+    private val titles: List<String>
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int {
-        TODO("Not yet implemented")
+        return fragments.size
     }
 
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
-        TODO("Not yet implemented")
+        return super.isViewFromObject(view, `object`)
     }
 }

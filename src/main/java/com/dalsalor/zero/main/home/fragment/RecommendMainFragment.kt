@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.dalsalor.common.utils.GGSMD
+import analytics.AnalyticsHelper as GGSMD
 import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.fox.R
 import com.dalsalor.zero.app.BTApp
@@ -22,7 +22,7 @@ import com.dalsalor.zero.bean.main.TopicColorEvent
 import com.dalsalor.zero.custom.tabs.TabLayout
 import com.dalsalor.zero.dialog.RedPacketDialog
 import com.dalsalor.zero.main.download.DownloadActivity
-import com.dalsalor.zero.main.home.helper.RecommendVideoHelper
+import com.dalsalor.zero.main.home.helper.VideoPlayerHolder as RecommendVideoHelper
 import com.dalsalor.zero.main.home.helper.RookieManager
 import com.dalsalor.zero.main.home.model.RecomTopResult
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
@@ -41,14 +41,14 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.base.core.databinding.RecommendMainBinding
 import app.base.core.databinding.RedPacketFloatBinding
-import app.base.core.ui.home.adapter.HomePagerAdapter
-import app.base.core.utils.ListUtils
-import app.base.core.utils.RedPacketFloatHelper
+import com.dalsalor.zero.main.home.adapter.HomePagerAdapter
+import com.dalsalor.zero.utils.ListUtils
+import com.dalsalor.zero.utils.FloatBallHelper as RedPacketFloatHelper
 import app.base.core.utils.SizeUtils
-import app.base.core.utils.StringUtils
-import app.base.core.utils.ext.DpUtils
-import app.base.core.utils.ext.SwipeRefreshStyle
-import app.base.core.utils.ext.click
+import com.dalsalor.zero.utils.StringUtils
+import com.dalsalor.zero.utils.extension.toPx
+import com.dalsalor.zero.utils.extension.setupRefresh
+import com.dalsalor.zero.utils.extension.click
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import kotlin.math.min
@@ -86,15 +86,15 @@ class RecommendMainFragment : BTBaseFragment() {
     override fun onDestroyView() {
         // Released before the view goes away because the float was attached with this fragment's
         // context.
-        redPacketFloatHelper.destroy()
+        redPacketFloatHelper.release()
         super.onDestroyView()
     }
 
     private fun initObserver() {
         // Reloads the top tabs whenever login status emits, including the current value delivered
         // when observing starts.
-        UserManager.getInstance().getLoginStatus().observe(viewLifecycleOwner) { viewModel.loadRecomTop() }
-        RedPacketManager.getInstance().getRedPacketPopup().observe(viewLifecycleOwner) { handleRedPacketPopup(it) }
+        UserManager.getInstance().loginStateLiveData.observe(viewLifecycleOwner) { viewModel.getTabData() }
+        RedPacketManager.instance.getRedPacketPopup().observe(viewLifecycleOwner) { it?.let { popup -> handleRedPacketPopup(popup) } }
     }
 
     private fun RecommendMainFragment.handleRedPacketPopup(redPacketPopup: RedPacketPopupBean) {
@@ -102,7 +102,7 @@ class RecommendMainFragment : BTBaseFragment() {
         // finished.
         if (!StringUtils.isNotEmpty(redPacketPopup.popupIcon)) {
             showRedPacketFloat(redPacketPopup)
-            MainTaskManager.getInstance().finishTask(3)
+            MainTaskManager.instance.advanceTask(3)
         } else {
             // The icon is preloaded so the dialog opens with its image ready. If the load fails,
             // neither the dialog nor the float is shown and task 3 stays open.
@@ -124,7 +124,7 @@ class RecommendMainFragment : BTBaseFragment() {
                         isFirstResource: Boolean
                     ): Boolean {
                         // 下载成功后展示dialog
-                        TaskUtils.runOnUiThread {
+                        TaskUtils.post2 {
                             showRedPacketDialog(redPacketPopup)
                         }
                         return false
@@ -162,9 +162,9 @@ class RecommendMainFragment : BTBaseFragment() {
             MessageActivity.start(requireContext())
         }
 
-        SwipeRefreshStyle.setStyle(binding.fresh)
+        setupRefresh(binding.fresh)
         binding.fresh.setOnRefreshListener {
-            viewModel.loadRecomTop()
+            viewModel.getTabData()
         }
 
         val landTitleLp = binding.titleLayout.layoutParams as LinearLayout.LayoutParams
@@ -178,12 +178,12 @@ class RecommendMainFragment : BTBaseFragment() {
             return@Observer
         }
         // Runs for every result, whether or not it succeeded.
-        InitManager.getInstance().initSdk(requireActivity().application)
+        InitManager.getInstance().initAfterGuestId(requireActivity().application)
 
         // 32 + 48 + 5 dp plus the status bar height plus another 5 dp. That is 90 dp plus the
         // status bar, passed to web and rank pages as their top offset.
-        var offset = DpUtils.toPx(32) + DpUtils.toPx(48) + DpUtils.toPx(5)
-        offset += BTApp.getStatusBarHeight(BTApp.getContext()) + DpUtils.toPx(5)
+        var offset = 32.toPx() + 48.toPx() + 5.toPx()
+        offset += BTApp.getStatusBarHeight(BTApp.getContext()) + 5.toPx()
 
         when (result.code) {
             0 -> {
@@ -218,12 +218,12 @@ class RecommendMainFragment : BTBaseFragment() {
                     titles.add(item.name)
                     when (item.linkType) {
                         "0" -> {    //首页
-                            fragments.add(HomePageFragment.newInstance(item.id))
+                            fragments.add(HomePageFragment.newInstance(item))
                             isHomePage = false
                         }
-                        "1" -> fragments.add(TopicFullFragment.newInstance(item.jumpurl))
-                        "3" -> fragments.add(WebFragment.newInstance(item.jumpurl, offset))
-                        "7" -> fragments.add(RankFragment.newInstance(offset))
+                        "1" -> fragments.add(TopicFullFragment.newInstance(item))
+                        "3" -> fragments.add(WebFragment.newInstance(item))
+                        "7" -> fragments.add(RankFragment.newInstance(item))
                     }
                 }
                 currentPosition = 0
@@ -295,7 +295,7 @@ class RecommendMainFragment : BTBaseFragment() {
                             // This flag gates changeColor, so only topic and web pages drive the
                             // alpha through scroll events.
                             isTopicOrWebTab = item.linkType == "1" || item.linkType == "3" // 专题、网页
-                            RecommendVideoHelper.getInstance().pauseVideo()
+                            RecommendVideoHelper.getInstance().pause()
                         }
                     }
                 })
@@ -442,7 +442,7 @@ class RecommendMainFragment : BTBaseFragment() {
     }
 
     private fun initData() {
-        viewModel.getRecomTop().observe(viewLifecycleOwner, resultObserver)
+        viewModel.recomTopLiveData.observe(viewLifecycleOwner, resultObserver)
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         mainViewModel.getMessageStatus().observe(viewLifecycleOwner) {
             if (it.data == 1) {
@@ -464,7 +464,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
     override fun onRetry() {
         binding.stateView.showLoading()
-        viewModel.loadRecomTop()
+        viewModel.getTabData()
     }
 
     /**
@@ -493,9 +493,9 @@ class RecommendMainFragment : BTBaseFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            RecommendVideoHelper.getInstance().pauseVideo()
+            RecommendVideoHelper.getInstance().pause()
         }
-        rookieManager.setShowing(!hidden)
+        rookieManager.setFloatEnabled(!hidden)
         // The float is only toggled once a red packet float has been enabled, either here or by
         // RookieManager.
         if (floatEnabled) {
@@ -526,7 +526,7 @@ class RecommendMainFragment : BTBaseFragment() {
         if (titles.isNotEmpty()) {
             return
         }
-        binding.stateView.showFailed()
+        binding.stateView.showError()
     }
 
     /**
@@ -552,7 +552,7 @@ class RecommendMainFragment : BTBaseFragment() {
             // Clearing the icon means a later emission of this same bean takes the no-icon branch
             // and shows only the float, not the dialog again.
             redPacketPopup.popupIcon = ""
-            MainTaskManager.getInstance().finishTask(3)
+            MainTaskManager.instance.advanceTask(3)
         }
         redPacketDialog.show()
         GGSMD.showRedPacketPopTrack()
@@ -564,7 +564,7 @@ class RecommendMainFragment : BTBaseFragment() {
         Glide.with(BTApp.getContext())
             .load(redPacketPopup.floatBallIcon)
             .into(floatBinding.ivFloat)
-        redPacketFloatHelper.attach(floatBinding.root, requireContext())
+        redPacketFloatHelper.addFloatView(floatBinding.root, requireContext())
         redPacketFloatHelper.setOnFloatClickListener { }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.dalsalor.zero.base.BTBaseFragment
 import androidx.fragment.app.viewModels
 import app.binding.FragmentTopicFullBindingBase
 import com.dalsalor.zero.main.home.model.TemplateListBean
@@ -15,7 +15,7 @@ import com.dalsalor.zero.utils.extension.loadImage
  * A topic page of the home tab (template type TOPIC): the topic that the template's address
  * names, its cover and title. The home tab's header follows how far it is scrolled.
  */
-class TopicFullFragment : Fragment() {
+class TopicFullFragment : BTBaseFragment() {
 
     companion object {
         private const val KEY_SUBJECT_ID = "key_subject_id"

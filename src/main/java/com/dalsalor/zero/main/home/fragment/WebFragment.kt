@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.fragment.app.Fragment
+import com.dalsalor.zero.base.BTBaseFragment
 import app.binding.WebViewBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.home.model.TemplateListBean
@@ -17,7 +17,7 @@ import com.dalsalor.zero.main.web.JsApiBridge
  * with the app's JavaScript bridge. The page reports how far it has scrolled (onWebScroll), which
  * the home tab's header follows.
  */
-open class WebFragment : Fragment() {
+open class WebFragment : BTBaseFragment() {
 
     companion object {
         const val KEY_URL = "key_url"
@@ -51,6 +51,11 @@ open class WebFragment : Fragment() {
     }
 
     fun getWebScrollY(): Int = webScrollY
+
+    /** The page stops (its timers, media) while the home page that holds it is hidden. */
+    fun pauseWeb() = binding.webView.onPause()
+
+    fun resumeWeb() = binding.webView.onResume()
 
     /** The page's scroll position, as the page reports it. */
     fun onWebScroll(scrollY: Int) {

@@ -28,7 +28,7 @@ class RecommendViewModel : BaseViewModel() {
     private var newUser = true
 
     fun getTabData() {
-        val params: Map<String, Any> = mapOf(
+        val params: MutableMap<String, Any> = mutableMapOf(
                 "game_channel" to 0
         )
         // Disposing first stops a slower earlier response from posting after the newer one.

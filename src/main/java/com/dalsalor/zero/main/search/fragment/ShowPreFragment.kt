@@ -16,8 +16,8 @@ import com.dalsalor.zero.main.category.activity.TagGameListActivity
 import com.dalsalor.zero.main.category.fragment.ClassListFragment
 import com.dalsalor.zero.main.category.viewmodel.TagListViewModel
 import app.shared.zero.databinding.FragmentShowPreBinding
-import app.shared.zero.ui.search.adapter.HotGameAdapter
-import app.shared.zero.ui.search.viewmodel.HotGameViewModel
+import com.dalsalor.zero.main.search.adapter.HotGameAdapter
+import com.dalsalor.zero.main.search.viewmodel.HotGameViewModel
 import app.shared.zero.utils.extension.ViewClickUtils
 import com.dalsalor.zero.utils.ListUtils
 

@@ -1,0 +1,28 @@
+package com.dalsalor.zero.main.home
+
+import androidx.appcompat.app.AppCompatActivity
+import com.dalsalor.zero.main.home.fragment.RecommendMainFragment
+import com.dalsalor.zero.main.splash.AppStarter
+import com.dalsalor.zero.main.splash.StandInServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RecommendMainFragmentTest {
+
+    @get:Rule
+    val server = StandInServer()
+
+    @Test
+    fun theOlderHomePageShowsOneTabATemplateAndTheFirstTemplatesFeed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendMainFragment()).commitNow()
+        // The templates' names as tabs, and the first one's cards with their games.
+        AppStarter.await {
+            AppStarter.texts(activity.window.decorView).containsAll(listOf("推荐", "新游", "排行", "热门推荐", "剑影江湖"))
+        }
+    }
+}
