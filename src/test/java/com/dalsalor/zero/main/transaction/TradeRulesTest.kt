@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import account.order.AccountOrderCallback
 import app.binding.BuyAccountRecordItemBinding
 import app.binding.TransactionBuyBinding
@@ -62,11 +63,13 @@ class TradeRulesTest {
 
         // Binding a waiting order starts its countdown: a tick a second, for it alone.
         val ticks = mutableListOf<Int>()
-        CountDownHelper.ticks.observeForever { ticks += it }
+        val list = Observer<Int> { ticks += it }
+        CountDownHelper.ticks.observeForever(list)
         holder.bindData(BuyAccountRecordBean(accountBuyId = 41, buyStatus = 0, waitPayTime = 90))
         holder.bindData(BuyAccountRecordBean(accountBuyId = 42, buyStatus = 1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         assertEquals(listOf(41, 41), ticks)
+        CountDownHelper.ticks.removeObserver(list)
     }
 
     @Test

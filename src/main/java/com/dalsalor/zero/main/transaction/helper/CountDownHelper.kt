@@ -8,7 +8,8 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Counts down the time left to pay the account orders shown in a list: once an order that a row
  * registered starts waiting for payment, [ticks] gives its id once a second, on the main thread,
- * for the list to take a second off its time and show it again.
+ * for the list to take a second off its time and show it again. It stops once no list observes
+ * [ticks].
  */
 object CountDownHelper {
 
@@ -21,8 +22,12 @@ object CountDownHelper {
 
     private val tick = object : Runnable {
         override fun run() {
+            if (!tickData.hasObservers()) {
+                counting.clear()
+                return
+            }
             counting.toList().forEach { tickData.value = it }
-            if (counting.isNotEmpty()) handler.postDelayed(this, 1000L)
+            handler.postDelayed(this, 1000L)
         }
     }
 
