@@ -36,6 +36,7 @@ public final class ApiServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, java.util.function.Function<ApiRequest, byte[]>> images = new HashMap<>();
     private final DataStore store = new DataStore();
     private final UploadHandlers uploads = new UploadHandlers();
     private HttpServer server;
@@ -63,6 +64,7 @@ public final class ApiServer {
         CoinHandlers.register(this, store);
         BalanceHandlers.register(this, store);
         MessageHandlers.register(this, store);
+        SecurityHandlers.register(this, store);
         TeamHandlers.register(this, store);
         uploads.register(this);
     }
@@ -70,6 +72,11 @@ public final class ApiServer {
     /** Registers the handler of a path, written without the leading slash ("user/init"). */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Registers a path that answers with an image made for the request (a PNG). */
+    public void image(String path, java.util.function.Function<ApiRequest, byte[]> maker) {
+        images.put(path, maker);
     }
 
     public DataStore store() {
@@ -109,6 +116,11 @@ public final class ApiServer {
         try {
             ApiRequest request = ApiRequest.read(exchange);
             byte[] uploaded = uploads.file(request.path());
+            if (uploaded == null && images.containsKey(request.path())) {
+                synchronized (store) {
+                    uploaded = images.get(request.path()).apply(request);
+                }
+            }
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -24,16 +24,33 @@ public class ActivityLogoutAccountBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_phone, 1);
+        sViewsWithIds.put(R.id.et_code, 2);
+        sViewsWithIds.put(R.id.btn_get_code, 3);
+        sViewsWithIds.put(R.id.btn_next, 4);
     }
+
+    @NonNull
+    public final android.widget.TextView tvPhone;
+    @NonNull
+    public final android.widget.EditText etCode;
+    @NonNull
+    public final android.widget.Button btnGetCode;
+    @NonNull
+    public final android.widget.Button btnNext;
 
     private long mDirtyFlags = -1L;
 
     public ActivityLogoutAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLogoutAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvPhone = (android.widget.TextView) bindings[1];
+        this.etCode = (android.widget.EditText) bindings[2];
+        this.btnGetCode = (android.widget.Button) bindings[3];
+        this.btnNext = (android.widget.Button) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package com.dalsalor.zero.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
@@ -13,5 +14,9 @@ abstract class BaseFullScreenDialog<B : ViewDataBinding>(context: Context) : Bas
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setGravity(getGravity())
     }
+
+    /** Where the dialog sits in the window; a sheet anchors itself to the bottom. */
+    open fun getGravity(): Int = Gravity.CENTER
 }

@@ -87,7 +87,7 @@ class VerificationWebDialog(
             webSettings.loadWithOverviewMode = true
 
             // The page can close the dialog through the bridge without reporting a result.
-            mJsApi = JsApiBridge.addJavascriptObject(this, activity)
+            mJsApi = JsApiBridge.attach(this, activity)
             mJsApi.setCloseCallback {
                 dismiss()
             }

@@ -21,7 +21,7 @@ class VerifyDialog(context: Context, private val content: String, private val co
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
-            setGravity(gravity)
+            setGravity(getGravity())
         }
 
         initView()

@@ -69,7 +69,7 @@ class AccountCancelResultActivity :
      */
     fun finishRelatedActivities(logoutAccount: Boolean) {
         // Loops over a copy, so finishing activities does not disturb the iteration.
-        for (act in AppManager2.getsActivityList().toList()) {
+        for (act in AppManager2.getActivityStack().toList()) {
             if (act is LogoutAccountActivity || act is AccountSecurityActivity || act is AccountCancelResultActivity) {
                 act.finish()
             }

@@ -125,7 +125,7 @@ class AccountSecurityActivity :
     //绑定手机
     override fun bindPhone() {
         if (UserSessionUtils.isPhoneBound()) {//绑定的手机
-            PhoneConfigActivity.start(this)//跳转手机配置页
+            PhoneConfigActivity.launchActivity(this)//跳转手机配置页
         } else {
             BindPhoneActivity.jump(this, "2", null)
         }
@@ -133,7 +133,7 @@ class AccountSecurityActivity :
     }
     //帐号注销
     override fun cancelAccount() {
-        ApplyLogoutAccountActivity.start(this)
+        ApplyLogoutAccountActivity.jump(this)
     }
 
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dalsalor.fox.R;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.enums.LoginType;
@@ -52,6 +53,7 @@ public class AccountLoginActivity extends AppCompatActivity {
             AccountRegisterActivity.jump(this, sdkJump);
             finish();
         });
+        findViewById(R.id.tv_forget_password).setOnClickListener(v -> GoGetPwdInputActivity.jump(this));
     }
 
     private void login() {
