@@ -20,7 +20,4 @@ abstract class BaseFullScreenDialog<B : ViewDataBinding> @JvmOverloads construct
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window?.setGravity(getGravity())
     }
-
-    /** Where the dialog sits in the window; a sheet anchors itself to the bottom. */
-    open fun getGravity(): Int = Gravity.CENTER
 }
