@@ -1,6 +1,7 @@
 // Stand-in for cn.jpush.android.api.JPushInterface (JPush SDK, not served on Maven Central). A push
 // service with no server here: alias and tag operations succeed locally and their results go, as
-// with the real service, to the app's JPushMessageReceiver as a broadcast.
+// with the real service, to the app's JPushMessageReceiver as a broadcast; starting it reports a
+// connection the same way.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -18,6 +19,13 @@ public final class JPushInterface {
     private static Set<String> tags = Collections.emptySet();
 
     private JPushInterface() {
+    }
+
+    /** Starts the service: with nothing to reach, it is connected at once and tells the receiver so. */
+    public static void init(Context context) {
+        context.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_CONNECTION_CHANGE)
+                .setPackage(context.getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_CONNECTED, true));
     }
 
     public static void setAlias(Context context, int sequence, String newAlias) {

@@ -1,6 +1,7 @@
 // Stand-in for cn.jpush.android.service.JPushMessageReceiver (JPush SDK, not served on Maven
 // Central): the receiver through which the push service reports to the app. It turns the
-// broadcasts of the JPushInterface stand-in into the callbacks.
+// broadcasts of the JPushInterface stand-in into the callbacks, and so does an opened
+// notification (ACTION_NOTIFICATION_OPENED, its id, title, text and extras as in the real SDK).
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -22,9 +23,29 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String EXTRA_TAGS = "tags";
     public static final String OPERATION_ALIAS = "alias";
     public static final String OPERATION_TAGS = "tags";
+    public static final String ACTION_CONNECTION_CHANGE = "cn.jpush.android.intent.CONNECTION";
+    public static final String EXTRA_CONNECTED = "cn.jpush.android.CONNECTION_CHANGE";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
+            onConnected(context, intent.getBooleanExtra(EXTRA_CONNECTED, false));
+            return;
+        }
+        if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+            NotificationMessage opened = new NotificationMessage();
+            opened.msgId = intent.getStringExtra(EXTRA_MSG_ID);
+            opened.notificationTitle = intent.getStringExtra(EXTRA_NOTIFICATION_TITLE);
+            opened.notificationContent = intent.getStringExtra(EXTRA_ALERT);
+            opened.notificationExtras = intent.getStringExtra(EXTRA_EXTRA);
+            onNotifyMessageOpened(context, opened);
+            return;
+        }
         if (!ACTION_OPERATION_RESULT.equals(intent.getAction())) {
             return;
         }

@@ -9,6 +9,7 @@ import com.dalsalor.zero.base.BasePresenter
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.main.InitBean
 import com.dalsalor.zero.main.im.helper.IMManager
+import com.dalsalor.zero.main.jpush.helper.JPushHelper
 import com.dalsalor.zero.utils.CrashReportUtils
 import com.dalsalor.zero.utils.OaidHelper
 import com.dalsalor.zero.utils.ScreenAdapter
@@ -72,6 +73,9 @@ class InitManager private constructor() {
 
         //im注册
         IMManager.getInstance().init()
+
+        //推送
+        JPushHelper.getInstance().init(app)
 
         //用户端埋点服务
         ServiceManager.getInstance().start()

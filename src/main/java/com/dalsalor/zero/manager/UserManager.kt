@@ -47,6 +47,10 @@ class UserManager private constructor() {
     var loginData: LoginData? = null
     var userData: UserData? = null
 
+    /** The push helper's names for the user's data as it changes, and for the user now. */
+    val userInfoFlow: LiveData<UserData> get() = userDataLiveData
+    val currentUser: UserData? get() = userData
+
     private var requestDisposable: Disposable? = null
 
     /**

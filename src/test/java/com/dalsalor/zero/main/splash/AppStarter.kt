@@ -11,11 +11,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import api.ApiClient
 import apiserver.ApiServer
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.UserSessionUtils
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -36,6 +38,13 @@ object AppStarter {
         System.setProperty(ApiClient.URL_PROPERTY, it.url())
         // The session's context is kept in a static field: this test's application, not an earlier one's.
         UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
+        // A value that an earlier test posted to the user's LiveData after its main looper stopped never
+        // arrives, and a LiveData posts nothing more while one waits: the user's data starts with none waiting.
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        UserManager.getInstance().run { listOf(userDataLiveData, loginStateLiveData) }.forEach { pending.set(it, notSet) }
+        // Toasts come at most one each 1.5 s of the wall clock: an earlier test's toast holds back none of this one's.
+        ToastUtils::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(ToastUtils, 0L)
     }
 
     /** Signs in as the stand-in's test user (id 10001); stopServer signs out again. */

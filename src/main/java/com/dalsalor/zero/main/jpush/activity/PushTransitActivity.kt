@@ -26,6 +26,17 @@ class PushTransitActivity : AppCompatActivity() {
     companion object {
 
         /**
+         * Opens this screen for a notification that the user opened, its extras under n_extras
+         * as the push service hands them on, so that it routes to the screen they name.
+         */
+        fun start(context: Context, extras: String) {
+            val intent = Intent(context, PushTransitActivity::class.java)
+            intent.putExtra("JMessageExtra", JSONObject().put("n_extras", extras).toString())
+            addNewTaskFlag(context, intent)
+            context.startActivity(intent)
+        }
+
+        /**
          * Routes a notification payload by its "actionType". A missing or unmapped code becomes
          * UNKNOWN and opens nothing. Throws JSONException if extra is not a JSON object.
          */

@@ -28,6 +28,7 @@ class JPushHelper private constructor() {
     private var tag: String? = null
 
     fun init(context: Application) {
+        JPushInterface.init(context)
     }
 
     /**
