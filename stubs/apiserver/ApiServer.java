@@ -66,6 +66,7 @@ public final class ApiServer {
         MessageHandlers.register(this, store);
         SecurityHandlers.register(this, store);
         TeamHandlers.register(this, store);
+        InvestCardHandlers.register(this, store);
         uploads.register(this);
     }
 
