@@ -67,6 +67,7 @@ public final class ApiServer {
         SecurityHandlers.register(this, store);
         TeamHandlers.register(this, store);
         InvestCardHandlers.register(this, store);
+        ClassHandlers.register(this, store);
         uploads.register(this);
     }
 
