@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.dalsalor.fox.R
+import com.dalsalor.zero.bean.account.LogoutAccountBean
 import com.dalsalor.zero.main.accountmanager.activity.AccountCancelResultActivity
 import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity
 import com.dalsalor.zero.main.accountmanager.activity.ApplyLogoutAccountActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,5 +90,18 @@ class AccountSecurityTest {
         AppStarter.await { result.isFinishing }
         assertEquals(0, logoffStatus())
         assertTrue(UserManager.getInstance().isLoggedIn())
+    }
+
+    @Test
+    fun theResultPageSignsOutWhenItsCountdownEndsWithoutAnUndo() {
+        AppStarter.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val security = AppStarter.start(Intent(app, AccountSecurityActivity::class.java))
+        AccountCancelResultActivity.start(security, LogoutAccountBean(0, "已申请注销", "", 1))
+        val result = Robolectric.buildActivity(AccountCancelResultActivity::class.java, AppStarter.awaitStartedActivity()).setup()
+        AppStarter.await { result.get().isFinishing }
+        result.pause().stop().destroy()
+        assertTrue(security.isFinishing)
+        assertTrue(!UserManager.getInstance().isLoggedIn())
     }
 }

@@ -6,6 +6,7 @@ import api.ApiClient
 import com.dalsalor.fox.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
+import com.dalsalor.zero.dialog.ContactCustomDialog
 import com.dalsalor.zero.dialog.FindPwdSuccDialog
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
@@ -66,5 +67,18 @@ class PasswordRecoveryTest {
 
         assertTrue(signsIn("newpass88"))
         assertTrue(!signsIn("fox123456"))
+    }
+
+    @Test
+    fun anAccountWithNoPhoneIsSentToCustomerService() {
+        val api = BTApp.getInstances().httpServer
+        api.registerByUsername(BasePresenter.setPostParams_encode(
+            hashMapOf<String, Any>("username" to "fox_nophone", "password" to "pw123456"))).blockingFirst()
+        val input = Robolectric.buildActivity(GoGetPwdInputActivity::class.java).setup().get()
+        ApiClient.okHttpClient.newCall(Request.Builder().url(input.captchaUrl + input.captchaToken).build()).execute().close()
+        input.binding.etAccount.setText("fox_nophone")
+        input.binding.etCaptcha.setText(server.store().`object`("user", "captchas").get(input.captchaToken).asString)
+        input.binding.btnNext.performClick()
+        AppStarter.await { ShadowDialog.getLatestDialog().let { it is ContactCustomDialog && it.isShowing } }
     }
 }
