@@ -51,7 +51,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
 
 
     Disposable changeTilteSubscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-      .changeActivityModelTitle(setPostParams(map))
+      .changeActivityTitle(setPostParams(map))
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(this::onChangeTitleResult, this::onChangeTitleError);
 
@@ -70,7 +70,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
     }
 
     Disposable choiceSubscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-            .choiceAward(setGetParams(map))
+            .applyAgain(setGetParams(map))
       .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onChoiceAwardResult, this::onChoiceAwardError);
 
@@ -89,7 +89,7 @@ public class ActivityAwardPresenter extends BasePresenter<ActivityAwardView> {
     }
 
     Disposable applyDetailSubcription1 = ((BaseActivity) view).getApplicationContext().getHttpServer()
-            .applyDetail(setGetParams(map))
+            .getApplyDetail(setGetParams(map))
       .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onApplyDetailResult, this::onApplyDetailError);
 

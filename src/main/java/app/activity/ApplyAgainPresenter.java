@@ -39,7 +39,7 @@ public class ApplyAgainPresenter extends BasePresenter<ApplyAgainView> {
     }
 
     Disposable applyAgainSubscription = ((BaseActivity) view).getApplicationContext().getHttpServer()
-            .choiceAward(setGetParams(map))
+            .applyAgain(setGetParams(map))
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(baseModel -> onApplyAgainResult(textView ,intent, baseModel), this::onApplyAgainError);
 

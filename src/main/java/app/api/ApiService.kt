@@ -155,11 +155,13 @@ import com.dalsalor.zero.bean.voucher.OrderStatusBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.bean.voucher.VoucherDetailBean
 import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult
+import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult
 import com.dalsalor.zero.bean.welfare.CheckPriceResult
 import com.dalsalor.zero.bean.welfare.GameRoleBean
 import com.dalsalor.zero.bean.welfare.GetAccountResult
 import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult
 import com.dalsalor.zero.bean.welfare.NewcomerBean
+import com.dalsalor.zero.bean.welfare.RebateInfoResult
 import com.dalsalor.zero.bean.welfare.RebateListResult
 import com.dalsalor.zero.bean.welfare.SubmitWelfareResult
 import com.dalsalor.zero.bean.welfare.WelfareListBean
@@ -291,6 +293,18 @@ interface ApiService {
      */
     @GET("https://api.host.example/api/activity/checkWelfareMsg")
     suspend fun checkWelfareMessage(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<WelfareDetailBean>
+
+    /**
+     * The same welfare as checkWelfareMessage, read as the older application form reads it.
+     */
+    @GET("https://api.host.example/api/activity/checkWelfareMsg")
+    suspend fun getRebateInfo(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<RebateInfoResult>
+
+    /**
+     * 开服时间校验: the days of the welfare that an application for a server opened then may pick.
+     */
+    @POST("https://api.host.example/api/activity/checkOpenServerTime")
+    suspend fun checkOpenServerTime(@Body body: RequestBody): CheckOpenServerTimeResult
 
     /**
      * 上传视频

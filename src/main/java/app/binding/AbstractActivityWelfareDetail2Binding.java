@@ -18,11 +18,14 @@ public abstract class AbstractActivityWelfareDetail2Binding extends ViewDataBind
     public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
+    @NonNull
+    public final android.widget.TextView btnApply;
 
-    protected AbstractActivityWelfareDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView rvList) {
+    protected AbstractActivityWelfareDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView btnApply) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleLayout = titleLayout;
         this.rvList = rvList;
+        this.btnApply = btnApply;
     }
 
     @NonNull

@@ -18,11 +18,14 @@ public abstract class AbstractActivityWelfareListBinding extends ViewDataBinding
     public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvType;
 
-    protected AbstractActivityWelfareListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView rvList) {
+    protected AbstractActivityWelfareListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView rvList, androidx.recyclerview.widget.RecyclerView rvType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleLayout = titleLayout;
         this.rvList = rvList;
+        this.rvType = rvType;
     }
 
     @NonNull

@@ -23,18 +23,20 @@ public class ActivityWelfareDetail2Binding extends AbstractActivityWelfareDetail
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.btn_apply, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityWelfareDetail2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityWelfareDetail2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,18 +23,20 @@ public class ActivityWelfareListBinding extends AbstractActivityWelfareListBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.rv_type, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityWelfareListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityWelfareListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

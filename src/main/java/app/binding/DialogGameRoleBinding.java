@@ -15,6 +15,10 @@ import com.dalsalor.fox.R;
 
 /** Binding of layout dialog_game_role: maps its views; the layout binds no expressions. */
 public class DialogGameRoleBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout layoutRoles;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
 
 
     @Nullable
@@ -25,16 +29,20 @@ public class DialogGameRoleBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_roles, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogGameRoleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogGameRoleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.layoutRoles = (android.widget.LinearLayout) bindings[1];
+        this.tvEmpty = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,9 +14,18 @@ import com.dalsalor.fox.R;
 
 /** Data binding of layout item_welfare_group_content: its views with ids and its variables. */
 public abstract class GroupContentBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvWelfareTitle;
+    @NonNull
+    public final android.widget.TextView tvWelfareDesc;
+    @NonNull
+    public final android.widget.TextView btnApply;
 
-    protected GroupContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected GroupContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvWelfareTitle, android.widget.TextView tvWelfareDesc, android.widget.TextView btnApply) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvWelfareTitle = tvWelfareTitle;
+        this.tvWelfareDesc = tvWelfareDesc;
+        this.btnApply = btnApply;
     }
 
     @NonNull

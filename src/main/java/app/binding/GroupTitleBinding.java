@@ -14,9 +14,12 @@ import com.dalsalor.fox.R;
 
 /** Data binding of layout item_welfare_group_title: its views with ids and its variables. */
 public abstract class GroupTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvGroupTitle;
 
-    protected GroupTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected GroupTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvGroupTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvGroupTitle = tvGroupTitle;
     }
 
     @NonNull

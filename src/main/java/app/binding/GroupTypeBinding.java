@@ -14,9 +14,12 @@ import com.dalsalor.fox.R;
 
 /** Data binding of layout item_welfare_group_type: its views with ids and its variables. */
 public abstract class GroupTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvTypeName;
 
-    protected GroupTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected GroupTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTypeName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTypeName = tvTypeName;
     }
 
     @NonNull

@@ -15,6 +15,8 @@ import com.dalsalor.fox.R;
 
 /** Binding of layout item_welfare_prize_title: maps its views; the layout binds no expressions. */
 public class ItemWelfarePrizeTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvPrizeTitle;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +26,18 @@ public class ItemWelfarePrizeTitleBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_prize_title, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemWelfarePrizeTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemWelfarePrizeTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvPrizeTitle = (android.widget.TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,6 +15,10 @@ import com.dalsalor.fox.R;
 
 /** Binding of layout rcv_account_item: maps its views; the layout binds no expressions. */
 public class RcvAccountItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAccountName;
+    @NonNull
+    public final android.widget.TextView tvRecentLogin;
 
 
     @Nullable
@@ -25,16 +29,20 @@ public class RcvAccountItemBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_account_name, 1);
+        sViewsWithIds.put(R.id.tv_recent_login, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public RcvAccountItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private RcvAccountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvAccountName = (android.widget.TextView) bindings[1];
+        this.tvRecentLogin = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

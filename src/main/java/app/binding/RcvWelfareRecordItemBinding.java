@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.fox.R;
 
 /** Binding of layout rcv_welfare_record_item: maps its views; the layout binds no expressions. */
-public class RcvWelfareRecordItemBinding extends ViewDataBinding {
+public class RcvWelfareRecordItemBinding extends RebateItemBinding {
 
 
     @Nullable
@@ -25,16 +25,26 @@ public class RcvWelfareRecordItemBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_game_name, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_apply_time, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.tv_apply_again, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public RcvWelfareRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private RcvWelfareRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

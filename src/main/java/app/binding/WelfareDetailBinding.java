@@ -146,6 +146,90 @@ public abstract class WelfareDetailBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     @NonNull
     public final android.view.View viewExpand;
+    // The application detail screen names these views so: the same views under its names, and the
+    // views that only it shows.
+    @NonNull
+    public final android.widget.TextView btnApplyAgain;
+    @NonNull
+    public final android.widget.TextView btnSubmitPrize;
+    @NonNull
+    public final android.widget.TextView submitButton;
+    @NonNull
+    public final com.dalsalor.common.view.RoundImageView ivGameIcon;
+    @NonNull
+    public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvStatusMsg;
+    @NonNull
+    public final android.widget.TextView tvOrderId;
+    @NonNull
+    public final android.widget.TextView tvSendType;
+    @NonNull
+    public final android.widget.TextView tvSendTime;
+    @NonNull
+    public final android.widget.TextView tvUsername;
+    @NonNull
+    public final android.widget.TextView tvNickName;
+    @NonNull
+    public final android.widget.TextView tvServer;
+    @NonNull
+    public final android.widget.TextView tvActivityTime;
+    @NonNull
+    public final android.widget.LinearLayout layoutOpenServerTime;
+    @NonNull
+    public final android.widget.LinearLayout layoutSelectPrize;
+    @NonNull
+    public final android.widget.LinearLayout layoutScreenshots;
+    @NonNull
+    public final android.widget.LinearLayout layoutChargeTemplate;
+    @NonNull
+    public final android.widget.TextView tvChargeLimit;
+    @NonNull
+    public final android.widget.TextView tvAward;
+    @NonNull
+    public final android.widget.TextView tvChargeMoney;
+    @NonNull
+    public final android.widget.TextView tvWelfareTitle;
+    @NonNull
+    public final android.widget.LinearLayout layoutTiredTitles;
+    @NonNull
+    public final android.widget.LinearLayout layoutMoreInfo;
+    @NonNull
+    public final android.widget.TextView tvPlayerMsg;
+    @NonNull
+    public final android.widget.TextView tvShowMore;
+    @NonNull
+    public final android.view.View ivShowMore;
+    @NonNull
+    public final android.widget.LinearLayout layoutAward;
+    @NonNull
+    public final android.widget.LinearLayout layoutGiftCodes;
+    @NonNull
+    public final app.binding.FillDataBinding layoutAuditStatus;
+    @NonNull
+    public final android.widget.TextView tvChargeLabel;
+    @NonNull
+    public final android.widget.TextView tvPayTotalLabel;
+    @NonNull
+    public final android.widget.TextView tvPlayerMsgLabel;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvScreenshots;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSelectPrize;
+    @NonNull
+    public final android.widget.LinearLayout layoutError;
+    @NonNull
+    public final android.widget.TextView tvErrorMsg;
+    @NonNull
+    public final android.widget.TextView tvAutoSend;
+    @NonNull
+    public final android.widget.LinearLayout layoutGiftCodeList;
+    @NonNull
+    public final android.widget.TextView tvCollapse;
+    @NonNull
+    public final android.widget.TextView viewMoreTip;
+    @NonNull
+    public final android.widget.TextView tvActivityTimeDetail;
     @Bindable
     protected ui.ClickHandler handler;
 
@@ -217,9 +301,55 @@ public abstract class WelfareDetailBinding extends ViewDataBinding {
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;
         this.viewExpand = viewExpand;
+        this.btnApplyAgain = actionFourText;
+        this.btnSubmitPrize = actionSevenText;
+        this.submitButton = actionSevenText;
+        this.ivGameIcon = ivImg;
+        this.tvGameName = tvName;
+        this.tvStatusMsg = tvStatus;
+        this.tvOrderId = tvOrder;
+        this.tvSendType = tvGiveType;
+        this.tvSendTime = tvGiveTime;
+        this.tvUsername = tvAccount;
+        this.tvNickName = tvSAccount;
+        this.tvServer = tvArea;
+        this.tvActivityTime = tvJoinTime;
+        this.layoutOpenServerTime = llOpenServer;
+        this.layoutSelectPrize = llSelectAward;
+        this.layoutScreenshots = llImg;
+        this.layoutChargeTemplate = llBlankContent;
+        this.tvChargeLimit = tvLowPrice;
+        this.tvAward = tvRebateContent;
+        this.tvChargeMoney = tvPrice;
+        this.tvWelfareTitle = tvTitle;
+        this.layoutTiredTitles = llTriedTitle;
+        this.layoutMoreInfo = llMore;
+        this.tvPlayerMsg = tvMsg;
+        this.tvShowMore = tvMore;
+        this.ivShowMore = viewExpand;
+        this.layoutAward = llList;
+        this.layoutGiftCodes = llyCode;
+        this.layoutAuditStatus = layoutFillData;
+        this.tvChargeLabel = _root.findViewById(R.id.tv_charge_label);
+        this.tvPayTotalLabel = _root.findViewById(R.id.tv_pay_total_label);
+        this.tvPlayerMsgLabel = _root.findViewById(R.id.tv_player_msg_label);
+        this.rvScreenshots = _root.findViewById(R.id.rv_screenshots);
+        this.rvSelectPrize = _root.findViewById(R.id.rv_select_prize);
+        this.layoutError = _root.findViewById(R.id.layout_error);
+        this.tvErrorMsg = _root.findViewById(R.id.tv_error_msg);
+        this.tvAutoSend = _root.findViewById(R.id.tv_auto_send);
+        this.layoutGiftCodeList = _root.findViewById(R.id.layout_gift_code_list);
+        this.tvCollapse = _root.findViewById(R.id.tv_collapse);
+        this.viewMoreTip = _root.findViewById(R.id.view_more_tip);
+        this.tvActivityTimeDetail = _root.findViewById(R.id.tv_activity_time_detail);
     }
 
     public abstract void setHandler(@Nullable ui.ClickHandler handler);
+
+    /** The handler of the numbered actions, as the application detail screen sets it. */
+    public void setActionListener(@Nullable ui.ClickHandler listener) {
+        setHandler(listener);
+    }
 
     @Nullable
     public ui.ClickHandler getHandler() {

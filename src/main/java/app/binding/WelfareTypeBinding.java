@@ -14,9 +14,12 @@ import com.dalsalor.fox.R;
 
 /** Data binding of layout item_welfare_type: its views with ids and its variables. */
 public abstract class WelfareTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvType;
 
-    protected WelfareTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected WelfareTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvType) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvType = tvType;
     }
 
     @NonNull

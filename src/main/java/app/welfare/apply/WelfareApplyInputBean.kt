@@ -14,7 +14,7 @@ data class WelfareApplyInputBean(
     val rechargeTime: WelfareApplyRechargeTimeDisplayBean? = null,
     val customInput: String = "",
     val remark: String = "",
-    val displayImages: List<WelfareApplyImageBean> = listOf(WelfareApplyViewModel.getPlaceholderImage()),
+    val displayImages: List<WelfareApplyImageBean> = listOf(WelfareApplyViewModel.placeholderImage),
     val reachedTierInputs: List<WelfareApplyReachedTierInputBean> = emptyList()
 ) {
     /**

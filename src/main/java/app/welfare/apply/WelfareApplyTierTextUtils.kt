@@ -1,3 +1,5 @@
+@file:JvmName("WelfareApplyTierTextUtils")
+
 package app.welfare.apply
 
 /**

@@ -21,6 +21,12 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         private var onConfirm: (CommonDialog) -> Unit = {}
 
+        private var negativeText: CharSequence? = null
+
+        private var onCancel: (CommonDialog) -> Unit = {}
+
+        private var singleButton = false
+
         fun setTitle(title: CharSequence) = apply { this.title = title }
 
         fun setMessage(message: CharSequence) = apply { this.message = message }
@@ -32,13 +38,31 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         fun setPositiveButton(onConfirm: (CommonDialog) -> Unit) = apply { this.onConfirm = onConfirm }
 
-        fun show(): CommonDialog = CommonDialog(context).also { dialog ->
+        fun setContent(content: CharSequence) = setMessage(content)
+
+        fun setPositiveButton(text: CharSequence, onConfirm: (CommonDialog) -> Unit) =
+            setPositiveButton(text).setPositiveButton(onConfirm)
+
+        /** The cancel button's word, and what it does besides closing the dialog. */
+        fun setNegativeButton(text: CharSequence, onCancel: (CommonDialog) -> Unit) = apply {
+            this.negativeText = text
+            this.onCancel = onCancel
+        }
+
+        /** Only the confirm button, no cancel button. */
+        fun setSingleButton() = apply { this.singleButton = true }
+
+        fun show(): CommonDialog = create().also { it.show() }
+
+        /** The dialog, not shown yet. */
+        fun create(): CommonDialog = CommonDialog(context).also { dialog ->
             dialog.setTitle(title)
             dialog.setMessage(message)
             if (cancelOnTouchOutside) dialog.setCanceledOnTouchOutside(true)
             dialog.setButton(BUTTON_POSITIVE, positiveText ?: context.getString(android.R.string.ok)) { _, _ -> onConfirm(dialog) }
-            dialog.setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { _, _ -> }
-            dialog.show()
+            if (!singleButton) {
+                dialog.setButton(BUTTON_NEGATIVE, negativeText ?: context.getString(android.R.string.cancel)) { _, _ -> onCancel(dialog) }
+            }
         }
     }
 }

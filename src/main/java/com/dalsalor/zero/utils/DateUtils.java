@@ -257,6 +257,11 @@ public final class DateUtils {
     return formatTime(time * 1000, isoDate);
   }
 
+  /** yyyy-MM-dd of a time in seconds, as the open-server check sends it. */
+  public static String formatDate(long time) {
+    return formatIsoDate(time);
+  }
+
   public static String formatIsoDateMinute(long time) {
     return formatTime(time * 1000, isoDateMinute);
   }

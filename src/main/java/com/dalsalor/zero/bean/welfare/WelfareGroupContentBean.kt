@@ -1,6 +1,8 @@
 package com.dalsalor.zero.bean.welfare
 
 /**
- * 福利分组列表的内容行 (no caller reads its fields yet)
+ * 福利分组列表的内容行: one welfare of a group
  */
-class WelfareGroupContentBean
+data class WelfareGroupContentBean(
+    val welfare: WelfareListBean
+)

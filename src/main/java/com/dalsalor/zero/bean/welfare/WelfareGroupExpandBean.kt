@@ -1,6 +1,11 @@
 package com.dalsalor.zero.bean.welfare
 
 /**
- * 福利分组列表的展开行 (no caller reads its fields yet)
+ * 福利分组列表的展开行: unfolds or folds the group of WelfareType [type], which hides [hiddenCount] rows
+ * while folded
  */
-class WelfareGroupExpandBean
+data class WelfareGroupExpandBean(
+    val type: Int = 0,
+    val hiddenCount: Int = 0,
+    val isExpanded: Boolean = false
+)

@@ -1,6 +1,9 @@
 package com.dalsalor.zero.bean.welfare
 
 /**
- * 福利分组列表的类型行 (no caller reads its fields yet)
+ * 福利分组列表的类型行: the head of one type's group, with how many welfares it holds
  */
-class WelfareGroupTypeBean
+data class WelfareGroupTypeBean(
+    val typeName: String = "",
+    val count: Int = 0
+)

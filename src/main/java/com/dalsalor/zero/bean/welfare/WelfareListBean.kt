@@ -8,5 +8,7 @@ class WelfareListBean(
     var gameId: Int = 0,
     var gameName: String = "",
     var title: String = "",
-    var description: String = ""
+    var description: String = "",
+    /** 发放方式, WelfareType: 0-自动发放 1-自助申请 2-联系客服申请 */
+    var welfareType: Int = 0
 )

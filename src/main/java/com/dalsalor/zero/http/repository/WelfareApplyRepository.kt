@@ -1,11 +1,14 @@
 package com.dalsalor.zero.http.repository
 
+import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.bean.base.BaseDataListModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult
+import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult
 import com.dalsalor.zero.bean.welfare.CheckPriceResult
 import com.dalsalor.zero.bean.welfare.GameRoleBean
 import com.dalsalor.zero.bean.welfare.GetAccountResult
+import com.dalsalor.zero.bean.welfare.RebateInfoResult
 import com.dalsalor.zero.bean.welfare.SubmitWelfareResult
 import com.dalsalor.zero.bean.welfare2.WelfareDetailBean
 
@@ -51,6 +54,16 @@ object WelfareApplyRepository : BaseRepository() {
         }
     }
 
+    /**
+     * 提交福利申请: the apply form's parameters, null values left out; no answer reads as a failure.
+     */
+    suspend fun submitWelfareApply(params: Map<String, Any?>): SubmitWelfareResult {
+        return createRequester().run {
+            params.forEach { (key, value) -> put(key, value) }
+            doPostOriginal { httpServer.applyWelfare(it) }
+        } ?: SubmitWelfareResult().apply { code = BaseModel.CODE_FAIL; message = "发生错误" }
+    }
+
     /*
       获取用户信息
      */
@@ -81,6 +94,27 @@ object WelfareApplyRepository : BaseRepository() {
         return createRequester().run {
             put("welfareId", welfareId)
             doGet { httpServer.checkWelfareMessage(it) }
+        }
+    }
+
+    /**
+     * 福利申请页的活动信息 (the older application form)
+     */
+    suspend fun getRebateInfo(welfareId: Int): BaseDataModel<RebateInfoResult> {
+        return createRequester().run {
+            put("welfareId", welfareId)
+            doGet { httpServer.getRebateInfo(it) }
+        }
+    }
+
+    /**
+     * 开服时间校验: null when there is no answer
+     */
+    suspend fun checkOpenServerTime(welfareId: Int, openServerTime: String): CheckOpenServerTimeResult? {
+        return createRequester().run {
+            put("welfareId", welfareId)
+            put("openServerTime", openServerTime)
+            doPostOriginal { httpServer.checkOpenServerTime(it) }
         }
     }
 

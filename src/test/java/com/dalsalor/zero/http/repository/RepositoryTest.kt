@@ -67,9 +67,9 @@ class RepositoryTest {
         )
         assertEquals(BaseModel.CODE_SUCCESS, submitted!!.code)
 
-        val pending = RebateRepository.getRebateData(1, 10, 0)
+        val pending = RebateRepository.getRebateData(1, 10, 1)
         assertEquals(listOf(1), pending.data.result.map { it.welfareId })
-        val second = RebateRepository.getRebateData(2, 10, 0).data
+        val second = RebateRepository.getRebateData(2, 10, 1).data
         assertEquals(2, second.pageNo)
         assertTrue(second.result.isEmpty())
     }

@@ -46,13 +46,13 @@ import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.StringUtils;
 import com.dalsalor.zero.utils.ListUtils;
 import com.dalsalor.zero.utils.DensityUtils;
-import com.dalsalor.zero.utils.MoneyFormatUtils;
+import com.dalsalor.zero.utils.NumberFormatUtils;
 import com.dalsalor.zero.utils.UserSessionUtils;
 import com.bumptech.glide.Glide;
 
 import app.activity.ActivityAwardPresenter;
 
-import contract.ActivityAwardView;
+import app.view.ActivityAwardView;
 
 import app.welfare.apply.WelfareApplyTierTextUtils;
 
@@ -157,7 +157,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements Activity
             intent.putExtra("end_time", detailModel.getData().getWelfareData().getActivityEndTime());
             intent.putExtra("title", detailModel.getData().getWelfareData().getTitle());
             intent.putExtra("icon", detailModel.getData().getBaseData().getGameIcon());
-            intent.putExtra("isApplyAgain", 1);
+            intent.putExtra("isApplyAgain", true);
             intent.putExtra("remark", detailModel.getData().getBaseData().getPlayerRemark());
             intent.putExtra("activityTimeType", detailModel.getData().getWelfareData().getActivityTimeType());
             intent.putExtra("game_name",detailModel.getData().getBaseData().getGameName());
@@ -388,7 +388,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements Activity
         // The integer amount goes through a string to a float before formatting, so 100 becomes
         // 100.0f. The result is shown with a "¥" prefix.
         int shareMoney=data.getData().getBaseData().getChargeMoney();
-        String amount= MoneyFormatUtils.format(Float.parseFloat(""+shareMoney));
+        String amount= NumberFormatUtils.INSTANCE.formatTwoDecimals(Float.parseFloat(""+shareMoney));
 
         // The open-server row is only ever made visible here, never hidden. An empty time relies
         // on the layout's initial visibility.

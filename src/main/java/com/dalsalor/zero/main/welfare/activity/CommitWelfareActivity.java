@@ -44,17 +44,17 @@ import com.dalsalor.zero.main.welfare.dialog.ConfirmDialog;
 import com.dalsalor.zero.main.welfare.dialog.GameRoleDialog;
 import com.dalsalor.zero.utils.ConfirmDialogUtils;
 import com.dalsalor.zero.utils.DateUtils;
+import com.dalsalor.zero.utils.PictureSelectorHelper;
 import com.dalsalor.zero.utils.KeyboardUtils;
-import com.dalsalor.zero.utils.LoadingUtils;
-import com.dalsalor.zero.utils.LoginChecker;
+import com.dalsalor.zero.utils.UserSessionUtils;
 import com.dalsalor.zero.utils.ScoreFormatter;
-import com.dalsalor.zero.utils.ScreenUtils;
+import com.dalsalor.zero.utils.DensityUtils;
 import com.dalsalor.zero.utils.ToastUtils;
-import com.dalsalor.zero.utils.WindowUtils;
+import com.dalsalor.zero.utils.MiscUtils;
 import com.dalsalor.zero.utils.extension.ViewExtensionsKt;
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.text.ParseException;
@@ -318,7 +318,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
 
             @Override
             public void onRightClick() {
-                if (LoginChecker.checkLogin(CommitWelfareActivity.this)) {
+                if (UserSessionUtils.ensureLogin(CommitWelfareActivity.this)) {
                     startActivity(new Intent(CommitWelfareActivity.this, ApplyWelfareListActivity.class));
                 }
             }
@@ -356,7 +356,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                         // The account popup opens only with two or more accounts, matching the
                         // visibility of the switch button.
                         if (accountListModel.getDataList().size() > 1) {
-                            LoadingUtils.hide(this);
+                            hideLoadingDialog();
                             showPopup(accountListModel.getDataList());
                         }
                     }
@@ -370,13 +370,11 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                         // viewer instead.
                         if (ScoreFormatter.isEmpty(uploadedImageUrl)) {
                             PictureSelector.create(CommitWelfareActivity.this)
-                                    .openGallery(PictureMimeType.ofImage())
-                                    .loadImageEngine(GlideEngine.createGlideEngine())
-                                    .maxSelectNum(1)
-                                    .compress(true)
-                                    .isCamera(true)
-                                    .previewEggs(true)
-                                    .withAspectRatio(1, 1)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine.createGlideEngine())
+                                    .setMaxSelectNum(1)
+                                    .setCompressEngine(PictureSelectorHelper.createCompressEngine())
+                                    .isDisplayCamera(true)
                                     .forResult(188);
                         } else {
                             ArrayList<String> imageList = new ArrayList<>();
@@ -461,7 +459,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                         return;
                     }
 
-                    if (!LoginChecker.checkLogin(CommitWelfareActivity.this)) {
+                    if (!UserSessionUtils.ensureLogin(CommitWelfareActivity.this)) {
                         return;
                     }
 
@@ -492,21 +490,21 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
 
                     final ConfirmDialog dialog =
                             new ConfirmDialog.Builder(CommitWelfareActivity.this)
-                                    .setAccountName(extractNickName(selectedAccount.getNickName(), "("))
-                                    .setServerName(binding.etServer.getText().toString())
+                                    .setAccount(extractNickName(selectedAccount.getNickName(), "("))
+                                    .setServiceId(binding.etServer.getText().toString())
                                     .setRoleName(binding.etRole.getText().toString())
                                     .setCancelListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                         }
                                     })
-                                    .setConfirmListener(new View.OnClickListener() {
+                                    .setEnsureListener(new View.OnClickListener() {
 
                                         @Override
                                         public void onClick(View view) {
                                             // Login and account are checked again at confirm time,
                                             // because either can change while the dialog is open.
-                                            if (!LoginChecker.checkLogin(CommitWelfareActivity.this)) {
+                                            if (!UserSessionUtils.ensureLogin(CommitWelfareActivity.this)) {
                                                 return;
                                             }
 
@@ -538,7 +536,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                     }
 
                     if (selectedAccount == null) {
-                        ToastUtils.show(CommitWelfareActivity.this, "请先选择小号");
+                        ToastUtils.showToast(CommitWelfareActivity.this, "请先选择小号");
                         return;
                     }
 
@@ -590,7 +588,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
-                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
                     LocalMedia media = selectList.get(0);
                     List<String> files = new ArrayList<>();
@@ -957,7 +955,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
             }
         }));
         rcvAccount.setLayoutManager(new LinearLayoutManager(CommitWelfareActivity.this));
-        WindowUtils.setWindowAlpha(this, 0.5f);
+        MiscUtils.setWindowAlpha(this, 0.5f);
         accountPopup = new PopupWindow(accountPopupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         accountPopup.setAnimationStyle(R.style.Animation);
@@ -965,7 +963,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         accountPopup.setOutsideTouchable(false);
         accountPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
         accountPopup.showAtLocation(binding.tvCommit, Gravity.BOTTOM, 0, 0);
-        accountPopup.setOnDismissListener(() -> WindowUtils.setWindowAlpha(this, 1.0f));
+        accountPopup.setOnDismissListener(() -> MiscUtils.setWindowAlpha(this, 1.0f));
     }
 
     @Override
@@ -1111,12 +1109,12 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
 
         // The window is dimmed to half opacity while a popup is shown. Both dismiss listeners
         // restore full opacity.
-        WindowUtils.setWindowAlpha(this, 0.5f);
+        MiscUtils.setWindowAlpha(this, 0.5f);
         if (tipPopup != null) {
             tipPopup.showAtLocation(binding.tvCommit, Gravity.CENTER, 0, 0);
         } else {
             // The popup is 80% of the screen width; a 1080 px wide screen gives 864 px.
-            tipPopup = new PopupWindow(tipPopupView, (int) (ScreenUtils.getScreenWidth(this) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            tipPopup = new PopupWindow(tipPopupView, (int) (DensityUtils.getScreenWidth(this) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
             tipPopup.setAnimationStyle(R.style.Animation);
             tipPopup.setTouchable(true);
@@ -1127,7 +1125,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         tipPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowUtils.setWindowAlpha(CommitWelfareActivity.this, 1.0f);
+                MiscUtils.setWindowAlpha(CommitWelfareActivity.this, 1.0f);
             }
         });
     }

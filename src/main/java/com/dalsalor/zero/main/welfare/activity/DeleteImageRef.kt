@@ -16,7 +16,7 @@ internal class DeleteImageRef(
     "deleteImage(Lcom/dalsalor/zero/main/welfare2/detail/bean/WelfareApplyImageBean;)V",
     0
 ),
-    (WelfareApplyImageBean) -> Unit {
+    (WelfareApplyImageBean) -> Any? {
 
     override fun invoke(bean: WelfareApplyImageBean) {
         val activity = receiver as WelfareApplyV2Activity

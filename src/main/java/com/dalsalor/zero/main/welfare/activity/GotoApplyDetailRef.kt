@@ -15,7 +15,7 @@ internal class GotoApplyDetailRef(
     "jumpAppliedPage()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         val activity = receiver as WelfareApplyV2Activity

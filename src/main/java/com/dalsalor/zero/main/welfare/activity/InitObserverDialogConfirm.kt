@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.welfare.activity
 
 import com.dalsalor.zero.dialog.CommonDialog
+import com.dalsalor.zero.main.welfare2.detail.viewmodel.refreshWelfare
 
 class InitObserverDialogConfirm(
     private val activity: WelfareApplyV2Activity

@@ -12,7 +12,7 @@ internal class OnAccountClickRef(
     "showSubAccountSelect()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         // The cast runs on each call, so a target that is not a WelfareApplyV2Activity fails only

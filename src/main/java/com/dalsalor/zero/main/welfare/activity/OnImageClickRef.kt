@@ -13,7 +13,7 @@ internal class OnImageClickRef(
     "showLargeImage(Lcom/dalsalor/zero/main/welfare2/detail/bean/WelfareApplyImageBean;)V",
     0
 ),
-    (WelfareApplyImageBean) -> Unit {
+    (WelfareApplyImageBean) -> Any? {
 
     /**
      * The bean goes to onImageClick on the bound activity as received, without validation.

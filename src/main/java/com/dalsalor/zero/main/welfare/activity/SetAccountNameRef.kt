@@ -12,7 +12,7 @@ internal class SetAccountNameRef(
     "onRoleInputChange(Ljava/lang/String;)V",
     0
 ),
-    (String?) -> Unit {
+    (String?) -> Any? {
 
     /**
      * A null value is passed through unchanged, and setAccountName decides how to treat it.

@@ -12,7 +12,7 @@ internal class SetRemarkRef(
     "onRemarkInputChanged(Ljava/lang/String;)V",
     0
 ),
-    (String?) -> Unit {
+    (String?) -> Any? {
 
     /**
      * No length limit or null check here; setRemark receives exactly what the caller passed.

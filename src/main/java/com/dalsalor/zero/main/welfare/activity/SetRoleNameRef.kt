@@ -12,7 +12,7 @@ internal class SetRoleNameRef(
     "onCustomInputChanged(Ljava/lang/String;)V",
     0
 ),
-    (String?) -> Unit {
+    (String?) -> Any? {
 
     /**
      * Forwards the raw value, including null or empty text, straight to setRoleName.

@@ -12,7 +12,7 @@ internal class SetServerNameRef(
     "onServedInputChange(Ljava/lang/String;)V",
     0
 ),
-    (String?) -> Unit {
+    (String?) -> Any? {
 
     /**
      * Null is forwarded as is; no trimming or empty check happens here.

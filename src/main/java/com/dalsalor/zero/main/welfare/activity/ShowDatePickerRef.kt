@@ -12,7 +12,7 @@ internal class ShowDatePickerRef(
     "showRechargeDatePicker()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         // Throws ClassCastException if the bound target is not a WelfareApplyV2Activity.

@@ -12,7 +12,7 @@ internal class ShowRoleSelectDialogRef(
     "onRoleSelected()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         // The receiver is always the target given at construction, whatever the call site.

@@ -12,7 +12,7 @@ internal class SubmitApplyRef(
     "submitApply()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
 
     /**
      * Calls the activity directly; the name strings above are not used for the lookup.

@@ -13,7 +13,7 @@ internal class UpdateInfoItemRef(
     "onTierInputChanged(Lcom/dalsalor/zero/main/welfare2/detail/bean/WelfareApplyReachedTierInputBean;)V",
     0
 ),
-    (WelfareApplyReachedTierInputBean) -> Unit {
+    (WelfareApplyReachedTierInputBean) -> Any? {
 
     /**
      * The same bean instance is handed to updateInfoItem; nothing here copies it or checks which

@@ -39,6 +39,10 @@ import com.dalsalor.zero.main.welfare.dialog.ConfirmDialog
 import com.dalsalor.zero.main.welfare.dialog.GameRoleDialog
 import com.dalsalor.zero.main.welfare2.detail.WelfareDetailDecoration
 import com.dalsalor.zero.main.welfare2.detail.viewmodel.WelfareApplyViewModel
+import com.dalsalor.zero.main.welfare2.detail.viewmodel.closeTipDialog
+import com.dalsalor.zero.main.welfare2.detail.viewmodel.displayFlow
+import com.dalsalor.zero.main.welfare2.detail.viewmodel.loadWelfareDetail
+import com.dalsalor.zero.main.welfare2.detail.viewmodel.onUserInputChangedInternal
 import com.dalsalor.zero.utils.DateUtils
 import com.dalsalor.zero.utils.InputMethodUtils
 import com.dalsalor.zero.utils.MiscUtils
@@ -75,59 +79,59 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
     }
 
 
-    private val viewModel: WelfareApplyViewModel by viewModels()
+    internal val viewModel: WelfareApplyViewModel by viewModels()
     private val welfareId: Int by lazy { intent.getIntExtra(WELFARE_ID, 0) }
     private val reapplyAccount: String? by lazy { intent.getStringExtra(ACCOUNT) }
     private val reapply: Boolean by lazy { intent.getBooleanExtra(IS_APPLY_AGAIN, false) }
 
 
-    private val adapter: AccountApplyAdapter by lazy {
+    internal val adapter: AccountApplyAdapter by lazy {
         AccountApplyAdapter(
-            selectAccountCallback = {
+            changeSubAccount = {
                 // 选择申请账号
                 selectAccount()
 
-            }, inputAccountCallback = {
-                // 手动输入账号
-                setAccount(it)
+            }, onRoleInputChanged = {
+                // 手动输入角色名
+                setRoleName(it)
 
-            }, selectGameRoleCallback = {
+            }, selectRole = {
                 // 选择申请人物
                 showRoleSelectDialog()
 
-            }, inputGameServerCallback = {
+            }, onServerInputChanged = {
                 // 手动输入区服
                 setServerName(it)
 
-            }, selectJoinGameTimeCallback = {
+            }, showRechargeTimePicker = {
                 // 选择进游戏时间
                 showDatePicker()
 
-            }, inputCustomContentCallback = {
+            }, onCustomInputChanged = {
                 // 输入自定义内容
                 setCustomContent(it)
 
-            }, inputReachedTierInfoCallback = {
+            }, onTierInputChanged = {
                 // 选择达标信息
                 updateInfoItem(it)
 
-            }, inputRemarkCallback = {
+            }, onRemarkInputChanged = {
                 // 手动输入备注
                 setRemark(it)
 
-            }, showLargeImageCallback = {
+            }, showLargeImage = {
                 // 查看大图
                 onImageClick(it)
 
-            }, deleteImageCallback = {
+            }, deleteImage = {
                 // 删除图片
                 removeImage(it)
 
-            }, submitCallback = {
+            }, submitApply = {
                 // 提交
                 gotoSubmit()
 
-            }, jumpAppliedPageCallback = {
+            }, jumpAppliedPage = {
                 gotoApplyDetail()
 
             }
@@ -182,8 +186,8 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
             val selectList = PictureSelector.obtainSelectorList(data)
 
             // Picked images go in front of the images already shown. Each new bean carries only
-            // its local path as url.
-            val newImageBean = selectList.map { it.availablePath }.map { WelfareApplyImageBean(url = it) }
+            // its local path as url and as the path that is uploaded.
+            val newImageBean = selectList.map { it.availablePath }.map { WelfareApplyImageBean(url = it, path = it) }
             val updateImages = newImageBean + viewModel.formFlow.value.displayImages
             viewModel.onUserInputChangedInternal(images = updateImages)
         }
@@ -217,8 +221,8 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
             repeatOnLifecycle(minState) { viewModel.paramsFlow.collect { finish() } }
         }
         lifecycleScope.launch {
-            // The emitted Int is an adapter position, and only that row is rebound.
-            repeatOnLifecycle(minState) { viewModel.integerFlow.collect { adapter.notifyItemChanged(it) } }
+            // The emitted Int is the id of the application just submitted: its detail opens.
+            collectApplyId(this@WelfareApplyV2Activity, minState, viewModel.integerFlow, this@WelfareApplyV2Activity)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(minState) { viewModel.errorFlow.collect { showRebateConfirmDialog(it) } }
@@ -228,7 +232,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         }
     }
 
-    private fun renderLoadingStatus(type: LoadingView.StatusType) {
+    internal fun renderLoadingStatus(type: LoadingView.StatusType) {
         when (type) {
             LoadingView.StatusType.LOADING -> binding.loadingView.showLoading()
             LoadingView.StatusType.ERROR -> binding.loadingView.showError()
@@ -298,7 +302,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         VdsAgent.showDialog(dialog)
     }
 
-    private fun showRebateConfirmDialog(dialogTitle: String) {
+    internal fun showRebateConfirmDialog(dialogTitle: String) {
         var dialogContent = "本次可申请返利点："
         // Falls back to 0 when there is no price check result yet.
         dialogContent += viewModel.checkPriceFlow.value?.rebatePoint ?: 0
@@ -310,7 +314,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         VdsAgent.showDialog(dialog)
     }
 
-    private fun showApplyResultDialog(result: CheckApplyInfoResult) {
+    internal fun showApplyResultDialog(result: CheckApplyInfoResult) {
         if (StringUtils.isNotEmpty(result.applyMsg)) {
             val dialog = CommonDialog.Builder(this).setContent("您已申请过此活动，可选择查看记录")
                 .setPositiveButton("查看记录") {
@@ -326,7 +330,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         }
     }
 
-    private fun showRepeatTodayDialog(msg: String) {
+    internal fun showRepeatTodayDialog(msg: String) {
         val dialog = CommonDialog.Builder(this).setContent(msg).setPositiveButton("继续申请") {
             viewModel.closeTipDialog()
         }.create()
@@ -335,7 +339,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
     }
 
 
-    private fun showRoleSelectDialog() {
+    internal fun showRoleSelectDialog() {
         InputMethodUtils.toggleKeyboard(this)
         val role = viewModel.formFlow.value.role
         val dialog = GameRoleDialog(
@@ -364,7 +368,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
             }.show()
     }
 
-    private fun showDatePicker() {
+    internal fun showDatePicker() {
         // 进游戏时间，需要做校验
         // 活动有开始日期和结束日期时限制可选范围，只有开始日期时限制最早日期
         InputMethodUtils.toggleKeyboard(this)
@@ -451,7 +455,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
 
     }
 
-    private fun removeImage(image: WelfareApplyImageBean) {
+    internal fun removeImage(image: WelfareApplyImageBean) {
         InputMethodUtils.toggleKeyboard(this)
         val imageList = viewModel.formFlow.value.displayImages
         // Every entry equal to the given image is dropped, not just the first one.
@@ -460,7 +464,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
     }
 
 
-    private fun onImageClick(image: WelfareApplyImageBean) {
+    internal fun onImageClick(image: WelfareApplyImageBean) {
         InputMethodUtils.toggleKeyboard(this)
         if (image.status == WelfareApplyImageStatus.ADD_PLACEHOLDER) {
 
@@ -486,7 +490,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         viewModel.onUserInputChangedInternal(account = account)
     }
 
-    private fun setServerName(server: String?) {
+    internal fun setServerName(server: String?) {
         viewModel.onUserInputChangedInternal(server = server)
     }
 
@@ -494,15 +498,15 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         viewModel.onUserInputChangedInternal(customContent = content)
     }
 
-    private fun setRemark(remark: String?) {
+    internal fun setRemark(remark: String?) {
         viewModel.onUserInputChangedInternal(remark = remark)
     }
 
-    private fun updateInfoItem(item: WelfareApplyReachedTierInputBean) {
+    internal fun updateInfoItem(item: WelfareApplyReachedTierInputBean) {
         viewModel.onUserInputChangedInternal(reachedTierInput = item)
     }
 
-    private fun gotoApplyDetail() {
+    internal fun gotoApplyDetail() {
         InputMethodUtils.toggleKeyboard(this)
         // Does nothing until a price check result exists, because the detail page needs its
         // applayId.
@@ -520,7 +524,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
         val checkPrice = viewModel.checkPriceFlow.value
         val formInput = viewModel.formFlow.value.reachedTierInputs
 
-        val customActivity = checkPrice?.reachWelfareContentList?.filter { it.isCustomTitleActivity } ?: emptyList()
+        val customActivity = checkPrice?.reachWelfareContentList?.filter { it.isCustomTitleActivity() } ?: emptyList()
 
         customActivity.forEach { bean ->
             val inputBean = formInput.find { it.id == bean.contentId }
@@ -558,4 +562,23 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
             -1L
         }
     }
+
+    // region 供 Flow 收集器和函数引用调用
+
+    internal fun showTipDialog(dialogBean: TipDialogBean) = showExclusionDialog(dialogBean)
+
+    /** The game's name heads the form. */
+    internal fun refreshGameInfo(gameName: String) = binding.titleLayout.setTitleText(gameName)
+
+    internal fun onAccountClick() = selectAccount()
+
+    internal fun setAccountName(account: String?) = setAccount(account)
+
+    internal fun setRoleName(roleName: String?) {
+        viewModel.onUserInputChangedInternal(role = roleName)
+    }
+
+    internal fun submitApply() = gotoSubmit()
+
+    // endregion
 }

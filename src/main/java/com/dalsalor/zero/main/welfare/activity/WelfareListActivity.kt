@@ -7,22 +7,32 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AbstractActivityWelfareListBinding
 import app.binding.ActivityWelfareListBinding
 import com.dalsalor.zero.base.BaseBindingActivity
+import com.dalsalor.zero.bean.welfare.WelfareGroupContentBean
+import com.dalsalor.zero.bean.welfare.WelfareGroupExpandBean
+import com.dalsalor.zero.bean.welfare.WelfareGroupTitleBean
+import com.dalsalor.zero.bean.welfare.WelfareGroupTypeBean
 import com.dalsalor.zero.bean.welfare.WelfareListBean
+import com.dalsalor.zero.bean.welfare.WelfareTypeBean
 import com.dalsalor.zero.custom.TitleLayout
+import com.dalsalor.zero.enums.WelfareType
 import com.dalsalor.zero.http.repository.RebateRepository
-import com.dalsalor.zero.main.user.adapter.TextLineAdapter
+import com.dalsalor.zero.main.welfare.adapter.WelfareGroupAdapter
+import com.dalsalor.zero.main.welfare.adapter.WelfareTypeAdapter
 import com.dalsalor.zero.main.welfare2.detail.WelfareDetailActivity
 import com.dalsalor.zero.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 /**
- * A game's welfare activities (RebateRepository.getWelfareList); a row opens its detail.
+ * A game's welfare activities (RebateRepository.getWelfareList), grouped by how they are given
+ * ([WelfareType]); the types above the list narrow it to one group. A row opens its detail, its
+ * button the application form; a group of more than [FOLDED_ROWS] welfares unfolds on demand.
  */
 class WelfareListActivity : BaseBindingActivity<AbstractActivityWelfareListBinding>() {
 
     companion object {
         private const val GAME_ID = "gameId"
         private const val GAME_NAME = "gameName"
+        private const val FOLDED_ROWS = 2
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, gameName: String?) {
@@ -37,17 +47,33 @@ class WelfareListActivity : BaseBindingActivity<AbstractActivityWelfareListBindi
 
     private val gameId by lazy { intent.getIntExtra(GAME_ID, 0) }
     private val gameName by lazy { intent.getStringExtra(GAME_NAME) ?: "" }
-    private val adapter = TextLineAdapter<WelfareListBean>({ it.title }, { it.description }) {
-        WelfareDetailActivity.jump(this, it.welfareId, gameName, gameId, 0)
+    private var welfares: List<WelfareListBean> = emptyList()
+    private var selectedType = -1
+    private val expandedTypes = mutableSetOf<Int>()
+    private val typeItems = mutableListOf<WelfareTypeBean>()
+    private val groupItems = mutableListOf<Any>()
+    private val typeAdapter = WelfareTypeAdapter(typeItems) {
+        selectedType = it.type
+        showWelfares()
     }
+    private val groupAdapter = WelfareGroupAdapter(groupItems, {
+        CommitWelfareActivity.jump(this, it.welfare.welfareId)
+    }, {
+        if (!expandedTypes.remove(it.type)) expandedTypes.add(it.type)
+        showWelfares()
+    }, {
+        WelfareDetailActivity.jump(this, it.welfare.welfareId, gameName, gameId, 0)
+    })
 
     override fun createBinding(): AbstractActivityWelfareListBinding = ActivityWelfareListBinding.inflate(layoutInflater)
 
     override fun initViewProperty() {
         binding.titleLayout.setTitleText("${gameName}福利")
         binding.titleLayout.setOnTitleListener(TitleLayout.OnTitleListener { finish() })
+        binding.rvType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvType.adapter = typeAdapter
         binding.rvList.layoutManager = LinearLayoutManager(this)
-        binding.rvList.adapter = adapter
+        binding.rvList.adapter = groupAdapter
     }
 
     override fun initData() {
@@ -57,7 +83,27 @@ class WelfareListActivity : BaseBindingActivity<AbstractActivityWelfareListBindi
                 ToastUtils.show(result?.message ?: "加载失败")
                 return@launch
             }
-            adapter.setItems(result.data)
+            welfares = result.data.orEmpty()
+            showWelfares()
         }
+    }
+
+    private fun showWelfares() {
+        val types = welfares.map { it.welfareType }.distinct().sorted()
+        typeItems.clear()
+        typeItems.add(WelfareTypeBean(-1, "全部", selectedType == -1))
+        types.forEach { typeItems.add(WelfareTypeBean(it, WelfareType.toType(it).title, it == selectedType)) }
+        groupItems.clear()
+        welfares.filter { selectedType == -1 || it.welfareType == selectedType }
+            .groupBy { it.welfareType }.toSortedMap().forEach { (type, group) ->
+                groupItems.add(WelfareGroupTypeBean(WelfareType.toType(type).title, group.size))
+                val expanded = type in expandedTypes
+                val shown = if (expanded) group else group.take(FOLDED_ROWS)
+                shown.forEach { groupItems.add(WelfareGroupContentBean(it)) }
+                if (group.size > FOLDED_ROWS) groupItems.add(WelfareGroupExpandBean(type, group.size - FOLDED_ROWS, expanded))
+            }
+        if (groupItems.isEmpty()) groupItems.add(WelfareGroupTitleBean("暂无福利"))
+        typeAdapter.notifyDataSetChanged()
+        groupAdapter.notifyDataSetChanged()
     }
 }

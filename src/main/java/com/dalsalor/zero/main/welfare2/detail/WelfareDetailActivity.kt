@@ -11,13 +11,14 @@ import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.welfare2.WelfareDetailParams
 import com.dalsalor.zero.custom.LoadingView
 import com.dalsalor.zero.custom.TitleLayout
+import com.dalsalor.zero.main.welfare.activity.WelfareApplyV2Activity
 import com.dalsalor.zero.main.welfare2.detail.adapter.WelfareDetailAdapter
 import com.dalsalor.zero.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 /**
  * A welfare activity's detail: [WelfareDetailViewModel] builds its rows from checkWelfareMsg and
- * [WelfareDetailAdapter] shows them.
+ * [WelfareDetailAdapter] shows them; its apply button opens the application form.
  */
 class WelfareDetailActivity : BaseBindingActivity<AbstractActivityWelfareDetail2Binding>() {
 
@@ -48,6 +49,9 @@ class WelfareDetailActivity : BaseBindingActivity<AbstractActivityWelfareDetail2
         binding.titleLayout.setOnTitleListener(TitleLayout.OnTitleListener { finish() })
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
+        binding.btnApply.setOnClickListener {
+            WelfareApplyV2Activity.start(this, intent.getIntExtra(WELFARE_ID, 0))
+        }
     }
 
     override fun initData() {

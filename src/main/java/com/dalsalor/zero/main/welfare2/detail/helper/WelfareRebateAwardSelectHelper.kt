@@ -18,9 +18,9 @@ class WelfareRebateAwardSelectHelper(
     private val binding: WelfareDetailBinding
 ) {
     private var prizeAdapter = RebateWelfareApplyAdapter(
-        onAddPrize = ::onPrizeAdd,
-        onReducePrize = ::onPrizeReduce,
-        onUpdateSelection = ::selectPrize
+        onPrizeAdd = ::onPrizeAdd,
+        onPrizeReduce = ::onPrizeReduce,
+        isSelected = ::selectPrize
     )
 
     fun bindRecord(recordDetail: JoinRebateInfoResult) {
@@ -66,7 +66,7 @@ class WelfareRebateAwardSelectHelper(
             RebatePrizeSelectParams(
                 awardId = it.awardId,
                 awardName = it.awardName,
-                selectQuantity = it.selectedCount,
+                numbers = it.selectedCount,
                 rebatePoint = it.rebatePoint
             )
         }
@@ -74,24 +74,24 @@ class WelfareRebateAwardSelectHelper(
         // points are forfeited. Otherwise the request goes out directly.
         if (totalSelectedPoint < limit){
             CommonDialog.Builder(binding.root.context)
-                .s("确认申请信息")
-                .n("您还有剩余返利点，是否现在申请\n（申请后剩余额度将自动失效）")
-                .r {
+                .setTitle("确认申请信息")
+                .setMessage("您还有剩余返利点，是否现在申请\n（申请后剩余额度将自动失效）")
+                .setPositiveButton {
                     presenter.choiceAwardV3(
-                        applyResultId = recordDetail.baseData.applyResultId,
-                        welfareContentId = pubData.welfareContentId,
-                        choiceAwardBeans = payload
+                        recordDetail.baseData.applyResultId,
+                        pubData.welfareContentId,
+                        payload
                     )
                 }
-                .u()
+                .show()
 
             return
         }
 
         presenter.choiceAwardV3(
-            applyResultId = recordDetail.baseData.applyResultId,
-            welfareContentId = pubData.welfareContentId,
-            choiceAwardBeans = payload
+            recordDetail.baseData.applyResultId,
+            pubData.welfareContentId,
+            payload
         )
     }
 
@@ -264,7 +264,7 @@ class WelfareRebateAwardSelectHelper(
         // through its string form.
         val content = rebatePrize.copy(totalRebatePoint = BigDecimal(recordDetail.baseData.rebatePoint.toString()))
         val awardList = rebatePrize.choiceAwardList.map {
-            it.copy(welfareContentId = rebatePrize.welfareContentId)
+            it.copy(parentId = rebatePrize.welfareContentId)
         }
         return listOf(content) + awardList
     }

@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import java.util.Date
 
-class WelfareApplyViewModel : BaseViewModel() {
+class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
 
-    private var welfareId: Int = 0
+    internal var welfareId: Int = 0
     private var applyAgain = false
     private var selectedAccount: String? = null
 
@@ -55,14 +55,14 @@ class WelfareApplyViewModel : BaseViewModel() {
     }
 
     // region 状态定义（StateFlow）
-    private val welfareDetailState = MutableStateFlow(WelfareDetailBean())
+    internal val welfareDetailState = MutableStateFlow(WelfareDetailBean())
     /**
      * StateFlow ignores assignments equal to the current value, so an unchanged copy doesn't
      * rebuild the list.
      */
     val welfareDetailFlow: StateFlow<WelfareDetailBean> = welfareDetailState
 
-    private val accountListState = MutableStateFlow<List<GetAccountResult>>(emptyList())
+    internal val accountListState = MutableStateFlow<List<GetAccountResult>>(emptyList())
     val accountListFlow: StateFlow<List<GetAccountResult>> = accountListState
 
     private val roleListState = MutableStateFlow<List<GameRoleBean>>(emptyList())
@@ -76,7 +76,7 @@ class WelfareApplyViewModel : BaseViewModel() {
     // endregion
 
     // region 事件定义（SharedFlow）
-    private val loadingChannel = MutableSharedFlow<LoadingView.StatusType>()
+    internal val loadingChannel = MutableSharedFlow<LoadingView.StatusType>()
     /**
      * These SharedFlows have no replay or buffer, so an event emitted while nothing collects is
      * dropped.
@@ -92,16 +92,16 @@ class WelfareApplyViewModel : BaseViewModel() {
     private val messageChannel = MutableSharedFlow<String>()
     val messageFlow: SharedFlow<String> = messageChannel
 
-    private val paramsChannel = MutableSharedFlow<Map<String, Any?>>()
+    internal val paramsChannel = MutableSharedFlow<Map<String, Any?>>()
     val paramsFlow: SharedFlow<Map<String, Any?>> = paramsChannel
 
-    private val integerChannel = MutableSharedFlow<Int>()
+    internal val integerChannel = MutableSharedFlow<Int>()
     val integerFlow: SharedFlow<Int> = integerChannel
 
     private val errorChannel = MutableSharedFlow<String>()
     val errorFlow: MutableSharedFlow<String> = errorChannel
 
-    private val tipDialogChannel = MutableSharedFlow<TipDialogBean>()
+    internal val tipDialogChannel = MutableSharedFlow<TipDialogBean>()
     val tipDialogFlow: MutableSharedFlow<TipDialogBean> = tipDialogChannel
     // endregion
 
@@ -252,6 +252,7 @@ class WelfareApplyViewModel : BaseViewModel() {
                 errorChannel.emit(model.message ?: "发生错误")
                 return@launch
             }
+            model.data?.let { integerChannel.emit(it) }
             paramsChannel.emit(params)
         }
     }
@@ -376,7 +377,7 @@ class WelfareApplyViewModel : BaseViewModel() {
             val body = BasePresenter.uploadImageBody(uploadParams.map { it.path }, 2)
             // The response arrives outside any coroutine, so a new one is launched to merge it.
             // runCatching only covers exceptions thrown while building the body or subscribing.
-            httpServer.uploadImage(body).subscribe { response ->
+            httpServer.uploadImages(body).subscribe { response ->
                 viewModelScope.launch(Dispatchers.IO) {
                     onUserInputChangedInternal(
                         images = mergeUploadedImages(uploadParams, response.dataList.orEmpty())
@@ -389,7 +390,7 @@ class WelfareApplyViewModel : BaseViewModel() {
     /**
      * 用上传成功的地址依次替换展示列表中对应的上传中图片
      */
-    private fun mergeUploadedImages(
+    internal fun mergeUploadedImages(
         uploading: List<WelfareApplyImageBean>,
         urls: List<String>
     ): List<WelfareApplyImageBean> {
@@ -408,14 +409,14 @@ class WelfareApplyViewModel : BaseViewModel() {
     /**
      * 优先取初始化时指定的小号，否则取列表第一个小号
      */
-    private fun resolveSelectedAccount(): String? {
+    internal fun resolveSelectedAccount(): String? {
         // Falls back to the first account when no selectedAccount was given or it is not in the
         // list. Returns null when the list is empty, and then no account is selected.
         return accountListFlow.value.firstOrNull { it.account == selectedAccount }?.account
             ?: accountListFlow.value.firstOrNull()?.account
     }
 
-    private fun buildRechargeTime(detail: WelfareDetailBean): WelfareApplyRechargeTimeDisplayBean {
+    internal fun buildRechargeTime(detail: WelfareDetailBean): WelfareApplyRechargeTimeDisplayBean {
         val activityTime = detail.activityTime
         val activityEndTime = detail.activityEndTime
         // Types 2 and 3, and any type other than 1 and 5, keep the raw activityTime as the value;
@@ -430,7 +431,7 @@ class WelfareApplyViewModel : BaseViewModel() {
             }
         }
         // 活动类型 1、5：有结束时间且已过结束时间时取结束时间，否则取当前时间
-        val format = DateUtils.dateFormat
+        val format = DateUtils.isoDate
         // For types 1 and 5, the end time is used only when activityTimeType is 1, the end time
         // parses, and it has already passed; otherwise the current time is used. Display and value
         // get the same formatted string.
@@ -459,7 +460,7 @@ class WelfareApplyViewModel : BaseViewModel() {
             add(WelfareApplyHeaderBean(
                 title = welfareDetailBean.title,
                 isRebate = welfareDetailBean.rebateType != 0,
-                canRefund = welfareDetailBean.autoSend == 1,
+                isQuickly = welfareDetailBean.autoSend == 1,
                 gameIcon = welfareDetailBean.gameIcon,
                 gameName = welfareDetailBean.gameName,
             ))
@@ -474,22 +475,22 @@ class WelfareApplyViewModel : BaseViewModel() {
                         inputBean.customInput,
                         welfareDetailBean.activityModelTips,
                         checkPriceResult?.activityModelStatus ?: false,
-                        titleLimit = welfareDetailBean.activityModelTitleLimit,
-                        counter = "${inputBean.customInput.length}/${welfareDetailBean.activityModelTitleLimit}"
+                        maxInputLength = welfareDetailBean.activityModelTitleLimit,
+                        inputLimitTips = "${inputBean.customInput.length}/${welfareDetailBean.activityModelTitleLimit}"
                     )
                 )
             }
 
-            addAll(checkPriceResult?.reachWelfareContentList?.filter { it.isCustomTitleActivity }.orEmpty()
+            addAll(checkPriceResult?.reachWelfareContentList?.filter { it.isCustomTitleActivity() }.orEmpty()
                 .map { content ->
                     val currentInput = inputBean.reachedTierInputs.firstOrNull { it.id == content.contentId }?.content.orEmpty()
                     WelfareApplyReachedTierInputBean(
                         id = content.contentId,
-                        title = "${content.extraName}：${content.extraContent}",
-                        hint = content.activityModelName,
-                        tips = content.activityModelTips,
-                        titleLimit = content.activityModelTitleLimit,
-                        counter = "${currentInput.length}/${content.activityModelTitleLimit}",
+                        tier = "${content.extraName}：${content.extraContent}",
+                        inputTitle = content.activityModelName,
+                        inputTips = content.activityModelTips,
+                        inputLimit = content.activityModelTitleLimit,
+                        inputLimitTips = "${currentInput.length}/${content.activityModelTitleLimit}",
                         content = currentInput,
                     )
                 })
@@ -515,9 +516,9 @@ class WelfareApplyViewModel : BaseViewModel() {
 
                 checkPriceResult?.reachWelfareContentList.orEmpty().forEachIndexed { index, it ->
                     it.payType = welfareDetailBean.payType
-                    // Rows alternate isOdd, starting false at index 0; payType is written on the
+                    // Rows alternate specialLine, starting false at index 0; payType is written on the
                     // server bean before the copy.
-                    add(it.copy(isOdd = index % 2 != 0))
+                    add(it.copy(specialLine = index % 2 != 0))
                 }
             }
             buildWarning(welfareDetailBean, inputBean, checkPriceResult)?.let { add(it) }
@@ -542,7 +543,7 @@ class WelfareApplyViewModel : BaseViewModel() {
         val result = checkPriceResult ?: return WelfareApplySubmitBean("点击申请", false)
         val role = inputBean.role
         if (!result.activityDateApply && !result.reach) {
-            return WelfareApplySubmitBean(title = result.amountMsg, isActive = false)
+            return WelfareApplySubmitBean(text = result.amountMsg, enable = false)
         }
         return WelfareApplySubmitBean("点击申请", role?.isRoleInfoComplete == true)
     }
@@ -575,7 +576,7 @@ class WelfareApplyViewModel : BaseViewModel() {
     /**
      * 获取可用子账号列表
      */
-    private suspend fun getSubAccountList(platId: Int): List<GetAccountResult> {
+    internal suspend fun getSubAccountList(platId: Int): List<GetAccountResult> {
         val model = WelfareApplyRepository.getAccount(platId)
         // On failure the error is reported but an empty list is still returned, so the page shows
         // the no-account entry.
@@ -613,7 +614,7 @@ class WelfareApplyViewModel : BaseViewModel() {
         serverId: String,
         joinTime: String
     ) {
-        val accountParam = mutableMapOf<String, Any?>(
+        val accountParam = mutableMapOf<String, Any>(
             "welfareId" to welfareId,
             "activityType" to activityType,
             "account" to account,
@@ -656,7 +657,7 @@ class WelfareApplyViewModel : BaseViewModel() {
             val model = WelfareApplyRepository.checkApplyInfo(
                 welfareId = welfareId,
                 account = account.account,
-                joinTime = joinTime,
+                joinActivity = joinTime,
                 roleId = role.roleId,
                 serverId = role.serverId,
             )

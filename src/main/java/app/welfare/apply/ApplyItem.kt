@@ -1,0 +1,6 @@
+package app.welfare.apply
+
+/**
+ * The apply form's last row when the account has applied already: a link to that application.
+ */
+class ApplyItem
