@@ -23,8 +23,6 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         private var negativeText: CharSequence? = null
 
-        private var onCancel: (CommonDialog) -> Unit = {}
-
         private var singleButton = false
 
         fun setTitle(title: CharSequence) = apply { this.title = title }
@@ -38,12 +36,17 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
 
         fun setPositiveButton(onConfirm: (CommonDialog) -> Unit) = apply { this.onConfirm = onConfirm }
 
+        private var onCancel: (CommonDialog) -> Unit = {}
+
+        /** What the cancel button runs before the dialog closes. */
+        fun setNegativeButton(onCancel: (CommonDialog) -> Unit) = apply { this.onCancel = onCancel }
+
         fun setContent(content: CharSequence) = setMessage(content)
 
         fun setPositiveButton(text: CharSequence, onConfirm: (CommonDialog) -> Unit) =
             setPositiveButton(text).setPositiveButton(onConfirm)
 
-        /** The cancel button's word, and what it does besides closing the dialog. */
+        /** The cancel button's word, and what it runs before the dialog closes. */
         fun setNegativeButton(text: CharSequence, onCancel: (CommonDialog) -> Unit) = apply {
             this.negativeText = text
             this.onCancel = onCancel
@@ -52,10 +55,8 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
         /** Only the confirm button, no cancel button. */
         fun setSingleButton() = apply { this.singleButton = true }
 
-        fun show(): CommonDialog = create().also { it.show() }
-
-        /** The dialog, not shown yet. */
-        fun create(): CommonDialog = CommonDialog(context).also { dialog ->
+        /** The dialog, set up and not shown yet. */
+        fun build(): CommonDialog = CommonDialog(context).also { dialog ->
             dialog.setTitle(title)
             dialog.setMessage(message)
             if (cancelOnTouchOutside) dialog.setCanceledOnTouchOutside(true)
@@ -64,5 +65,10 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
                 dialog.setButton(BUTTON_NEGATIVE, negativeText ?: context.getString(android.R.string.cancel)) { _, _ -> onCancel(dialog) }
             }
         }
+
+        fun show(): CommonDialog = build().also { it.show() }
+
+        /** The dialog, not shown yet, as build() makes it. */
+        fun create(): CommonDialog = build()
     }
 }
