@@ -1,15 +1,29 @@
 package com.dalsalor.zero.main.welfare
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareDetailActivity
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
 import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity
+import com.dalsalor.zero.main.welfare.activity.WelfareApplyV2Activity
 import com.dalsalor.zero.main.welfare.activity.WelfareListActivity
 import com.dalsalor.zero.main.welfare2.detail.WelfareDetailActivity
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The welfare application jobs, through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
 class WelfareApplicationTest {
 
     @get:Rule
@@ -54,15 +73,186 @@ class WelfareApplicationTest {
         assertEquals(2, detail.getIntExtra("welfareId", 0))
     }
 
+    @Test
+    fun theApplyFormSendsWhatWasPickedAndOpensTheApplicationsDetail() {
+        AppStarter.signIn()
+        val welfare = AppStarter.start(Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 1).putExtra("gameId", 1001))
+        AppStarter.settle()
+        AppStarter.click(welfare.window.decorView, "btn_apply")
+        val form = AppStarter.start(AppStarter.awaitStartedActivity())
+        assertTrue(form is WelfareApplyV2Activity)
+        AppStarter.await { texts(form).containsAll(listOf("单日充值返利", "小号一")) }
+        AppStarter.settle()
+
+        // The account: the pop-up lists the accounts, the first as the recent login.
+        AppStarter.click(form.window.decorView, "tv_sub_account_change")
+        val accounts = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(AppStarter.texts(accounts).containsAll(listOf("小号一", "最近登录", "小号二")))
+        tap(accounts, "小号一")
+        // The role, from the account's roles; its server comes with it.
+        AppStarter.click(form.window.decorView, "btn_select_role")
+        val roles = AppStarter.dialog()
+        val roleTexts = AppStarter.texts(roles.window!!.decorView)
+        assertTrue(roleTexts.toString(), roleTexts.containsAll(listOf("剑仙", "一区", "刀客", "二区")))
+        tap(roles.window!!.decorView, "剑仙")
+        AppStarter.settle()
+        // The recharge day.
+        AppStarter.click(form.window.decorView, "iv_time_picker")
+        val picker = AppStarter.dialog() as DatePickerDialog
+        picker.updateDate(2026, 2, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStarter.settle()
+        assertTrue(texts(form).contains("2026-3-15"))
+
+        // A required remark left empty: the code's message, and nothing is sent.
+        val sent = server.store().list("welfare", "applications").size()
+        AppStarter.click(form.window.decorView, "btn_submit")
+        assertEquals("请输入备注信息!", toast())
+        assertEquals(sent, server.store().list("welfare", "applications").size())
+
+        form.findViewById<EditText>(R.id.et_remark_input).setText("请尽快发放")
+        AppStarter.settle()
+        // One screenshot, picked from the gallery and uploaded.
+        AppStarter.click(form.window.decorView, "iv_image")
+        val gallery = shadowOf(form).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+        val shot = File(app.cacheDir, "shot.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val media = LocalMedia().apply { path = shot.path; realPath = shot.path }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        AppStarter.settle()
+
+        AppStarter.click(form.window.decorView, "btn_submit")
+        AppStarter.click(AppStarter.dialog().window!!.decorView, "btn_apply_ensure")
+        val opened = AppStarter.awaitStartedActivity()
+        val id = opened.getIntExtra("id", 0)
+        val stored = server.store().list("welfare", "applications").last().asJsonObject
+        assertEquals(id, stored["applyResultId"].asInt)
+        assertEquals(listOf("fox_player_a", "r-1", "一区", "2026-3-15", "请尽快发放"),
+            listOf("account", "roleId", "server", "joinActivity", "playerRemark").map { stored[it].asString })
+        assertTrue(stored["imageUrl"].asString.isNotEmpty())
+        val detail = AppStarter.start(opened)
+        AppStarter.await { texts(detail).contains("剑仙") }
+        assertTrue(texts(detail).containsAll(listOf("小号一", "一区", "2026-3-15", "请尽快发放")))
+    }
+
+    @Test
+    fun theOlderFormSendsAnApplicationOnceForARole() {
+        AppStarter.signIn()
+        val list = AppStarter.start(Intent(app, WelfareListActivity::class.java).putExtra("gameId", 1001).putExtra("gameName", "剑影江湖"))
+        AppStarter.await { texts(list).contains("周末累充") }
+        tap(rowOf(list.window.decorView, "周末累充"), "申请")
+        val opened = AppStarter.awaitStartedActivity()
+        assertEquals(CommitWelfareActivity::class.java.name, opened.component!!.className)
+
+        fun fill(form: Activity, remark: String) {
+            AppStarter.await { form.findViewById<TextView>(R.id.tv_account).text.toString() == "小号一" }
+            form.findViewById<EditText>(R.id.et_role).setText("剑仙")
+            form.findViewById<EditText>(R.id.et_server).setText("一区")
+            form.findViewById<EditText>(R.id.et_remark).setText(remark)
+            AppStarter.settle()
+        }
+        val sent = server.store().list("welfare", "applications").size()
+        val form = AppStarter.start(opened)
+        fill(form, "")
+        AppStarter.click(form.window.decorView, "tv_commit")
+        assertEquals("请输入备注信息!", toast())
+        assertEquals(sent, server.store().list("welfare", "applications").size())
+
+        fill(form, "周末礼包")
+        AppStarter.click(form.window.decorView, "tv_commit")
+        AppStarter.click(AppStarter.dialog().window!!.decorView, "btn_apply_ensure")
+        val detail = AppStarter.awaitStartedActivity()
+        val stored = server.store().list("welfare", "applications").last().asJsonObject
+        assertEquals(stored["applyResultId"].asInt, detail.getIntExtra("id", 0))
+        assertEquals(listOf("5", "fox_player_a", "剑仙", "一区", "周末礼包"),
+            listOf("welfareId", "account", "roleName", "server", "playerRemark").map { stored[it].asString })
+
+        // The same welfare and role again: the server's message, and nothing more is kept.
+        val again = AppStarter.start(opened)
+        fill(again, "再来一次")
+        AppStarter.click(again.window.decorView, "tv_commit")
+        AppStarter.click(AppStarter.dialog().window!!.decorView, "btn_apply_ensure")
+        AppStarter.settle()
+        val tip = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(AppStarter.texts(tip).contains("该角色已申请过此福利"))
+        assertEquals(sent + 1, server.store().list("welfare", "applications").size())
+    }
+
+    @Test
+    fun theApplicationDetailTakesAPrizeChoiceAndAFailedOneIsAppliedForAgain() {
+        AppStarter.signIn()
+        val choose = AppStarter.start(Intent(app, ApplyWelfareDetailActivity::class.java).putExtra("id", 1))
+        AppStarter.await { shown(choose).contains("神兵礼包") }
+        assertTrue(shown(choose).containsAll(listOf("选择奖品后，我们才能尽快发放奖励", "充值满¥1000，可选1个", "坐骑礼包")))
+        val submit = choose.findViewById<TextView>(R.id.action_seven_text)
+        assertFalse(submit.isEnabled)
+        tap(choose.window.decorView, "神兵礼包")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        AppStarter.await { shown(choose).any { it.startsWith("您已充值¥1200，已达到3个档位") } }
+        val stored = server.store().list("welfare", "applications")[0].asJsonObject
+        assertEquals(listOf("神兵礼包"), stored["choices"].asJsonArray.map { it.asString })
+
+        val failed = AppStarter.start(Intent(app, ApplyWelfareDetailActivity::class.java).putExtra("id", 2))
+        AppStarter.await { shown(failed).contains("当日充值未达到100元") }
+        assertTrue(shown(failed).containsAll(listOf("您的申请未通过", "赵云", "三区")))
+        AppStarter.click(failed.window.decorView, "action_four_text")
+        val form = AppStarter.awaitStartedActivity()
+        assertEquals(WelfareApplyV2Activity::class.java.name, form.component!!.className)
+        assertEquals(listOf(3, "fox_player_c", true), listOf(form.getIntExtra("welfareId", 0),
+            form.getStringExtra("account"), form.getBooleanExtra("isApplyAgain", false)))
+    }
+
+    @Test
+    fun myApplicationsListTheServersRowsByStatus() {
+        AppStarter.signIn()
+        val mine = AppStarter.start(Intent(app, ApplyWelfareListActivity::class.java))
+        AppStarter.await { texts(mine).contains("单日充值返利") }
+        // Newest first.
+        assertEquals(listOf("单日充值", "未通过", "重新申请", "单日充值返利", "待选奖品"),
+            texts(mine).dropWhile { it != "单日充值" }.filter { it in listOf("单日充值", "未通过", "重新申请", "单日充值返利", "待选奖品") })
+        tap(mine, "未通过")
+        // The pager slides to the tab's page as it is drawn.
+        val frame = Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888))
+        AppStarter.await { mine.window.decorView.draw(frame); texts(mine).contains("重新申请") && !texts(mine).contains("单日充值返利") }
+        tap(mine, "重新申请")
+        val form = AppStarter.awaitStartedActivity()
+        assertEquals(listOf(3, "fox_player_c"), listOf(form.getIntExtra("welfareId", 0), form.getStringExtra("account")))
+        tap(mine, "单日充值")
+        assertEquals(2, AppStarter.awaitStartedActivity().getIntExtra("id", 0))
+    }
+
+    /** The text of the toast last shown (the app's toasts show their text in a view of their own). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
     private fun titles() = server.store().list("welfare", "welfares").map { it.asJsonObject["title"].asString }
 
     private fun texts(activity: Activity) = AppStarter.texts(activity.window.decorView)
 
-    /** Taps the clickable view that shows [text], or the nearest parent that takes the tap. */
-    private fun tap(activity: Activity, text: String) {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view = found.firstOrNull { it.isShown } ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
+    /** The texts of every TextView shown, on the screen or scrolled off it. */
+    private fun shown(activity: Activity): List<String> = textViews(activity.window.decorView).map { it.text.toString() }
+
+    private fun textViews(root: View): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root).filter { it.text.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { textViews(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The list row that shows [text]. */
+    private fun rowOf(root: View, text: String): View {
+        var view: View = textViews(root).first { it.text.toString() == text }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** Taps the view on the screen that shows just [text], or the nearest parent that takes the tap. */
+    private fun tap(root: View, text: String) {
+        var view: View = textViews(root).firstOrNull { it.text.toString() == text && it.getGlobalVisibleRect(Rect()) }
+            ?: throw AssertionError("no \"$text\" in ${AppStarter.texts(root)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         AppStarter.idle()

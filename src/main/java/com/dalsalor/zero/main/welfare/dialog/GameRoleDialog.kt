@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.welfare.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding.AbstractRoleItemBinding
 import app.binding.DialogGameRoleBinding
@@ -25,6 +26,7 @@ class GameRoleDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.tvEmpty.isVisible = roles.isEmpty()
         roles.forEach { role ->
             val row = AbstractRoleItemBinding.inflate(layoutInflater, binding.layoutRoles, false)

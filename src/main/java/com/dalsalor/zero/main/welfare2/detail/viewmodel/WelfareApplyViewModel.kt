@@ -188,10 +188,9 @@ class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
             onSubAccountChanged(account)
         }
         if (roleName != null || serverName != null) {
-            // A listed role matches only when both name and server equal the arguments. Otherwise
-            // a role is built from the given parts, keeping the current role's value for any part
-            // left null.
-            var role = roleListFlow.value.firstOrNull { it.roleName == roleName && it.serverName == serverName }
+            // A listed role matches when its name and server equal the given parts, the current
+            // role's value standing for a part left null. Otherwise a role is built from them.
+            var role = roleListFlow.value.firstOrNull { it.roleName == (roleName ?: formFlow.value.role?.roleName) && it.serverName == (serverName ?: formFlow.value.role?.serverName) }
             if (role == null) {
                 // 允许使用户自定义角色名
                 role = GameRoleBean(
