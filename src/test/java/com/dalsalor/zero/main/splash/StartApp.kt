@@ -1,8 +1,10 @@
 package com.dalsalor.zero.main.splash
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import apiserver.ApiServer
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,13 +17,14 @@ import java.io.File
 /**
  * The start runner (not a test: surefire's default includes leave it out of `mvn test`):
  *
- *     mvn -B -q test -Dtest=StartApp [-Dtab=home|category|points_mall|trade|my|all]; cat target/screens/texts.txt
+ *     mvn -B -q test -Dtest=StartApp [-Dtab=home|category|points_mall|trade|my|all] [-Dwelfare=<game id>]; cat target/screens/texts.txt
  *
  * Starts the API server stand-in, then the app from its manifest as a phone does: BTApp, the
  * launcher, the consent dialog accepted, the permission explained and asked for, then the screens
  * that the launcher opens. Each screen and dialog is drawn to target/screens/NN-name.png and its
  * texts are written to target/screens/texts.txt. A dialog over the main screen is drawn, then
- * closed (its close button, else dismissed); -Dtab clicks that bottom tab.
+ * closed (its close button, else dismissed); -Dtab clicks that bottom tab; -Dwelfare opens that
+ * game's detail page, as a game row does, and its welfare entry (福利), the game's welfare list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +94,14 @@ class StartApp {
             closeDialogs(main)
             show("tab-$t", main.window.decorView)
         }
+        val game = System.getProperty("welfare")?.toIntOrNull() ?: return
+        val detail = AppStarter.start(Intent(main, GameDetailActivity::class.java).putExtra(GameDetailActivity.KEY_GAME_ID, game))
+        AppStarter.settle()
+        show("game-$game", detail.window.decorView)
+        AppStarter.click(detail.window.decorView, "layout_welfare")
+        val welfare = AppStarter.start(AppStarter.awaitStartedActivity())
+        AppStarter.settle()
+        show("welfare-list", welfare.window.decorView)
     }
 
     /** Draws each dialog that shows over [activity], then closes it. */
