@@ -40,6 +40,11 @@ abstract class BaseVideoHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     open fun getCacheKey(): String? = videoKey() ?: getVideoId()
 
+    /** Empties the frame that holds the row's player or cover. */
+    protected fun clearContainer(container: ViewGroup) = container.removeAllViews()
+
+    protected fun resetCardMedia(container: ViewGroup) = clearContainer(container)
+
     /** Puts the player into the row, or takes it out (null). */
     open fun attachPlayer(video: DkPlayerView?) {
     }

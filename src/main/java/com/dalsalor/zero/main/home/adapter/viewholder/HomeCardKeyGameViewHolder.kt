@@ -8,8 +8,8 @@ import com.dalsalor.zero.utils.ScoreFormatter
 import com.dalsalor.zero.utils.extension.lastClickTime
 import com.dalsalor.zero.utils.extension.loadImage
 import com.dalsalor.zero.utils.extension.setLabels
-import j3.KeyGameActionListener
-import s1.HomeCardKeyGameBinding
+import listener.ActionListener as KeyGameActionListener
+import app.binding.HomeCardKeyGameBinding
 
 class HomeCardKeyGameViewHolder(
     private val binding:HomeCardKeyGameBinding,
@@ -46,7 +46,7 @@ class HomeCardKeyGameViewHolder(
             // passes. Checkable roots skip the window and report every tap.
             if (currentTimeMillis - root.lastClickTime > 800L || root is Checkable) {
                 root.lastClickTime = currentTimeMillis
-                actionListener.onGameClick(gameData)
+                actionListener.onKeyGameClick(gameData)
             }
         }
     }
