@@ -6,7 +6,13 @@ import androidx.fragment.app.Fragment
 import com.dalsalor.zero.main.category.fragment.ClassPagerFragment
 import com.dalsalor.zero.main.category.fragment.OpenServeFragment
 import com.dalsalor.zero.main.category_open_server.CategoryOpenServerFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.fox.R
 import com.dalsalor.zero.main.home.fragment.RankFragment
+import com.dalsalor.zero.main.home.fragment.RankSubFragment
+import com.dalsalor.zero.main.category.viewmodel.TagListViewModel
+import org.junit.Assert.assertSame
+import pager.PageChangeCallback
 import com.dalsalor.zero.main.home.model.TemplateListBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
@@ -75,5 +81,49 @@ class ClassPagesTest {
     fun theNewGamesPageShowsOneTabAFilter() {
         val screen = host(CategoryOpenServerFragment.newInstance())
         AppStarter.await { AppStarter.texts(screen).containsAll(listOf("今日开服", "明日开服")) }
+    }
+
+    @Test
+    fun aRankListLoadsItsNextPageAtItsFooterAndThenSaysThereIsNoMore() {
+        val screen = host(RankSubFragment.newInstance(1, "热门榜"))
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        AppStarter.await { AppStarter.texts(screen).contains("云梦仙途") }
+        // The stand-in pages its 18 games ten at a time; the footer coming into view asks for the rest.
+        AppStarter.await {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppStarter.texts(screen).contains("没有更多了")
+        }
+        assertEquals(19, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTagsFirstPageIsKeptSoGoingBackToTheTagShowsItWithoutARequest() {
+        val viewModel = TagListViewModel()
+        viewModel.getGameList().observeForever { }
+        viewModel.setTag(2, 1, 0)
+        viewModel.loadGames(1)
+        AppStarter.await { viewModel.getGameList().value != null }
+        val first = viewModel.getGameList().value
+        viewModel.setTag(2, 2, 0)
+        assertEquals(false, viewModel.hasCache())
+        viewModel.setTag(2, 1, 0)
+        assertEquals(true, viewModel.hasCache())
+        assertSame(first, viewModel.getGameList().value)
+    }
+
+    @Test
+    fun thePagersAlphaGoesFromOnePagesStartToTheNextPagesEnd() {
+        val seen = mutableListOf<Float>()
+        // As the category tab's mask: opaque on its first page, clear on the others.
+        val callback = object : PageChangeCallback() {
+            override fun startAlpha(position: Int) = if (position == 0) 1f else 0f
+            override fun endAlpha(position: Int) = if (position == 0) 1f else 0f
+            override fun onAlphaChanged(alpha: Float) {
+                seen += alpha
+            }
+        }
+        callback.onPageScrolled(0, 0.25f, 0)
+        callback.onPageScrolled(1, 0.5f, 0)
+        assertEquals(listOf(0.75f, 0f), seen)
     }
 }
