@@ -1,12 +1,14 @@
 /*
  * Part of the stand-in for the app's API server: the game catalog (games.json, catalog.json) —
- * categories, test and open-server lists, discovery, game detail, comments and reservations.
+ * categories, test and open-server lists, discovery, game detail and related games, comments with
+ * their replies and likes, and reservations.
  */
 package apiserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -139,7 +141,28 @@ final class GameHandlers {
             JsonObject detail = g.deepCopy();
             detail.addProperty("gameScore", g.get("score").getAsDouble());
             detail.addProperty("gameStatus", true);
-            detail.addProperty("commentNum", comments(d, g.get("gameId").getAsInt()).size());
+            JsonArray gameComments = comments(d, g.get("gameId").getAsInt());
+            detail.addProperty("commentNum", gameComments.size());
+            // Its hottest three comments, the types its comments have, its screenshots, and the
+            // group chat of its team when it has one.
+            JsonArray top = new JsonArray();
+            JsonArray types = new JsonArray();
+            for (JsonElement c : sorted(gameComments, HOTTEST)) {
+                if (top.size() < 3) top.add(commentFor(d, c.getAsJsonObject(), UserHandlers.user(d, r)));
+                if (!types.contains(c.getAsJsonObject().get("type"))) types.add(c.getAsJsonObject().get("type"));
+            }
+            detail.add("commentList", top);
+            detail.add("commentTypeList", types);
+            detail.addProperty("canComment", 1);
+            JsonArray shots = new JsonArray();
+            for (int i = 1; i <= 3; i++) shots.add("{server}static/game/" + g.get("gameId").getAsInt() + "/shot" + i + ".png");
+            detail.add("imglist", shots);
+            JsonArray tids = new JsonArray();
+            for (JsonElement t : d.list("team", "teams")) {
+                if (r.matches(t.getAsJsonObject(), "gameId", "gameId")) tids.add(t.getAsJsonObject());
+            }
+            detail.add("tids", tids);
+            detail.addProperty("imShowType", tids.isEmpty() ? 0 : 1);
             // The counts of the game's welfare offers, gifts and vouchers, and what its vouchers take off.
             JsonArray vouchers = DataStore.filter(d.list("voucher", "vouchers"), v -> r.matches(v, "gameId", "gameId"));
             double couponMoney = 0;
@@ -182,17 +205,42 @@ final class GameHandlers {
             groups.add(group);
             return Replies.data(groups);
         });
-        s.route("subjectfront/queryrelasubject", r -> Replies.data(DataStore.filter(d.list("catalog", "topics"),
-                t -> contains(t.getAsJsonArray("gameIds"), r.integer("gameId", 0)))));
+        // A game's topics, under both the envelopes that the app reads them in (data, dataList).
+        s.route("subjectfront/queryrelasubject", r -> {
+            JsonObject reply = Replies.data(DataStore.filter(d.list("catalog", "topics"),
+                    t -> contains(t.getAsJsonArray("gameIds"), r.integer("gameId", 0))));
+            reply.add("dataList", reply.get("data"));
+            return reply;
+        });
+        // The games that share a tag with the game, a page at a time.
+        s.route("game/getRelateGames", r -> {
+            JsonObject g = game(d, r.integer("gameId", 0));
+            JsonObject reply = Replies.ok();
+            reply.add("dataPage", Replies.pageData(g == null ? new JsonArray() : DataStore.filter(games(d), other -> other != g
+                    && g.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> hasTag(other, t.getAsInt()))), r));
+            return reply;
+        });
         // Comments of a game: type filters (none: all), orderType 1 is newest first, else most liked.
         s.route("comment/getCommentPage", r -> {
             JsonArray list = DataStore.filter(comments(d, r.integer("relationId", 0)),
                     c -> !r.has("type") || r.matches(c, "type", "type"));
-            list = sorted(list, r.integer("orderType", 0) == 1
-                    ? Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed()
-                    : Comparator.comparingInt((JsonObject c) -> c.get("likeNum").getAsInt()).reversed());
-            JsonObject page = Replies.pageData(list, r);
+            list = sorted(list, r.integer("orderType", 0) == 1 ? NEWEST : HOTTEST);
+            JsonObject user = UserHandlers.user(d, r);
+            JsonArray shown = new JsonArray();
+            list.forEach(c -> shown.add(commentFor(d, c.getAsJsonObject(), user)));
+            JsonObject page = Replies.pageData(shown, r);
             page.add("data", page.remove("result"));
+            // The sorts offered, the one applied marked.
+            JsonArray orders = new JsonArray();
+            String[] names = {"最热", "最新"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("orderType", i);
+                o.addProperty("desc", names[i]);
+                o.addProperty("nowOrderType", r.integer("orderType", 0) == i);
+                orders.add(o);
+            }
+            page.add("orderTypeList", orders);
             return Replies.data(page);
         });
         // Writing a comment needs a signed-in user; it is kept for the run, newest first in time.
@@ -202,7 +250,27 @@ final class GameHandlers {
             JsonArray all = d.list("catalog", "comments");
             int id = 1;
             for (JsonElement e : all) id = Math.max(id, e.getAsJsonObject().get("commentId").getAsInt() + 1);
+            for (JsonElement e : d.list("catalog", "replies")) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
             long now = System.currentTimeMillis();
+            // commentType 2 is a reply to the comment commentId (and to one of its replies when it
+            // names a replyNickname).
+            if (r.integer("commentType", 1) == 2) {
+                JsonObject parent = DataStore.find(all, x -> r.matches(x, "commentId", "commentId"));
+                if (parent == null) return Replies.fail(1, "评论不存在");
+                JsonObject reply = new JsonObject();
+                reply.addProperty("id", id);
+                reply.add("commentId", parent.get("commentId"));
+                reply.add("memberid", user.get("id"));
+                reply.add("nickname", user.get("nickname"));
+                reply.add("headImg", user.get("headImg"));
+                reply.addProperty("content", r.string("content", ""));
+                reply.addProperty("replyNickname", r.string("replyNickname", ""));
+                reply.addProperty("createTimeShow", Instant.ofEpochMilli(now).atZone(ZONE).toLocalDate().toString());
+                reply.addProperty("likeNum", "0");
+                d.list("catalog", "replies").add(reply);
+                parent.addProperty("replyNum", String.valueOf(parent.get("replyNum").getAsInt() + 1));
+                return Replies.ok();
+            }
             JsonObject c = new JsonObject();
             c.addProperty("commentId", id);
             c.addProperty("id", id);
@@ -224,18 +292,41 @@ final class GameHandlers {
             writeComment(c, r);
             return Replies.ok();
         });
+        // A comment with a page of its replies, oldest first.
         s.route("comment/getCommentDetail", r -> {
             JsonObject c = DataStore.find(d.list("catalog", "comments"), x -> r.matches(x, "commentId", "commentId"));
             if (c == null) return Replies.fail(1, "评论不存在");
-            JsonObject detail = new JsonObject();
-            for (String f : new String[]{"type", "content", "starNum", "video", "img"}) {
-                if (c.has(f)) detail.add(f, c.get(f));
-            }
+            JsonObject user = UserHandlers.user(d, r);
+            JsonObject detail = commentFor(d, c, user);
+            JsonArray replies = new JsonArray();
+            DataStore.filter(d.list("catalog", "replies"), x -> x.get("commentId").equals(c.get("commentId")))
+                    .forEach(x -> replies.add(commentFor(d, x.getAsJsonObject(), user)));
+            detail.add("dataList", Replies.pageData(replies, r).get("result"));
             return Replies.data(detail);
         });
+        // A like, or taking one back: the user's likes of comments and replies, kept for the run.
+        s.route("comment/addPraise", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            int id = r.integer("commentId", 0);
+            JsonObject c = DataStore.find(d.list("catalog", "comments"), x -> x.get("id").getAsInt() == id);
+            if (c == null) c = DataStore.find(d.list("catalog", "replies"), x -> x.get("id").getAsInt() == id);
+            if (c == null) return Replies.fail(1, "评论不存在");
+            JsonArray likes = d.list("catalog", "likes");
+            String like = user.get("id").getAsString() + "/" + id;
+            boolean liked = likes.remove(new JsonPrimitive(like));
+            if (!liked) likes.add(like);
+            c.addProperty("likeNum", c.get("likeNum").getAsInt() + (liked ? -1 : 1));
+            JsonObject result = new JsonObject();
+            result.addProperty("id", id);
+            result.addProperty("likeNum", c.get("likeNum").getAsString());
+            result.addProperty("type", liked ? 0 : 1);
+            return Replies.data(result);
+        });
         s.route("comment/deleteComment", r -> {
-            JsonArray all = d.list("catalog", "comments");
-            JsonObject c = DataStore.find(all, x -> r.matches(x, "commentId", "commentId"));
+            JsonArray all = DataStore.find(d.list("catalog", "comments"), x -> r.matches(x, "commentId", "commentId")) != null
+                    ? d.list("catalog", "comments") : d.list("catalog", "replies");
+            JsonObject c = DataStore.find(all, x -> r.matches(x, "id", "commentId"));
             if (c == null) return Replies.fail(1, "评论不存在");
             all.remove(c);
             return Replies.data(null);
@@ -327,6 +418,19 @@ final class GameHandlers {
         c.addProperty("starNum", Double.parseDouble(r.string("starNum", "0")));
         c.addProperty("img", r.string("img", ""));
         c.addProperty("video", r.string("video", ""));
+    }
+
+    static final Comparator<JsonObject> NEWEST = Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed();
+
+    static final Comparator<JsonObject> HOTTEST = Comparator.comparingInt((JsonObject c) -> c.get("likeNum").getAsInt()).reversed();
+
+    /** A comment or reply as the user sees it: whether the user wrote it and has liked it. */
+    static JsonObject commentFor(DataStore d, JsonObject c, JsonObject user) {
+        JsonObject shown = c.deepCopy();
+        String userId = user == null ? "" : user.get("id").getAsString();
+        shown.addProperty("isSelf", userId.equals(ApiRequest.text(c.get("memberid"))));
+        shown.addProperty("isLikeSelf", d.list("catalog", "likes").contains(new JsonPrimitive(userId + "/" + c.get("id").getAsInt())));
+        return shown;
     }
 
     static JsonArray comments(DataStore d, int gameId) {

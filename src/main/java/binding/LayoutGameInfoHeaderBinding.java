@@ -23,18 +23,28 @@ public class LayoutGameInfoHeaderBinding extends app.binding.LayoutGameInfoHeade
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_game_icon, 1);
         sViewsWithIds.put(R.id.tv_game_name, 2);
+        sViewsWithIds.put(R.id.tv_tags, 3);
+        sViewsWithIds.put(R.id.tv_gift, 4);
+        sViewsWithIds.put(R.id.tv_coupon, 5);
+        sViewsWithIds.put(R.id.tv_rebate, 6);
+        sViewsWithIds.put(R.id.tv_open_server, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutGameInfoHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LayoutGameInfoHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.TextView) bindings[2]);
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

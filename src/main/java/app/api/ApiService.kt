@@ -1486,6 +1486,12 @@ interface ApiService {
     suspend fun checkSlide(@Body body: RequestBody): BaseModel
 
     /**
+     * 游戏详情的相关游戏（同类标签的游戏），分页
+     */
+    @GET("game/getRelateGames")
+    fun getRelateGames(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BasePageModel<GameRelateResult>>
+
+    /**
      * Same endpoint as getTtbZeroCardList, parsed here as DorvoMexListData instead of
      * ZeroCardListBean. A response change has to fit both types.
      */

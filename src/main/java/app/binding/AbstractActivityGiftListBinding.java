@@ -18,11 +18,18 @@ public abstract class AbstractActivityGiftListBinding extends ViewDataBinding {
     public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
+    /** Which account the gifts go to, and the switch to another (or to log in). */
+    @NonNull
+    public final android.widget.TextView tvTips;
+    @NonNull
+    public final android.widget.TextView tvSwitch;
 
-    protected AbstractActivityGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView rvList) {
+    protected AbstractActivityGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvTips, android.widget.TextView tvSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleLayout = titleLayout;
         this.rvList = rvList;
+        this.tvTips = tvTips;
+        this.tvSwitch = tvSwitch;
     }
 
     @NonNull

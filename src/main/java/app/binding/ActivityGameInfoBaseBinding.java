@@ -57,6 +57,17 @@ public abstract class ActivityGameInfoBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
+    /** The bottom bar's comment, join-group and (once installed) group chat entries. */
+    @NonNull
+    public final app.binding.LayoutGameCommentBinding layoutComment;
+    @NonNull
+    public final app.binding.EmptyContainerBinding layoutJoinGroup;
+    @NonNull
+    public final app.binding.LayoutGroupChatDownloadedBinding layoutGroupChat;
+    /** Holds the tab strip; the tabs' count badges are laid over it. */
+    @NonNull
+    public final android.widget.FrameLayout badgeContainer;
+
     @Bindable
     protected com.dalsalor.zero.bean.details.GameInfoResult gameInfo;
 
@@ -104,6 +115,16 @@ public abstract class ActivityGameInfoBaseBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.viewTabBackground = viewTabBackground;
         this.viewPager = viewPager;
+        this.layoutComment = gameComment;
+        this.layoutJoinGroup = groupChat;
+        this.layoutGroupChat = groupChatDownloaded;
+        this.badgeContainer = newLlTabRoot;
+    }
+
+    /** Shows the game in the header. */
+    public void bind(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameInfo) {
+        setGameInfo(gameInfo);
+        executePendingBindings();
     }
 
     public abstract void setGameInfo(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameInfo);

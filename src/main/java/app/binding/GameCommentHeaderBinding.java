@@ -27,13 +27,13 @@ public abstract class GameCommentHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sortText;
     @NonNull
-    public final com.dalsalor.zero.custom.LoadingView sortView;
+    public final com.dalsalor.zero.main.game.view.CommentSortView sortView;
     @Bindable
     protected com.dalsalor.zero.bean.details.GameCommentBean mGameCommentBean;
     @Bindable
     protected com.dalsalor.zero.main.game.adapter.viewholder.GameCommentHeaderViewHolder.OnTypeClickListener mOnTypeClickListener;
 
-    protected GameCommentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llSelectType, android.widget.TextView allTab, android.widget.TextView commentTab, android.widget.TextView raidersTab, android.widget.TextView tvFilter, android.widget.TextView sortText, com.dalsalor.zero.custom.LoadingView sortView) {
+    protected GameCommentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llSelectType, android.widget.TextView allTab, android.widget.TextView commentTab, android.widget.TextView raidersTab, android.widget.TextView tvFilter, android.widget.TextView sortText, com.dalsalor.zero.main.game.view.CommentSortView sortView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llSelectType = llSelectType;
         this.allTab = allTab;

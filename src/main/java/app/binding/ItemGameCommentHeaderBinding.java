@@ -44,7 +44,7 @@ public class ItemGameCommentHeaderBinding extends GameCommentHeaderBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
-                , (com.dalsalor.zero.custom.LoadingView) bindings[7]);
+                , (com.dalsalor.zero.main.game.view.CommentSortView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

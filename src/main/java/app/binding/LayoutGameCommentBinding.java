@@ -15,8 +15,13 @@ import com.dalsalor.fox.R;
 /** Data binding of layout layout_game_comment: its views with ids and its variables. */
 public abstract class LayoutGameCommentBinding extends ViewDataBinding {
 
+    /** The entry itself: the layout's root. */
+    @NonNull
+    public final android.widget.LinearLayout container;
+
     protected LayoutGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = (android.widget.LinearLayout) _root;
     }
 
     @NonNull

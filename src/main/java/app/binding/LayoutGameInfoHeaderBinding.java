@@ -18,13 +18,28 @@ public abstract class LayoutGameInfoHeaderBinding extends ViewDataBinding {
     public final android.widget.ImageView ivGameIcon;
     @NonNull
     public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvTags;
+    @NonNull
+    public final android.widget.TextView tvGift;
+    @NonNull
+    public final android.widget.TextView tvCoupon;
+    @NonNull
+    public final android.widget.TextView tvRebate;
+    @NonNull
+    public final android.widget.TextView tvOpenServer;
     @Bindable
     protected com.dalsalor.zero.bean.details.GameInfoResult mGameInfo;
 
-    protected LayoutGameInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGameIcon, android.widget.TextView tvGameName) {
+    protected LayoutGameInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGameIcon, android.widget.TextView tvGameName, android.widget.TextView tvTags, android.widget.TextView tvGift, android.widget.TextView tvCoupon, android.widget.TextView tvRebate, android.widget.TextView tvOpenServer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGameIcon = ivGameIcon;
         this.tvGameName = tvGameName;
+        this.tvTags = tvTags;
+        this.tvGift = tvGift;
+        this.tvCoupon = tvCoupon;
+        this.tvRebate = tvRebate;
+        this.tvOpenServer = tvOpenServer;
     }
 
     public abstract void setGameInfo(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameInfo);

@@ -44,6 +44,11 @@ public class AppLog {
         }
     }
 
+    /** logInfo under the short name some screens call. */
+    public static void log(Object tag, Object msg) {
+        logInfo(tag, msg);
+    }
+
     @SuppressLint({"LogNotTimber"})
     public static void logLong(Object tag, Object msg) {
         if (!enabled) {

@@ -21,4 +21,9 @@ data class GameCommentResultBean(
     var video: String = "",
     var img: String = "", //图片，逗号分隔
     var dataList: List<GameCommentResultBean> = emptyList()
-)
+) {
+    /** The like state as a like's answer gives it (TopicLikeBean.type: 1 liked). */
+    fun setLikeSelf(type: Int) {
+        isLikeSelf = type != 0
+    }
+}

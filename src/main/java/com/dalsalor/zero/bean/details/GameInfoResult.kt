@@ -135,9 +135,9 @@ data class GameInfoResult(
     /** 当前游戏是否展示IM**/
     fun isIMEnable(): Boolean {
         if (imShowType == 0) {
-            tids.isEmpty()
+            return false
         }
-        return false
+        return tids.isNotEmpty()
     }
 
     /** 当前游戏是否展示订单**/

@@ -6,5 +6,5 @@ package com.dalsalor.zero.bean.details
 data class TopicLikeBean(
     val id: Int = 0,
     val likeNum: String = "0",
-    val type: Boolean = false //点赞后是否为已赞
+    val type: Int = 0 //点赞后：1-已赞，0-未赞
 )

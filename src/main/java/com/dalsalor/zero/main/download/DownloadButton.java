@@ -412,6 +412,20 @@ public class DownloadButton extends DownloadProgressButton {
         registerDownloadObserver();
     }
 
+    /** bind under the name the game info page calls. */
+    public void bindEntity(DownloadEntity downloadEntity, @Nullable DownTrackerData trackerData, @Nullable DownloadStatusListener statusCallback) {
+        bind(downloadEntity, trackerData, statusCallback);
+    }
+
+    private EntityListener statusChangeListener;
+
+    /** The one listener told of each change of the bound entity; a new one replaces it. */
+    public void setOnStatusChangeListener(EntityListener listener) {
+        entityListeners.remove(statusChangeListener);
+        statusChangeListener = listener;
+        addEntityListener(listener);
+    }
+
     /**
      * 刷新按钮视图
      */

@@ -13,6 +13,7 @@ import app.binding.FragmentGameInfoBinding
 import app.binding.FragmentGameInformationBinding
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.main.game_detail.GameDetailViewModel
+import com.dalsalor.zero.main.game_info.adapter.CommentAdapter
 import com.dalsalor.zero.main.game_info.adapter.RecommendAdapter
 import com.dalsalor.zero.utils.extension.collectAtStarted
 
@@ -41,7 +42,6 @@ class GameInformationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sections this page does not fill stay hidden.
         binding.welfareLayout.isVisible = false
-        binding.commentLayout.isVisible = false
         binding.relaSubjectLayout.isVisible = false
         binding.rvRelateGame.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRelateGame.adapter = recommendAdapter
@@ -62,6 +62,10 @@ class GameInformationFragment : Fragment() {
         binding.tvVersionContent.text = info.versionDesc
         binding.versionCompanyLayout.isVisible = info.versionCompany.isNotEmpty()
         binding.tvVersionCompany.text = info.versionCompany
+        // The game's first comments; a row opens its replies.
+        binding.commentLayout.isVisible = info.commentList.isNotEmpty()
+        binding.rvComment.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvComment.adapter = CommentAdapter(info.commentList, info.gameName, info.gameId)
     }
 
     companion object {

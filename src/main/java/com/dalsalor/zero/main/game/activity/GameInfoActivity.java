@@ -140,6 +140,10 @@ public class GameInfoActivity extends BaseActivity {
     public Boolean lastLoginState = null;
 
     public final void handleTeamClick() {
+        // Joining needs a signed-in user; the answer (observeEnterTeam) opens the team's chat.
+        if (!UserSessionUtils.ensureLogin(this)) return;
+        showLoadingDialog();
+        viewModel.enterTeam(gameId);
     }
 
     /********************************************* ✨✨✨ Override ✨✨✨　***********************************************/

@@ -1,7 +1,9 @@
 package com.dalsalor.zero.main.gift.activity
 
-import android.os.Looper
-import android.widget.TextView
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import app.binding.MyGiftBaseBinding
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
@@ -11,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MyGiftListActivityTest {
@@ -23,19 +24,17 @@ class MyGiftListActivityTest {
     fun signIn() = AppStarter.signIn()
 
     @Test
-    fun showsTheUsersGiftsNewestFirstWithTheirGameAndCode() {
+    fun listsTheReceivedCodesNewestFirstThroughTheMyGiftRowAndCopiesOne() {
         val screen = Robolectric.buildActivity(MyGiftListActivity::class.java).setup().get()
         val list = screen.binding.rvList
-        val end = System.currentTimeMillis() + 10_000
-        while (list.childCount < 2) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        fun row(i: Int, id: Int) = list.getChildAt(i).findViewById<TextView>(id)!!.text.toString()
+        AppStarter.await { list.childCount >= 2 }
+        val rows = (0 until 2).map { DataBindingUtil.getBinding<MyGiftBaseBinding>(list.getChildAt(it))!! }
         // The server joins each received gift with its gift and game, newest received first.
-        assertEquals(listOf("烈焰传说 烈焰传说开服礼包", "剑影江湖 剑影江湖新手礼包"),
-            (0 until list.childCount).map { row(it, android.R.id.text1) })
-        assertEquals("礼包码：LYCS-K3F9-21PX  有效期至：2026-12-31", row(0, android.R.id.text2))
+        assertEquals(listOf("LYCS-K3F9-21PX", "JYJH-7Q2M-88KD"), rows.map { it.codeText.text.toString() })
+        assertEquals(listOf("烈焰传说", "剑影江湖"), rows.map { it.gameNameText.text.toString() })
+        assertEquals("有效期至：2026-12-31", rows[0].validPeriodText.text.toString())
+        rows[1].copy.performClick()
+        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("JYJH-7Q2M-88KD", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -1,15 +1,15 @@
 package com.dalsalor.zero.main.game.adapter.viewholder
 
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VideoPreviewBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
-import com.dalsalor.zero.main.game.activity.ViewBigImageActivity
+import com.dalsalor.zero.main.game.adapter.GridImageAdapter
 import com.dalsalor.zero.utils.extension.dp
 import com.dalsalor.zero.utils.extension.loadImage
 import databinding.ItemCommentContentBinding
@@ -59,13 +59,11 @@ open class CommentViewHolder(
             videoBinding.videoView.setUp(bean.video)
             return
         }
-        images.forEachIndexed { index, url ->
-            val image = ImageView(itemView.context)
-            image.scaleType = ImageView.ScaleType.CENTER_CROP
-            image.setBackgroundResource(R.drawable.ic_loading_placeholder)
-            image.loadImage(url)
-            image.setOnClickListener { ViewBigImageActivity.jump(it.context, images, index) }
-            container.addView(image, LinearLayout.LayoutParams(80.dp, 80.dp).apply { marginEnd = 4.dp })
-        }
+        if (images.isEmpty()) return
+        // The images in a grid (GridImageAdapter); a tap opens them in the image viewer.
+        container.addView(RecyclerView(itemView.context).apply {
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = GridImageAdapter(ArrayList(images))
+        }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
     }
 }
