@@ -65,6 +65,12 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
         /** What the cancel button runs before the dialog closes. */
         fun setNegativeButton(onCancel: (CommonDialog) -> Unit) = apply { this.onCancel = onCancel }
 
+        fun setPositiveButton(text: CharSequence, onConfirm: (CommonDialog) -> Unit) = setConfirmButton(text, onConfirm)
+
+        /** The cancel button's word, and what it runs before the dialog closes. */
+        fun setNegativeButton(text: CharSequence, onCancel: (CommonDialog) -> Unit) =
+            setCancelButton(text).setNegativeButton(onCancel)
+
         /** The dialog, set up and not shown yet. */
         fun build(): CommonDialog = CommonDialog(context).also { dialog ->
             dialog.setTitle(title)
@@ -78,6 +84,9 @@ class CommonDialog private constructor(context: Context) : AlertDialog(context) 
             it.show()
             update?.invoke(Views(it.findViewById(android.R.id.message), it.getButton(BUTTON_POSITIVE)))
         }
+
+        /** The dialog, not shown yet, as build() makes it. */
+        fun create(): CommonDialog = build()
     }
 
     /** The views that [Builder.updateByBinding] may change. */

@@ -257,12 +257,27 @@ public final class DateUtils {
     return formatTime(time * 1000, isoDate);
   }
 
+  /** yyyy-MM-dd of a time in seconds, as the open-server check sends it. */
+  public static String formatDate(long time) {
+    return formatIsoDate(time);
+  }
+
   public static String formatIsoDateMinute(long time) {
     return formatTime(time * 1000, isoDateMinute);
   }
 
   public static String formatHourMinute(long time) {
     return formatTime(time * 1000, hourMinute);
+  }
+
+  /** A time in seconds as the ninth format of the list above counted from 0: yyyy.MM.dd. */
+  public static String second9String(long time) {
+    return formatTime(time * 1000, dottedDate);
+  }
+
+  /** A time in seconds as the eleventh format of the list above counted from 0: MM月dd日. */
+  public static String second11String(long time) {
+    return formatTime(time * 1000, monthDayCn);
   }
 
   public static Date parseDate(String source, DateFormat inputFormat) {

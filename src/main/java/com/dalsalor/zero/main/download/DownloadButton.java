@@ -412,6 +412,11 @@ public class DownloadButton extends DownloadProgressButton {
         registerDownloadObserver();
     }
 
+    /** Binds the task with no status callback, as the my-game rows call it. */
+    public void bindDownloadTask(DownloadEntity downloadEntity, @Nullable DownTrackerData trackerData) {
+        bind(downloadEntity, trackerData);
+    }
+
     /** bind under the name the game info page calls. */
     public void bindEntity(DownloadEntity downloadEntity, @Nullable DownTrackerData trackerData, @Nullable DownloadStatusListener statusCallback) {
         bind(downloadEntity, trackerData, statusCallback);
