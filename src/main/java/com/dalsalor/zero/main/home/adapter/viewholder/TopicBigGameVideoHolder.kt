@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.home.adapter.viewholder
 
 import adapter.GiftAdapter
-import adapter.VoucherAdapter
+import com.dalsalor.zero.main.user.adapter.VoucherAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -151,7 +151,7 @@ class TopicBigGameVideoHolder(
         binding.viewTagBadge.onClick {
             // Expansion is stored per status, not per tab, so it applies to both gifts and
             // vouchers.
-            getOrCreateGameStatus()?.isExpanded = true
+            getOrCreateGameStatus()?.expanded = true
             currentData?.let { showBenefits(it) }
         }
 
@@ -180,7 +180,7 @@ class TopicBigGameVideoHolder(
         val status = getOrCreateGameStatus()
         // Lists longer than three are cut to the first three until expanded. For example, 5 gifts
         // show 3, and the more control is visible because 5 > 3.
-        val list = if (bean.giftVoList.size > 3 && status?.isExpanded != true) {
+        val list = if (bean.giftVoList.size > 3 && status?.expanded != true) {
             bean.giftVoList.subList(0, 3)
         } else {
             bean.giftVoList
@@ -196,17 +196,13 @@ class TopicBigGameVideoHolder(
 
     private fun showVoucherData(bean: ContentListDataBean) {
         val status = getOrCreateGameStatus()
-        val list = if (bean.voucherLitVos.size > 3 && status?.isExpanded != true) {
+        val list = if (bean.voucherLitVos.size > 3 && status?.expanded != true) {
             bean.voucherLitVos.subList(0, 3)
         } else {
             bean.voucherLitVos
         }
         binding.recyclerView.apply {
-            adapter = VoucherAdapter(list, bean.gameName, bean.gameId) { voucherId ->
-                list.firstOrNull { it.id == voucherId }?.let {
-                    listener.onGetVoucher(it)
-                }
-            }
+            adapter = VoucherAdapter(bean.gameId, bean.gameName, { listener.onGetVoucher(it) }, {}).apply { setVouchers(list) }
             layoutManager = linearLayoutManager()
         }
         contentState.showMore.set(bean.voucherLitVos.size > list.size)

@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.home.adapter.viewholder
 import android.view.View
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.home.adapter.viewholder.TopicSmallGameViewHolder as TopicFullGameViewHolder
 
 class TopicFullGameViewHolderSetData3(
     holder: TopicFullGameViewHolder?,

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.home.adapter.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import adapter.GiftAdapter
-import adapter.VoucherAdapter
+import com.dalsalor.zero.main.user.adapter.VoucherAdapter
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.custom.tabs.TabLayout
 import com.dalsalor.zero.main.game.adapter.TopicContentAdapter.CommentState
@@ -39,7 +39,7 @@ class TopicSmallGameViewHolder(
         contentData = data
 
         // 动态绑定 data 到 game_item 的 GameItemBinding
-        bindContentList(GameItemBinding2.bind(binding.root), data)
+        GameItemBinding2.bind(binding.root).bindContentList(data)
 
         // 设置按钮状态
         observableState.showTabs.set(data.voucherLitVos.isNotEmpty() && data.giftVoList.isNotEmpty())
@@ -96,7 +96,7 @@ class TopicSmallGameViewHolder(
 
         binding.tvMore.onSingleClick {
             // Expansion is stored per key and applies to whichever list is shown next.
-            getGameStatus()?.isExpanded = true
+            getGameStatus()?.expanded = true
             contentData?.also { showContent(it) }
         }
 
@@ -125,7 +125,7 @@ class TopicSmallGameViewHolder(
         val list = when {
             // Collapsed lists show at most 3 rows. For example, 5 gifts collapsed show 3 rows and
             // set showMore.
-            data.giftVoList.size > 3 && (gameStatus == null || !gameStatus.isExpanded) -> {
+            data.giftVoList.size > 3 && (gameStatus == null || !gameStatus.expanded) -> {
                data.giftVoList.subList(0, 3)
             }
             else -> {
@@ -146,7 +146,7 @@ class TopicSmallGameViewHolder(
     private fun showVoucherData(data: ContentListDataBean) {
         val gameStatus = getGameStatus()
         val list = when {
-            data.voucherLitVos.size > 3 && (gameStatus == null || !gameStatus.isExpanded) -> {
+            data.voucherLitVos.size > 3 && (gameStatus == null || !gameStatus.expanded) -> {
                 data.voucherLitVos.subList(0, 3)
             }
             else -> {
@@ -154,11 +154,7 @@ class TopicSmallGameViewHolder(
             }
         }
         // The voucher is looked up only among the displayed rows.
-        val adapter = VoucherAdapter(list, data.gameName, data.gameId) { voucherId ->
-            list.find { vc -> vc.id == voucherId }?.also { voucher ->
-                listener.onGetVoucher(voucher)
-            }
-        }
+        val adapter = VoucherAdapter(data.gameId, data.gameName, { listener.onGetVoucher(it) }, {}).apply { setVouchers(list) }
         binding.rvList.adapter = adapter
         binding.rvList.layoutManager = binding.rvList.linearLayoutManager()
 
