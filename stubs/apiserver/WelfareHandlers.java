@@ -104,6 +104,17 @@ final class WelfareHandlers {
         base.addProperty("receiveType", 1);
         base.add("payType", w.get("payType"));
         base.add("rebatePoint", w.get("rebatePoint"));
+        base.add("rebateRatio", w.get("rebateRatio"));
+        base.add("activityModel", w.get("activityModel"));
+        base.add("activityModelName", w.get("activityModelName"));
+        // No custom titles to fill in here: the audit steps show only for welfares that have them.
+        for (String key : new String[] {"activityModelTitle", "activityModelRemark", "namingRemark"}) {
+            base.addProperty(key, "");
+        }
+        for (String key : new String[] {"activityModelStatus", "activityModelFillNumber", "activityModelStatusNew", "contentShowType"}) {
+            base.addProperty(key, 0);
+        }
+        base.add("activityModelList", new JsonArray());
         JsonObject welfareData = new JsonObject();
         for (String key : new String[] {"activityEndTime", "activityTemplate", "activityTime", "activityTimeType", "activityType",
                 "autoSend", "ortherSendType", "sendTime", "sendType", "title", "activityPicList"}) {

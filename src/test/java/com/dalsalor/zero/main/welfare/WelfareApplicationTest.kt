@@ -185,6 +185,8 @@ class WelfareApplicationTest {
         val choose = AppStarter.start(Intent(app, ApplyWelfareDetailActivity::class.java).putExtra("id", 1))
         AppStarter.await { shown(choose).contains("神兵礼包") }
         assertTrue(shown(choose).containsAll(listOf("选择奖品后，我们才能尽快发放奖励", "充值满¥1000，可选1个", "坐骑礼包")))
+        // The whole detail bound: the loading view, which a failure shows, is gone.
+        assertFalse(choose.findViewById<View>(R.id.loading_view).isShown)
         val submit = choose.findViewById<TextView>(R.id.action_seven_text)
         assertFalse(submit.isEnabled)
         tap(choose.window.decorView, "神兵礼包")
