@@ -27,6 +27,13 @@ object ListUtils {
         return !this.hasIndex(index)
     }
 
+    /** [isNotEmpty] and [hasIndex] called as ListUtils.isNotEmpty(list), ListUtils.hasIndex(list, index) from Kotlin. */
+    @JvmName("isNotEmptyOf")
+    fun isNotEmpty(list: List<*>?): Boolean = list.isNotEmpty()
+
+    @JvmName("hasIndexOf")
+    fun hasIndex(list: List<*>?, index: Int): Boolean = list.hasIndex(index)
+
     @JvmStatic
     fun isValidIndex(list: List<*>?, index: Int): Boolean = list.hasIndex(index)
 

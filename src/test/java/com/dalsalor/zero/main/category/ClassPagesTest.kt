@@ -3,7 +3,9 @@ package com.dalsalor.zero.main.category
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dalsalor.zero.main.category.fragment.ClassListFragment
 import com.dalsalor.zero.main.category.fragment.ClassPagerFragment
+import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.category.fragment.OpenServeFragment
 import com.dalsalor.zero.main.category_open_server.CategoryOpenServerFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +57,18 @@ class ClassPagesTest {
         screen.rowWithText("剑影江湖").performClick()
         val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(1001, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
+    }
+
+    @Test
+    fun theTagListPageListsTheChosenTagsGamesRanked() {
+        val screen = host(ClassListFragment.newInstance(2))
+        // The first tag is chosen: its games, ranked from 1.
+        AppStarter.await { AppStarter.texts(screen).containsAll(listOf("角色扮演", "二次元", "1", "剑影江湖")) }
+        screen.rowWithText("二次元").performClick()
+        AppStarter.await { AppStarter.texts(screen).contains("星河远征") }
+        screen.rowWithText("星河远征").performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1002, detail.getIntExtra(GameInfoActivity.GAME_ID, 0))
     }
 
     @Test

@@ -31,7 +31,8 @@ class TagListViewModel : BaseViewModel() {
 
     private val tagKey get() = "$type-$tagId-$sort"
 
-    fun getTagList(): LiveData<BaseDataModel<MutableList<GameTagBean>>> = tagListLiveData
+    @Suppress("UNCHECKED_CAST")
+    fun getTagList(): LiveData<BaseDataModel<List<GameTagBean>>> = tagListLiveData as LiveData<BaseDataModel<List<GameTagBean>>>
 
     fun getTagData(): LiveData<BaseDataModel<MutableList<GameTagBean>>> = tagListLiveData
 
