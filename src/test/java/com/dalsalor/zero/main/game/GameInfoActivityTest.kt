@@ -10,6 +10,7 @@ import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
 import com.dalsalor.zero.main.game.activity.ViewBigImageActivity
 import com.dalsalor.zero.main.game.adapter.GameCommentAdapter
+import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.main.web.WebActivity
@@ -43,6 +44,7 @@ class GameInfoActivityTest {
 
     @Test
     fun showsTheGameItsImagesInfoAndCommentsAndItsTabsSwitch() {
+        AppStarter.signIn()
         val screen = open(1001)
         val texts = AppStarter.texts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("剑影江湖", "角色扮演 | 仙侠", "礼包(2)")))
@@ -59,6 +61,10 @@ class GameInfoActivityTest {
         assertEquals(1, screen.binding.viewPager.currentItem)
         // The comment page: its header and the game's three comments.
         assertEquals(4, ((screen.commentFragment.view as RecyclerView).adapter as GameCommentAdapter).getContentCount())
+        // The game has a team: its group chat entry joins it and opens the team's chat.
+        screen.binding.layoutJoinGroup.container.performClick()
+        val chat = AppStarter.awaitStartedActivity()
+        assertEquals(listOf(ChatActivity::class.java.name, "t1001"), listOf(chat.component!!.className, chat.getStringExtra(ChatActivity.KEY_TEAM_ID)))
     }
 
     @Test

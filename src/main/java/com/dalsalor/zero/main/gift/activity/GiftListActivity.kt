@@ -54,8 +54,8 @@ class GiftListActivity : BaseBindingActivity<AbstractActivityGiftListBinding>() 
 
     private val receiveGiftViewModel by viewModels<ReceiveGiftViewModel>()
 
-    private val helper by lazy {
-        ReceiveGiftHelper(this, receiveGiftViewModel, {}, {}, ::showTip, ::loadGifts)
+    private val helper: ReceiveGiftHelper by lazy {
+        ReceiveGiftHelper(this, receiveGiftViewModel, ::showAccount, {}, ::showTip, ::loadGifts)
     }
 
     private val adapter = GiftAdapter({ gift -> helper.receiveGift(gift, gameId, null, receiveGiftViewModel.gamePackageName()) },
@@ -126,6 +126,9 @@ class GiftListActivity : BaseBindingActivity<AbstractActivityGiftListBinding>() 
         helper.fetchAccounts(gameId)
         loadGifts()
     }
+
+    /** The accounts arrived or another became the default: the tip names the current one. */
+    private fun showAccount() = showTip(GiftTipState(helper.getCurrentAccount(), helper.hasMultipleAccounts()))
 
     private fun showTip(state: GiftTipState) {
         binding.tvTips.text = state.getLeftShowTip()
