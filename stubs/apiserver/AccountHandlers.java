@@ -155,9 +155,27 @@ final class AccountHandlers {
             int ttb = money * d.file("account").getAsJsonObject().get("ttbExchange").getAsInt();
             user.addProperty("balance", balance - money);
             user.addProperty("ttbAmount", user.get("ttbAmount").getAsDouble() + ttb);
+            // The exchange is kept as the newest of the user's balance records.
+            JsonObject record = new JsonObject();
+            record.add("userId", user.get("id"));
+            record.addProperty("orderNo", "P" + System.currentTimeMillis());
+            record.addProperty("typeName", "兑换平台币");
+            record.addProperty("money", -money);
+            record.addProperty("balance", balance - money);
+            record.addProperty("createTime", System.currentTimeMillis() / 1000);
+            record.addProperty("remark", "");
+            d.list("account", "profitRecords").add(record);
             JsonObject result = new JsonObject();
             result.addProperty("ttb", ttb);
             return Replies.data(result);
+        });
+        // The user's balance records, newest first, page by page.
+        s.route("hbProfit/profitWaterRecordPage", r -> {
+            JsonObject user = UserHandlers.user(d, r);
+            if (user == null) return Replies.fail(UserHandlers.NOT_SIGNED_IN, "请先登录");
+            return Replies.page(GameHandlers.sorted(DataStore.filter(d.list("account", "profitRecords"),
+                    x -> x.get("userId").getAsString().equals(user.get("id").getAsString())),
+                    (a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong())), r);
         });
         // The profit balance and how much platform currency a yuan of it buys.
         s.route("hbProfit/profitWithdraw", r -> {

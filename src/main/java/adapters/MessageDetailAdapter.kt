@@ -3,20 +3,19 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SingleTextBaseBinding
+import app.binding.ItemTopicTextBinding
+import com.dalsalor.zero.main.message.adapter.viewholder.WebContentViewHolder
 
-/** The paragraphs of a message's detail, one text each. */
+/** The paragraphs of a message's detail, each shown as the web content it is (WebContentViewHolder). */
 class MessageDetailAdapter(private val paragraphs: List<String>) :
-    RecyclerView.Adapter<MessageDetailAdapter.ParagraphHolder>() {
-
-    class ParagraphHolder(val binding: SingleTextBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    RecyclerView.Adapter<WebContentViewHolder>() {
 
     override fun getItemCount(): Int = paragraphs.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParagraphHolder =
-        ParagraphHolder(SingleTextBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WebContentViewHolder =
+        WebContentViewHolder(ItemTopicTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: ParagraphHolder, position: Int) {
-        holder.binding.textView.text = paragraphs[position]
+    override fun onBindViewHolder(holder: WebContentViewHolder, position: Int) {
+        holder.bindContent(paragraphs[position])
     }
 }

@@ -20,12 +20,15 @@ public abstract class AbstractActivityWithdrawBinding extends ViewDataBinding {
     public final android.widget.TextView tvBalance;
     @NonNull
     public final android.widget.Button btnWithdraw;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRecord;
 
-    protected AbstractActivityWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, android.widget.TextView tvBalance, android.widget.Button btnWithdraw) {
+    protected AbstractActivityWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.zero.custom.TitleLayout titleLayout, android.widget.TextView tvBalance, android.widget.Button btnWithdraw, androidx.recyclerview.widget.RecyclerView rvRecord) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleLayout = titleLayout;
         this.tvBalance = tvBalance;
         this.btnWithdraw = btnWithdraw;
+        this.rvRecord = rvRecord;
     }
 
     @NonNull

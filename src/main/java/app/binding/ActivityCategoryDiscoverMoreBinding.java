@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout activity_category_discover_more: maps its views; the layout binds no expressions. */
+/** Binding of layout activity_category_discover_more: its title bar and game list; the layout binds no expressions. */
 public class ActivityCategoryDiscoverMoreBinding extends ViewDataBinding {
 
     @Nullable
@@ -24,16 +24,25 @@ public class ActivityCategoryDiscoverMoreBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.rv_game, 2);
     }
+
+    @NonNull
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvGame;
 
     private long mDirtyFlags = -1L;
 
     public ActivityCategoryDiscoverMoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityCategoryDiscoverMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[1];
+        this.rvGame = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

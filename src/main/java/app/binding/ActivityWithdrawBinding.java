@@ -24,19 +24,21 @@ public class ActivityWithdrawBinding extends AbstractActivityWithdrawBinding {
         sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.tv_balance, 2);
         sViewsWithIds.put(R.id.btn_withdraw, 3);
+        sViewsWithIds.put(R.id.rv_record, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityWithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityWithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.dalsalor.zero.custom.TitleLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.Button) bindings[3]);
+                , (android.widget.Button) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

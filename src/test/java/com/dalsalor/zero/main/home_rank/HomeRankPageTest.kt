@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.home_rank
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.home.activity.MainActivity
 import com.dalsalor.zero.main.splash.AppStarter
@@ -46,7 +47,7 @@ class HomeRankPageTest {
     private fun View.findText(text: String): View {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { it.isShown }
+        return found.first { it.isShown && (it as? TextView)?.text?.toString() == text }
     }
 
     private fun clickable(view: View): View {

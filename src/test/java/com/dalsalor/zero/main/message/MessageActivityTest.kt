@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.message
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.message.activity.MessageActivity
@@ -39,7 +40,11 @@ class MessageActivityTest {
         row.performClick()
         val detail = AppStarter.start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertTrue(detail is MessageDetailActivity)
-        AppStarter.await { AppStarter.texts(detail.window.decorView).contains("同意，剧情很不错。") }
+        // Its content shows as web content.
+        AppStarter.await {
+            val web = detail.window.decorView.findViewById<WebView>(R.id.web_view)
+            web != null && shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("同意，剧情很不错。") == true
+        }
         AppStarter.await { unread.visibility != View.VISIBLE || unread.text.toString() == "0" }
     }
 

@@ -12,6 +12,7 @@ import app.binding.ItemCategoryDiscoverContentBinding
 import app.binding.ItemCategoryDiscoverTitleBinding
 import com.dalsalor.zero.bean.category.CategoryDiscoverFocusGameBean
 import com.dalsalor.zero.bean.category.CategoryDiscoverGroupBean
+import com.dalsalor.zero.main.category_discover_more.CategoryDiscoverMoreActivity
 import com.dalsalor.zero.bean.category.CategoryDiscoverGroupGameBean
 import com.dalsalor.zero.utils.extension.loadImage
 import com.dalsalor.zero.utils.extension.loadMarkIcon
@@ -21,8 +22,8 @@ import com.dalsalor.zero.utils.paging.ItemDiffCallback
 typealias DiscoverGameClick = (context: Context, gameId: Int, groupTitle: String, gameName: String) -> Unit
 
 /**
- * The discover list (CategoryDiscoverViewModel.data): a group's title row, then a row of its
- * games that scrolls sideways.
+ * The discover list (CategoryDiscoverViewModel.data): a group's title row (it opens the group's
+ * full list), then a row of its games that scrolls sideways.
  */
 class CategoryDiscoverAdapter(private val onGameClick: DiscoverGameClick) :
     ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback()) {
@@ -52,6 +53,8 @@ class CategoryDiscoverAdapter(private val onGameClick: DiscoverGameClick) :
                 holder.binding.nameText.text = group.title
                 holder.binding.countText.visibility = View.GONE
                 holder.binding.tagText.visibility = View.GONE
+                // The title row opens the group's full list.
+                holder.binding.root.setOnClickListener { CategoryDiscoverMoreActivity.start(it.context, group.id, group.title) }
             }
             is GamesHolder -> {
                 // The games' group is the title row just above them.

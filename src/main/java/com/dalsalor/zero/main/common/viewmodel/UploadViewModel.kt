@@ -7,6 +7,7 @@ import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.base.BaseDataListModel
 import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.utils.VideoCompressHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -37,12 +38,13 @@ class UploadViewModel : BaseViewModel() {
     }
 
     /**
-     * The app has no video encoder here: the video is uploaded as it was picked (its path is the
-     * result).
+     * Compresses the picked video (VideoCompressHelper): the result is the compressed file's path,
+     * or a failure with its message.
      */
     fun compressVideo(path: String): LiveData<BaseDataModel<String>> {
         val result = MutableLiveData<BaseDataModel<String>>()
-        result.value = BaseDataModel<String>().apply { data = path }
+        VideoCompressHelper.compressVideo(path, { result.postValue(BaseDataModel<String>().apply { data = it }) },
+            { result.postValue(BaseDataModel.onFail(it)) })
         return result
     }
 

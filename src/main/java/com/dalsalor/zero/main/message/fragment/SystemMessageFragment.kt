@@ -115,7 +115,7 @@ open class SystemMessageFragment : BTBaseFragment(){
 
         }
 
-        adapter = SystemMessageAdapter(messages) {
+        adapter = SystemMessageAdapter(messages, messageType == MessageType.SYSTEM) {
             val messageGroupBean = messages[it]
             // Type 1 opens the detail screen directly. Type 2 first fetches the detail, and its
             // action is handled when messageDetail emits. Other types do nothing.
