@@ -65,6 +65,7 @@ public final class ApiServer {
         MessageHandlers.register(this, store);
         TeamHandlers.register(this, store);
         InvestCardHandlers.register(this, store);
+        ClassHandlers.register(this, store);
         uploads.register(this);
     }
 
