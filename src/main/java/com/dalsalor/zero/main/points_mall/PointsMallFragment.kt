@@ -29,7 +29,8 @@ class PointsMallFragment : BaseFragment<PointsMallViewModel, FragmentPointsMallB
         PointsMallAdapter(
             onTodaySignIn = { viewModel.receiveSignInReward(it) },
             onReceiveContinuousRewards = { viewModel.receiveContinuousSignInReward(it) },
-            onClickSignInDesc = { viewModel.loadDescContent(PointsMallDesc.INTEGRAL) }
+            onClickSignInDesc = { viewModel.loadDescContent(PointsMallDesc.INTEGRAL) },
+            onReceiveTaskReward = { taskId, taskType -> viewModel.receiveTaskReward(taskId, taskType) }
         )
     }
 

@@ -78,6 +78,18 @@ class PointsMallViewModel : BaseViewModel() {
             list.add(PointsMallTreasureBean(model)) //夺宝游戏数据
         }
 
+        // The luck activities, then each task group: its header (no items of its own) and its
+        // tasks, marked with their group, as updateTaskList later rebuilds them.
+        luckActResult.data?.takeIf { luckActResult.isSuccess }?.let { list.addAll(it) }
+        for ((task, taskResult) in listOf(PointsMallTask.DAILY to dailyTasksResult, PointsMallTask.ACHIEVEMENT to achievementTaskResult)) {
+            val taskList = taskResult.data
+            if (taskResult.isFail || taskList == null || taskList.dataList.isEmpty()) continue
+            list.add(taskList.copy(dataList = emptyList(), taskType = task))
+            list.addAll(taskList.dataList.mapIndexed { index, item ->
+                item.copy(taskType = task, isLastItem = index == taskList.dataList.size - 1)
+            })
+        }
+
         val benefitList = benefitActivityResult.data
         if (benefitActivityResult.isFail || benefitList == null) {
             ToastCenter.showToastInApp(benefitActivityResult.message)

@@ -11,6 +11,7 @@ import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.manager.InitManager
 import com.dalsalor.zero.utils.StoreConfigManager
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +37,7 @@ class CategoryPagesTest {
         val main = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         AppStarter.click(main.window.decorView, "layout_category")
         AppStarter.await { AppStarter.texts(main.window.decorView).contains(page) }
-        clickable(main.window.decorView.findText(page)).performClick()
+        tabOf(main.window.decorView.findText(page)).performClick()
         AppStarter.idle()
         return main
     }
@@ -64,7 +65,7 @@ class CategoryPagesTest {
         // 今日开服 lists the games whose servers open today, 明日开服 tomorrow's.
         AppStarter.await { AppStarter.texts(main.window.decorView).containsAll(opening(1)) }
         assertTrue(AppStarter.texts(main.window.decorView).none { it in opening(2) })
-        clickable(main.window.decorView.findText("明日开服")).performClick()
+        tabOf(main.window.decorView.findText("明日开服")).performClick()
         AppStarter.await { AppStarter.texts(main.window.decorView).containsAll(opening(2)) }
     }
 
@@ -76,6 +77,13 @@ class CategoryPagesTest {
             it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) && (it as? TextView)?.text?.toString() == text &&
                 (id == View.NO_ID || it.id == id)
         }
+    }
+
+    /** The tab that shows [view]. */
+    private fun tabOf(view: View): View {
+        var v = view
+        while (v !is TabLayout.TabView) v = v.parent as View
+        return v
     }
 
     private fun clickable(view: View): View {

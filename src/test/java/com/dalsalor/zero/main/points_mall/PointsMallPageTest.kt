@@ -1,7 +1,9 @@
 package com.dalsalor.zero.main.points_mall
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import api.ApiClient
 import com.dalsalor.fox.R
 import com.dalsalor.zero.bean.userinfo.UserData
@@ -18,9 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "w360dp-h3000dp")
 @RunWith(RobolectricTestRunner::class)
-class PointsMallExchangePageTest {
+class PointsMallPageTest {
 
     @get:Rule
     val server = StandInServer()
@@ -40,5 +44,28 @@ class PointsMallExchangePageTest {
         val page = ApiClient.okHttpClient.newCall(Request.Builder().url(url).build()).execute()
         assertEquals(200, page.code())
         assertTrue(page.body()!!.string().contains("<html>"))
+    }
+
+    @Test
+    fun thePointsMallListsTheLuckActivitiesAndTaskGroupsAndATasksRewardIsClaimed() {
+        AppStarter.signIn()
+        val main = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        AppStarter.click(main.window.decorView, "layout_points_mall")
+        val tasks = listOf("每日任务", "每日登录", "下载一款游戏", "成就任务", "首次实名认证", "首次充值")
+        AppStarter.await { AppStarter.texts(main.window.decorView).containsAll(tasks) }
+        assertTrue(main.findViewById<View>(R.id.img).isShown)
+
+        // 每日登录 can be claimed: the reward is taken and its row says so.
+        fun receive(task: String): TextView {
+            val found = ArrayList<View>()
+            main.window.decorView.findViewsWithText(found, task, View.FIND_VIEWS_WITH_TEXT)
+            var row = found.first()
+            while (row.findViewById<View>(R.id.tv_receive) == null) row = row.parent as View
+            return row.findViewById(R.id.tv_receive)
+        }
+        assertEquals("领取", receive("每日登录").text.toString())
+        receive("每日登录").performClick()
+        AppStarter.await { receive("每日登录").text.toString() == "已领取" }
+        assertEquals("领取", receive("首次充值").text.toString())
     }
 }
