@@ -157,11 +157,13 @@ import com.dalsalor.zero.bean.voucher.OrderStatusBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.bean.voucher.VoucherDetailBean
 import com.dalsalor.zero.bean.welfare.CheckApplyInfoResult
+import com.dalsalor.zero.bean.welfare.CheckOpenServerTimeResult
 import com.dalsalor.zero.bean.welfare.CheckPriceResult
 import com.dalsalor.zero.bean.welfare.GameRoleBean
 import com.dalsalor.zero.bean.welfare.GetAccountResult
 import com.dalsalor.zero.bean.welfare.JoinRebateInfoResult
 import com.dalsalor.zero.bean.welfare.NewcomerBean
+import com.dalsalor.zero.bean.welfare.RebateInfoResult
 import com.dalsalor.zero.bean.welfare.RebateListResult
 import com.dalsalor.zero.bean.welfare.SubmitWelfareResult
 import com.dalsalor.zero.bean.welfare.WelfareListBean
@@ -260,6 +262,23 @@ interface ApiService {
     @GET("rankinglist/tag/gamepage")
     fun getRankList(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<com.dalsalor.zero.bean.main.RankListBean>
 
+    /** The tabs of the older home page (RecommendViewModel): one template a tab. */
+    @GET("home/recommendtab")
+    fun getRecommendTab(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<com.dalsalor.zero.main.home.model.RecomTopResult>
+
+    @GET("zeroHomeForNewStyle/getConfigAndGame")
+    fun getRecommendTopData(): ApiCall<com.dalsalor.zero.main.home.model.RecomTopResult>
+
+    @GET("home/gethomecardpage")
+    fun getRecommendListData(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BasePageModel<com.dalsalor.zero.main.home.model.RecommendResultBean>>
+
+    @POST("zeroBornAct/newUserGameWelfare")
+    fun postNewUserGameWelfare(@Body body: RequestBody): ApiCall<BaseDataModel<com.dalsalor.zero.main.home.model.NewUserGameWelfareBean>>
+
+    /** The hot games of the search page's first screen (HotGameViewModel), page by page. */
+    @GET("search/hotgame")
+    fun getHotGameList(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BaseDataModel<PageData<com.dalsalor.zero.bean.search.SearchBean>>>
+
     /**
      * 获取快捷栏工具列表
      * */
@@ -317,6 +336,18 @@ interface ApiService {
      */
     @GET("https://api.host.example/api/activity/checkWelfareMsg")
     suspend fun checkWelfareMessage(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<WelfareDetailBean>
+
+    /**
+     * The same welfare as checkWelfareMessage, read as the older application form reads it.
+     */
+    @GET("https://api.host.example/api/activity/checkWelfareMsg")
+    suspend fun getRebateInfo(@QueryMap queryMap: MutableMap<String, Any>): BaseDataModel<RebateInfoResult>
+
+    /**
+     * 开服时间校验: the days of the welfare that an application for a server opened then may pick.
+     */
+    @POST("https://api.host.example/api/activity/checkOpenServerTime")
+    suspend fun checkOpenServerTime(@Body body: RequestBody): CheckOpenServerTimeResult
 
     /**
      * 上传视频
@@ -1508,6 +1539,12 @@ interface ApiService {
      */
     @POST("captcha/slide/check")
     suspend fun checkSlide(@Body body: RequestBody): BaseModel
+
+    /**
+     * 游戏详情的相关游戏（同类标签的游戏），分页
+     */
+    @GET("game/getRelateGames")
+    fun getRelateGames(@QueryMap queryMap: MutableMap<String, Any>): ApiCall<BasePageModel<GameRelateResult>>
 
     /**
      * Same endpoint as getTtbZeroCardList, parsed here as DorvoMexListData instead of
