@@ -12,7 +12,7 @@ import app.binding.ItemTopicSmallGameBinding
 import app.binding.ItemTopicTextBinding
 import app.binding.ItemTopicVideoBinding
 import category.adapter.LoadMoreAdapter
-import video.ExposableViewHolder
+import exposure.ExposableViewHolder
 import com.dalsalor.zero.bean.details.ContentListBean
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.bean.details.GameCommentResultBean
@@ -105,7 +105,7 @@ class TopicContentAdapter(
             }
             is TopicSmallGameViewHolder -> {
                 val item = (topicContentData[position] as ContentListBean).data as ContentListDataBean
-                holder.bind4(item)
+                holder.bind(item)
             }
             is ContentWebViewHolder -> {
                 val bean = topicContentData[position] as ContentListBean
