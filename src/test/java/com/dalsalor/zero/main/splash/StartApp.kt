@@ -3,10 +3,8 @@ package com.dalsalor.zero.main.splash
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import apiserver.ApiServer
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,19 +28,8 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppStarter.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppStarter.stopServer(server)
-    }
+    @get:Rule
+    val server = StandInServer()
 
     private val dir = File("target/screens")
     private val report = StringBuilder()
