@@ -25,15 +25,17 @@ class SearchActivityTest {
     fun typingAWordListsTheGamesWhoseNamesHoldIt() {
         val search = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)) as SearchActivity
         AppStarter.settle()
-        assertFalse(AppStarter.texts(search.window.decorView).any { it.contains("剑影江湖") })
+        // The results list (the search box's switcher shows a game name picked at random).
+        val results = search.binding.rvSearch
+        assertFalse(AppStarter.texts(results).any { it.contains("剑影江湖") })
 
         // The search runs as the text changes.
         search.binding.etSearch.setText("剑影")
-        AppStarter.await { AppStarter.texts(search.window.decorView).any { it.contains("剑影江湖") } }
+        AppStarter.await { AppStarter.texts(results).any { it.contains("剑影江湖") } }
 
         // A result opens its game, and the click is reported to the server.
         val found = ArrayList<View>()
-        search.window.decorView.findViewsWithText(found, "剑影江湖", View.FIND_VIEWS_WITH_TEXT)
+        results.findViewsWithText(found, "剑影江湖", View.FIND_VIEWS_WITH_TEXT)
         var row = found.first { it.isShown }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
