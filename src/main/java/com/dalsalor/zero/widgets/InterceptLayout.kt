@@ -21,10 +21,15 @@ class InterceptLayout @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        when (ev?.actionMasked) {
-            MotionEvent.ACTION_DOWN -> root?.requestDisallowInterceptTouchEvent(true)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> root?.requestDisallowInterceptTouchEvent(false)
-        }
+        holdGestureFrom(root, ev)
         return super.dispatchTouchEvent(ev)
+    }
+}
+
+/** While a finger is on the view that gets [ev], [root] does not take the gesture away from it. */
+internal fun holdGestureFrom(root: ViewGroup?, ev: MotionEvent?) {
+    when (ev?.actionMasked) {
+        MotionEvent.ACTION_DOWN -> root?.requestDisallowInterceptTouchEvent(true)
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> root?.requestDisallowInterceptTouchEvent(false)
     }
 }

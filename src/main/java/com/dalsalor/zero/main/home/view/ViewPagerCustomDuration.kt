@@ -9,6 +9,7 @@ import android.view.animation.Interpolator
 import android.widget.Scroller
 import androidx.viewpager.widget.ViewPager
 import com.dalsalor.zero.custom.CatchViewPage
+import com.dalsalor.zero.widgets.holdGestureFrom
 import java.lang.reflect.Field
 
 /**
@@ -58,10 +59,7 @@ class ViewPagerCustomDuration @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        when (ev?.actionMasked) {
-            MotionEvent.ACTION_DOWN -> root?.requestDisallowInterceptTouchEvent(true)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> root?.requestDisallowInterceptTouchEvent(false)
-        }
+        holdGestureFrom(root, ev)
         return super.dispatchTouchEvent(ev)
     }
 
