@@ -42,9 +42,5 @@ class SuperCardDecoration : RecyclerView.ItemDecoration() {
     }
 }
 
-/** The zero card grid: a margin at the sides of the grid. */
-class ZeroCardDecoration : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.positionOf(view) % 2 == 0) outRect.left += 12.dp else outRect.right += 12.dp
-    }
-}
+/** The zero card grid: the super card grid's margins at its sides. */
+typealias ZeroCardDecoration = SuperCardDecoration
