@@ -117,9 +117,13 @@ object AppStarter {
     fun settle() {
         val dispatcher = ApiClient.okHttpClient.dispatcher()
         var quietSince = System.currentTimeMillis()
-        await {
-            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = System.currentTimeMillis()
-            System.currentTimeMillis() - quietSince > 500
+        try {
+            await {
+                if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = System.currentTimeMillis()
+                System.currentTimeMillis() - quietSince > 500
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("timed out; under way: " + (dispatcher.runningCalls() + dispatcher.queuedCalls()).map { it.request().url() })
         }
     }
 
