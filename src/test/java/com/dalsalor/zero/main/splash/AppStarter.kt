@@ -58,11 +58,14 @@ object AppStarter {
         // After a class (the start runner) the screen is gone and a destroy fails; it is skipped then.
         started.forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
         started.clear()
-        // A request still under way would wait on the stopped server and keep the next test's
-        // settle() from seeing the client quiet.
-        ApiClient.okHttpClient.dispatcher().cancelAll()
+        // A request still under way, or one that the sign-out above starts on another thread (the
+        // newcomer status), would wait on the stopped server and keep the next test's settle() from
+        // seeing the client quiet: the server stops first, then those requests and its kept
+        // connections go; a later one finds no server at once.
         System.clearProperty(ApiClient.URL_PROPERTY)
         server.stop()
+        ApiClient.okHttpClient.dispatcher().cancelAll()
+        ApiClient.okHttpClient.connectionPool().evictAll()
     }
 
     /** The manifest's launcher activity, created, started and resumed. */
