@@ -110,23 +110,22 @@ object AppStarter {
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out; under way: " + underWay())
             idle()
             Thread.sleep(20)
         }
     }
 
+    /** The requests of the app's client that are under way or waiting, for a failure's message. */
+    private fun underWay() = ApiClient.okHttpClient.dispatcher().run { runningCalls() + queuedCalls() }.map { it.request().url() }
+
     /** Runs the main looper until no request has been under way for a while. */
     fun settle() {
         val dispatcher = ApiClient.okHttpClient.dispatcher()
         var quietSince = System.currentTimeMillis()
-        try {
-            await {
-                if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = System.currentTimeMillis()
-                System.currentTimeMillis() - quietSince > 500
-            }
-        } catch (e: AssertionError) {
-            throw AssertionError("timed out; under way: " + (dispatcher.runningCalls() + dispatcher.queuedCalls()).map { it.request().url() })
+        await {
+            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = System.currentTimeMillis()
+            System.currentTimeMillis() - quietSince > 500
         }
     }
 
