@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -162,6 +163,15 @@ final class GameHandlers {
                 if (r.matches(t.getAsJsonObject(), "gameId", "gameId")) tids.add(t.getAsJsonObject());
             }
             detail.add("tids", tids);
+            // Its VIP price list: the catalog's VIP levels at the game's first-charge discount.
+            BigDecimal rate = new BigDecimal(g.get("discountFirst").getAsString().replace("折", "")).movePointLeft(1);
+            JsonArray vip = new JsonArray();
+            for (JsonElement e : d.list("catalog", "vipLevels")) {
+                JsonObject level = e.getAsJsonObject().deepCopy();
+                level.addProperty("discountPrice", rate.multiply(level.get("condition").getAsBigDecimal()).stripTrailingZeros().toPlainString());
+                vip.add(level);
+            }
+            detail.add("vipList", vip);
             detail.addProperty("imShowType", tids.isEmpty() ? 0 : 1);
             // The counts of the game's welfare offers, gifts and vouchers, and what its vouchers take off.
             JsonArray vouchers = DataStore.filter(d.list("voucher", "vouchers"), v -> r.matches(v, "gameId", "gameId"));

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import api.ApiClient
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
@@ -14,6 +15,7 @@ import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.main.web.WebActivity
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -61,6 +63,13 @@ class GameInfoActivityTest {
         assertEquals(1, screen.binding.viewPager.currentItem)
         // The comment page: its header and the game's three comments.
         assertEquals(4, ((screen.commentFragment.view as RecyclerView).adapter as GameCommentAdapter).getContentCount())
+        // The VIP page: the game's VIP levels, each at the game's discount (1折).
+        tabs.getTabAt(2)!!.select()
+        AppStarter.settle()
+        val vip = screen.vipFragment.binding.rvVip
+        assertEquals(listOf("VIP1 ¥0.6", "VIP2 ¥3", "VIP3 ¥9.8"), (0 until vip.childCount).map { i ->
+            vip.getChildAt(i).run { "${findViewById<TextView>(R.id.tv_level).text} ${findViewById<TextView>(R.id.tv_price).text}" }
+        })
         // The game has a team: its group chat entry joins it and opens the team's chat.
         screen.binding.layoutJoinGroup.container.performClick()
         val chat = AppStarter.awaitStartedActivity()
@@ -109,5 +118,7 @@ class GameInfoActivityTest {
         val form = AppStarter.awaitStartedActivity()
         assertEquals(WebActivity::class.java.name, form.component!!.className)
         assertTrue(form.extras.toString(), form.extras.toString().contains("beWhistleBlowingUserid=m1&sourceType=1&sourceId=1"))
+        // The server serves the form.
+        assertEquals(200, ApiClient.okHttpClient.newCall(Request.Builder().url(form.getStringExtra("url")!!).build()).execute().use { it.code() })
     }
 }

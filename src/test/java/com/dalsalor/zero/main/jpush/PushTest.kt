@@ -3,6 +3,8 @@ package com.dalsalor.zero.main.jpush
 import android.app.Application
 import android.content.Intent
 import cn.jpush.android.service.JPushMessageReceiver
+import com.dalsalor.fox.R
+import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.jpush.activity.PushTransitActivity
 import com.dalsalor.zero.main.jpush.helper.JPushHelper
@@ -49,5 +51,8 @@ class PushTest {
         val chat = AppStarter.awaitStartedActivity()
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("t1001", chat.getStringExtra(ChatActivity.KEY_TEAM_ID))
+        // The push names no team name: the chat's title is the team's name as the server has it.
+        val title = AppStarter.start(chat).findViewById<TitleLayout>(R.id.title_layout)
+        AppStarter.await { AppStarter.texts(title).contains("剑影江湖玩家群") }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityChatBaseBinding
 import com.dalsalor.fox.R
@@ -14,8 +15,10 @@ import com.dalsalor.zero.bean.im.EnterTeamBean
 import com.dalsalor.zero.bean.im.TeamMessageBean
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.im.adapter.ChatMessageAdapter
+import com.dalsalor.zero.main.im.helper.TeamHelper
 import com.dalsalor.zero.main.im.viewmodel.ChatViewModel
 import com.dalsalor.zero.utils.extension.setOnSafeClickListener
+import kotlinx.coroutines.launch
 
 /**
  * 群聊: a team's text messages, oldest first, and a box to send one. The chat service is the
@@ -57,6 +60,10 @@ class ChatActivity : BaseBindingActivity<ActivityChatBaseBinding>() {
     override fun initViewProperty() {
         val title = findViewById<TitleLayout>(R.id.title_layout)
         title.setTitleText(intent.getStringExtra(KEY_TEAM_NAME))
+        // A chat opened with the team id alone (from a push) shows the team's name as the chat's team lookup has it.
+        if (intent.getStringExtra(KEY_TEAM_NAME).isNullOrEmpty()) lifecycleScope.launch {
+            (TeamHelper.queryTeam(teamId) ?: TeamHelper.fetchTeam(teamId))?.let { title.setTitleText(it.name) }
+        }
         title.setOnTitleListener(object : TitleLayout.TitleListener {
             override fun onLeftClick() = finish()
             override fun onRightClick() = GroupChatSettingActivity.jump(this@ChatActivity, teamId)

@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.home.activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import api.ApiClient
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
@@ -64,5 +65,10 @@ class MainActivityTest {
         assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
         val gameIds = server.store().file("games").asJsonArray.map { it.asJsonObject["gameId"].asInt }
         assertTrue(detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0) in gameIds)
+        // The user hasn't taken the newcomer offers: 新人福利 opens the server's newcomer page.
+        openTab("my", "新人福利")
+        val shortcuts = main.findViewById<RecyclerView>(R.id.rv_common_function)
+        (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }.first { AppStarter.texts(it) == listOf("新人福利") }.performClick()
+        assertEquals("${ApiClient.baseUrl()}static/newcomer.html", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("url"))
     }
 }
