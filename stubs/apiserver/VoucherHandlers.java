@@ -15,7 +15,7 @@ final class VoucherHandlers {
     }
 
     /** The unused voucher of this template that the signed-in user owns, or null. */
-    private static JsonObject owned(DataStore d, JsonObject user, int voucherId) {
+    static JsonObject owned(DataStore d, JsonObject user, int voucherId) {
         if (user == null) return null;
         String userId = user.get("id").getAsString();
         return DataStore.find(d.list("voucher", "owned"), o -> userId.equals(o.get("userId").getAsString())

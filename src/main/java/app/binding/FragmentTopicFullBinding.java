@@ -20,21 +20,18 @@ public class FragmentTopicFullBinding extends FragmentTopicFullBindingBase {
 
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_cover, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentTopicFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private FragmentTopicFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
-                , (android.widget.TextView) bindings[2]);
+                , (androidx.recyclerview.widget.RecyclerView) bindings[0]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,14 +15,11 @@ import com.dalsalor.fox.R;
 /** Data binding of layout fragment_topic_full: its views with ids and its variables. */
 public abstract class FragmentTopicFullBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivCover;
-    @NonNull
-    public final android.widget.TextView tvTitle;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
 
-    protected FragmentTopicFullBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.TextView tvTitle) {
+    protected FragmentTopicFullBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCover = ivCover;
-        this.tvTitle = tvTitle;
+        this.rvList = rvList;
     }
 
     @NonNull

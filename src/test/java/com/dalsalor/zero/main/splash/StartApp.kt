@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.splash
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +81,12 @@ class StartApp {
             AppStarter.settle()
             closeDialogs(main)
             show("tab-$t", main.window.decorView)
+        }
+        System.getProperty("topic")?.let {
+            // A topic's page, as a message of the message centre opens it.
+            val topic = AppStarter.start(Intent(main, GameTopicActivity::class.java).putExtra("id", it))
+            AppStarter.settle()
+            show("topic-$it", topic.window.decorView)
         }
         val game = System.getProperty("welfare")?.toIntOrNull() ?: return
         val detail = AppStarter.start(Intent(main, GameDetailActivity::class.java).putExtra(GameDetailActivity.KEY_GAME_ID, game))

@@ -10,8 +10,8 @@ import com.dalsalor.zero.main.home.fragment.TopicFullFragment
 import com.dalsalor.zero.main.home.model.TemplateListBean
 
 /**
- * A game topic (subject) page: the topic's cover and title, loaded by its id (extra "id") in the
- * topic fragment that the home feed's topic tabs show.
+ * A game topic (subject) page: the topic, loaded by its id (extra "id") in the topic fragment
+ * that the home feed's topic tabs show (its header, content blocks and comments).
  */
 class GameTopicActivity : BaseBindingActivity<ActivityTopicParentBinding>() {
 

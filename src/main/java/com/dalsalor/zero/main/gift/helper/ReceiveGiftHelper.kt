@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dalsalor.fox.R
-import com.dalsalor.zero.base.BaseBindingActivity
+import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.gift.GiftDetailBean
 import com.dalsalor.zero.bean.gift.GiftInfoBean
@@ -36,7 +36,7 @@ import org.simple.eventbus.EventBus
 import tracking.GiftTrackingUtils
 
 class ReceiveGiftHelper(
-    private val activity: BaseBindingActivity<*>,
+    private val activity: BaseActivity,
     private val receiveGiftViewModel: ReceiveGiftViewModel,
     private val onGetSubAccounts: () -> Unit,
     private val onReceivedGift: (Int) -> Unit,

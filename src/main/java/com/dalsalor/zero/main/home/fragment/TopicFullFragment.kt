@@ -5,17 +5,41 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalsalor.zero.base.BTBaseFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentTopicFullBindingBase
+import com.dalsalor.zero.app.BTApp
+import com.dalsalor.zero.base.BaseActivity
+import com.dalsalor.zero.base.BasePresenter
+import com.dalsalor.zero.bean.details.ContentListBean
+import com.dalsalor.zero.bean.details.ContentListDataBean
+import com.dalsalor.zero.bean.details.GameCommentResultBean
+import com.dalsalor.zero.bean.details.TopicCommentFooterBean
+import com.dalsalor.zero.bean.details.TopicCommentHeaderBean
+import com.dalsalor.zero.bean.gift.GiftBean
+import com.dalsalor.zero.bean.voucher.VoucherBase
+import com.dalsalor.zero.http.repository.GameDetailRepository
+import com.dalsalor.zero.main.game.adapter.TopicContentAdapter
+import com.dalsalor.zero.main.gift.helper.ReceiveGiftHelper
+import com.dalsalor.zero.main.gift.viewmodel.ReceiveGiftViewModel
+import com.dalsalor.zero.main.home.adapter.viewholder.CommentViewHolder
 import com.dalsalor.zero.main.home.model.TemplateListBean
 import com.dalsalor.zero.main.home.viewmodel.TopicViewModel
-import com.dalsalor.zero.utils.extension.loadImage
+import com.dalsalor.zero.utils.GsonUtils
+import com.dalsalor.zero.utils.ToastUtils
+import com.dalsalor.zero.utils.UserSessionUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.launch
 
 /**
- * A topic page of the home tab (template type TOPIC): the topic that the template's address
- * names, its cover and title. The home tab's header follows how far it is scrolled.
+ * A topic page (GameTopicActivity, and the home tab's template type TOPIC): the topic that the
+ * address names, listed by [TopicContentAdapter]: its header, its content blocks, then its
+ * comments. A game block's gift is received through [ReceiveGiftHelper], its voucher claimed.
+ * The home tab's header follows how far it is scrolled.
  */
-class TopicFullFragment : BTBaseFragment() {
+class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListener, TopicContentAdapter.TopicAwardListener {
 
     companion object {
         private const val KEY_SUBJECT_ID = "key_subject_id"
@@ -29,8 +53,27 @@ class TopicFullFragment : BTBaseFragment() {
 
     private val viewModel: TopicViewModel by viewModels()
 
+    private val subjectId by lazy { arguments?.getString(KEY_SUBJECT_ID).orEmpty() }
+
+    private val items = mutableListOf<Any>()
+
+    private val adapter = TopicContentAdapter(items, this, this)
+
+    private val receiveGiftViewModel: ReceiveGiftViewModel by activityViewModels()
+
+    private val giftHelper by lazy {
+        ReceiveGiftHelper(requireActivity() as BaseActivity, receiveGiftViewModel, {}, {}, { receivePendingGift() }, {})
+    }
+
+    /** A gift tapped before its game's accounts were loaded: received once they are. */
+    private var pendingGift: Pair<ContentListDataBean, GiftBean>? = null
+
+    private var accountsGameId = 0
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTopicFullBindingBase.inflate(inflater, container, false)
+        binding.rvList.layoutManager = LinearLayoutManager(inflater.context)
+        binding.rvList.adapter = adapter
         return binding.root
     }
 
@@ -38,13 +81,82 @@ class TopicFullFragment : BTBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.topicLiveData.observe(viewLifecycleOwner) { model ->
             val topic = model.data
-            if (model.isSuccess && topic != null) {
-                binding.tvTitle.text = topic.title
-                binding.ivCover.loadImage(topic.pic)
-            }
+            if (!model.isSuccess || topic == null) return@observe
+            adapter.setTopicInfo(subjectId, topic)
+            items.clear()
+            items.add(topic)
+            // A game block's data arrives as JSON fields; the game holders read a ContentListDataBean.
+            items.addAll(topic.contentList.map {
+                if (it.type == "game") it.copy(data = GsonUtils.fromJson2(GsonUtils.toJson2(it.data), ContentListDataBean::class.java)) else it
+            })
+            items.add(TopicCommentHeaderBean())
+            loadComments()
         }
-        viewModel.loadTopic(arguments?.getString(KEY_SUBJECT_ID).orEmpty())
+        viewModel.loadTopic(subjectId)
     }
 
-    fun getScrollOffset(): Int = if (view == null) 0 else binding.root.scrollY
+    /** The topic's comments (the comment list with the topic as their target), then the footer. */
+    private fun loadComments() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = GameDetailRepository.getGameCommentList(subjectId.toIntOrNull() ?: 0, 1, null, 0)
+            items.addAll(result.data?.data.orEmpty())
+            items.add(TopicCommentFooterBean())
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroyView() {
+        adapter.refreshCommentHolders()
+        super.onDestroyView()
+    }
+
+    override fun onItemAgree(cid: Int) {
+        if (!UserSessionUtils.ensureLogin(requireContext())) return
+        val comment = items.firstOrNull { it is GameCommentResultBean && it.id == cid } as? GameCommentResultBean ?: return
+        BTApp.getInstances().httpServer
+            .addCommentPraise(BasePresenter.setPostParams(hashMapOf<String, Any>("commentId" to cid)))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                val like = it.data ?: return@subscribe ToastUtils.show(it.message)
+                comment.likeNum = like.likeNum
+                comment.setLikeSelf(like.type)
+                adapter.notifyItemChanged(items.indexOf(comment))
+            }, { ToastUtils.show(it.message) })
+    }
+
+    override fun onItemDelete(cid: Int) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = GameDetailRepository.deleteGameComment(cid)
+            if (result.isFail) return@launch ToastUtils.show(result.message)
+            val index = items.indexOfFirst { it is GameCommentResultBean && it.id == cid }
+            if (index >= 0) adapter.notifyItemRemoved(index.also { items.removeAt(it) })
+        }
+    }
+
+    override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {
+        if (!UserSessionUtils.ensureLogin(requireContext())) return
+        if (accountsGameId == dataBean.gameId) return giftHelper.receiveGift(gift, dataBean.gameId, null, null)
+        // The helper's account is the game's default one; the gift waits until it has arrived.
+        pendingGift = dataBean to gift
+        accountsGameId = dataBean.gameId
+        giftHelper.fetchAccounts(dataBean.gameId)
+    }
+
+    private fun receivePendingGift() {
+        val (dataBean, gift) = pendingGift ?: return
+        pendingGift = null
+        giftHelper.receiveGift(gift, dataBean.gameId, null, null)
+    }
+
+    /** Claims the voucher (voucher/getvoucher/new) and tells the answer. */
+    override fun onGetVoucher(voucher: VoucherBase) {
+        if (!UserSessionUtils.ensureLogin(requireContext())) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            val params = hashMapOf<String, Any>("voucherId" to voucher.id)
+            val result = runCatching { BTApp.getInstances().httpServer.getVoucherNew(BasePresenter.setPostParams(params)) }.getOrNull()
+            ToastUtils.show(result?.message ?: "领取失败")
+        }
+    }
+
+    fun getScrollOffset(): Int = if (view == null) 0 else binding.rvList.computeVerticalScrollOffset()
 }
