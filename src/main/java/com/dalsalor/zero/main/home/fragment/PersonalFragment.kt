@@ -290,9 +290,10 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
             mBinding.tvTtbAmount.text = it?.ttbAmount?.formatAmount() ?: "-"
             HomeVipHelper.bindVipInfo(mBinding)
         }
-        // Every login state change refreshes demand and saving card data. VIP info is cleared only
-        // on logout.
+        // Every login state change shows or hides the signed-in rows and refreshes demand and saving
+        // card data. VIP info is cleared only on logout.
         UserManager.requireInstance().loginStateLiveData.observe(viewLifecycleOwner) {
+            mBinding.setLoggedIn(it)
             DemandManager.getInstance().refresh()
             DorvoMexManager.getInstance().refresh()
             if (!it) {

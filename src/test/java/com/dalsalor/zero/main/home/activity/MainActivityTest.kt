@@ -5,9 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.home.fragment.PersonalFragment
+import com.dalsalor.zero.main.message.activity.MessageActivity
+import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.manager.InitManager
+import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.StoreConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +68,15 @@ class MainActivityTest {
         assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
         val gameIds = server.store().file("games").asJsonArray.map { it.asJsonObject["gameId"].asInt }
         assertTrue(detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0) in gameIds)
+        // Signed in, 设置 opens the settings and 消息 the message centre; signed out, both are hidden.
+        val my = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().single().mBinding
+        assertTrue(my.settingsLayout.isShown && my.messageLayout.isShown)
+        my.settingsLayout.performClick()
+        assertEquals(SettingsActivity::class.java.name, AppStarter.awaitStartedActivity().component?.className)
+        my.messageLayout.performClick()
+        assertEquals(MessageActivity::class.java.name, AppStarter.awaitStartedActivity().component?.className)
+        UserManager.getInstance().logout()
+        AppStarter.idle()
+        assertTrue(!my.settingsLayout.isShown && !my.messageLayout.isShown)
     }
 }
