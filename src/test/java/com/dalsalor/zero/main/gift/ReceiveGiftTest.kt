@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,11 +34,10 @@ class ReceiveGiftTest {
     @get:Rule
     val server = StandInServer()
 
-    private fun open(): GiftListActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GiftListActivity::class.java)
-            .putExtra("gameId", 1001).putExtra("gameName", "剑影江湖")
-        return (AppStarter.start(intent) as GiftListActivity).also { AppStarter.settle() }
-    }
+    private fun intent() = Intent(RuntimeEnvironment.getApplication(), GiftListActivity::class.java)
+        .putExtra("gameId", 1001).putExtra("gameName", "剑影江湖")
+
+    private fun open() = (AppStarter.start(intent()) as GiftListActivity).also { AppStarter.settle() }
 
     /** The row of the gift named [name]. */
     private fun row(screen: GiftListActivity, name: String): ItemGiftCodeBinding = (0 until screen.binding.rvList.childCount)
@@ -87,11 +87,25 @@ class ReceiveGiftTest {
     }
 
     @Test
-    fun signedOutAReceiveOpensTheLogin() {
-        val screen = open()
+    fun signedOutAReceiveOpensTheLoginAndBackSignedInTheDefaultRoleReceives() {
+        val list = Robolectric.buildActivity(GiftListActivity::class.java, intent()).setup()
+        AppStarter.settle()
+        val screen = list.get()
         row(screen, "剑影江湖每日礼包").tvStatus.performClick()
         assertTrue(AppStarter.awaitStartedActivity().component!!.className.startsWith("com.dalsalor.zero.main.login."))
         assertEquals(2, stock(502).size())
+        // Signed in there and back on the list, the game's accounts are loaded and the default role receives.
+        AppStarter.signIn()
+        list.pause().resume()
+        AppStarter.settle()
+        assertTrue(screen.binding.tvSwitch.isShown)
+        row(screen, "剑影江湖每日礼包").tvStatus.performClick()
+        val confirm = AppStarter.dialog()
+        assertEquals("您领取的角色为：1服-青锋", dialogText(confirm, R.id.tv_content))
+        AppStarter.click(confirm.window!!.decorView, "tv_commit")
+        slide(100)
+        assertTrue(AppStarter.dialog() is GiftCopyDialog)
+        list.pause().stop().destroy()
     }
 
     @Test

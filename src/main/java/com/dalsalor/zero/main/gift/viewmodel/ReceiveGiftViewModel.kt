@@ -47,6 +47,9 @@ class ReceiveGiftViewModel : ViewModel() {
 
     fun receiveGiftResult(): LiveData<Pair<GiftInfoBean, BaseDataModel<ReceiveGiftResultBean>>> = receiveGift
 
+    /** Whether the game's accounts were asked for while signed in. */
+    private var accountsLoaded = false
+
     /** The game's accounts and its default one (signed in only), and the game's package name. */
     fun loadAccounts(gameId: Int, gift: GiftInfoBean? = null) {
         this.gameId = gameId
@@ -54,6 +57,7 @@ class ReceiveGiftViewModel : ViewModel() {
             packageName = runCatching { GamePackageHelper.getInstance().getGamePackageName(gameId) }.getOrNull()
         }
         if (!UserSessionUtils.isLoggedIn()) return
+        accountsLoaded = true
         refreshGameGifts(gameId)
         viewModelScope.launch {
             val result = runCatching { api.getGiftUserAccounts(params(gameId)) }
@@ -62,9 +66,10 @@ class ReceiveGiftViewModel : ViewModel() {
         }
     }
 
-    /** The default account of the game's gifts, again (on each return to the screen). */
+    /** The default account of the game's gifts, again (on each return to the screen), or the accounts once signed in. */
     fun refreshGameGifts(gameId: Int) {
         if (gameId == 0 || !UserSessionUtils.isLoggedIn()) return
+        if (!accountsLoaded) return loadAccounts(gameId)
         viewModelScope.launch {
             giftDefaultAccount.value = runCatching { api.getGiftCurrentRole(params(gameId)) }
                 .getOrElse { BaseDataModel.onFail(it.message) }
