@@ -6,9 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.home.fragment.PersonalFragment
+import com.dalsalor.zero.main.message.activity.MessageActivity
+import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.manager.InitManager
+import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.StoreConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,5 +74,15 @@ class MainActivityTest {
         val shortcuts = main.findViewById<RecyclerView>(R.id.rv_common_function)
         (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }.first { AppStarter.texts(it) == listOf("新人福利") }.performClick()
         assertEquals("${ApiClient.baseUrl()}static/newcomer.html", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("url"))
+        // Signed in, 设置 opens the settings and 消息 the message centre; signed out, both are hidden.
+        val my = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().single().mBinding
+        assertTrue(my.settingsLayout.isShown && my.messageLayout.isShown)
+        my.settingsLayout.performClick()
+        assertEquals(SettingsActivity::class.java.name, AppStarter.awaitStartedActivity().component?.className)
+        my.messageLayout.performClick()
+        assertEquals(MessageActivity::class.java.name, AppStarter.awaitStartedActivity().component?.className)
+        UserManager.getInstance().logout()
+        AppStarter.idle()
+        assertTrue(!my.settingsLayout.isShown && !my.messageLayout.isShown)
     }
 }
