@@ -2,7 +2,9 @@ package com.dalsalor.zero.main.home.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.CommonUseItemBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.home.fragment.PersonalFragment
@@ -68,6 +70,13 @@ class MainActivityTest {
         assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
         val gameIds = server.store().file("games").asJsonArray.map { it.asJsonObject["gameId"].asInt }
         assertTrue(detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0) in gameIds)
+        // Its 常用功能 shortcuts each show their icon, in line (tiles of one height, the names at one height).
+        val shortcuts = main.findViewById<RecyclerView>(R.id.rv_common_function)
+        fun tiles() = (0 until shortcuts.childCount).map { DataBindingUtil.getBinding<CommonUseItemBinding>(shortcuts.getChildAt(it))!! }
+        AppStarter.await { tiles().map { it.tvName.text.toString() }.containsAll(listOf("我的下载", "新人福利", "CDK兑换")) }
+        AppStarter.settle()
+        assertTrue(tiles().all { it.ivIcon.drawable != null })
+        assertEquals(1, tiles().map { it.tvName.top to it.root.height }.distinct().size)
         // Signed in, 设置 opens the settings and 消息 the message centre; signed out, both are hidden.
         val my = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().single().mBinding
         assertTrue(my.settingsLayout.isShown && my.messageLayout.isShown)

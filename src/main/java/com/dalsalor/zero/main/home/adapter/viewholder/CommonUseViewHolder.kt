@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.main.home.CommonUseEnum
 import com.dalsalor.zero.main.home.fragment.PersonalFragment
 import com.dalsalor.zero.utils.SpUtils2
-import com.dalsalor.zero.utils.extension.loadingWithCallBack
 import app.binding.CommonUseItemBinding
+import com.bumptech.glide.Glide
 import listener.CommonUseClickListener
 
 /**
@@ -19,11 +19,13 @@ class CommonUseViewHolder(private val binding: CommonUseItemBinding, private val
             tvName.text = function.desc
 
             // An empty network URL falls back to the bundled drawable resource; any non-empty
-            // value is loaded remotely instead.
+            // value is loaded remotely instead, the bundled one showing while it loads or if it
+            // fails. A load that this recycled view started for another entry is dropped first.
             if (function.urlFromNet.isEmpty()) {
+                Glide.with(ivIcon).clear(ivIcon)
                 ivIcon.setImageResource(function.resourceId)
             } else {
-                ivIcon.loadingWithCallBack(function.urlFromNet)
+                Glide.with(ivIcon).load(function.urlFromNet).placeholder(function.resourceId).error(function.resourceId).into(ivIcon)
             }
 
             // Only the CDK exchange entry can show the tip; every other entry hides it, so a
