@@ -2,8 +2,10 @@ package com.dalsalor.zero.main.home.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
+import app.binding.CommonUseItemBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.home.fragment.PersonalFragment
@@ -69,10 +71,15 @@ class MainActivityTest {
         assertEquals(GameDetailActivity::class.java.name, detail.component?.className)
         val gameIds = server.store().file("games").asJsonArray.map { it.asJsonObject["gameId"].asInt }
         assertTrue(detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0) in gameIds)
-        // The user hasn't taken the newcomer offers: 新人福利 opens the server's newcomer page.
-        openTab("my", "新人福利")
+        // Its 常用功能 shortcuts each show their icon, in line (tiles of one height, the names at one height).
         val shortcuts = main.findViewById<RecyclerView>(R.id.rv_common_function)
-        (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }.first { AppStarter.texts(it) == listOf("新人福利") }.performClick()
+        fun tiles() = (0 until shortcuts.childCount).map { DataBindingUtil.getBinding<CommonUseItemBinding>(shortcuts.getChildAt(it))!! }
+        AppStarter.await { tiles().map { it.tvName.text.toString() }.containsAll(listOf("我的下载", "新人福利", "CDK兑换")) }
+        AppStarter.settle()
+        assertTrue(tiles().all { it.ivIcon.drawable != null })
+        assertEquals(1, tiles().map { it.tvName.top to it.root.height }.distinct().size)
+        // The user hasn't taken the newcomer offers: 新人福利 opens the server's newcomer page.
+        tiles().first { it.tvName.text.toString() == "新人福利" }.root.performClick()
         assertEquals("${ApiClient.baseUrl()}static/newcomer.html", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("url"))
         // Signed in, 设置 opens the settings and 消息 the message centre; signed out, both are hidden.
         val my = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().single().mBinding
