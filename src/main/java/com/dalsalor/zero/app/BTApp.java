@@ -16,6 +16,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import api.ApiClient;
 import app.api.ApiService;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
 import com.dalsalor.common.utils.Constant;
 import com.dalsalor.common.utils.qiyu.QiYuKit;
 import com.dalsalor.skin.SkinManager;
@@ -39,6 +43,7 @@ import reporter.EventReporter;
 import rxhooks.RxHooks;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -278,6 +283,8 @@ public class BTApp extends Application {
         // The video player and IM run in every process; the block below runs only in the main
         // process.
         initVideoPlayer();
+        // Image loads go through the app's own client, to the server it is configured for.
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ApiClient.INSTANCE.getOkHttpClient()));
         IMManager.Companion.getInstance().init(this);
         if (isMainProcess(BTApp.this)) {
             AutoSizeConfig.getInstance().setExcludeFontScale(true);
