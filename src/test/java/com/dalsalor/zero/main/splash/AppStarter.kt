@@ -110,7 +110,7 @@ object AppStarter {
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            if (System.currentTimeMillis() > end) { Thread.getAllStackTraces().forEach { (t, st) -> System.err.println("THREAD " + t.name + " " + t.state + "\n  " + st.joinToString("\n  ")) }; throw AssertionError("timed out; under way: " + underWay()) }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out; under way: " + underWay())
             idle()
             Thread.sleep(20)
         }
