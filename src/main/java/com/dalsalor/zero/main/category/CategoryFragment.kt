@@ -34,6 +34,9 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
             height = statusBarHeight()
         }
         dataBinding.viewPager.adapter = CategoryPagerAdapter(this)
+        // The pages stay laid out: a page that the pager took off and put back while its list
+        // was filling could keep that list unlaid out (no rows shown).
+        dataBinding.viewPager.offscreenPageLimit = CategoryType.values().size - 1
         TabLayoutMediator(dataBinding.tabLayout, dataBinding.viewPager) { tab, position ->
             tab.text = CategoryType.values()[position].title
         }.attach()

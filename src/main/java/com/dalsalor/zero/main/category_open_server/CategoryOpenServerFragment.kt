@@ -23,6 +23,7 @@ class CategoryOpenServerFragment : BaseBindingFragment<FragmentCategoryOpenServe
     override fun initView() {
         val tabAdapter = CategoryTabAdapter(this)
         mBinding.viewPager.adapter = tabAdapter
+        mBinding.viewPager.offscreenPageLimit = tabAdapter.itemCount - 1
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, CategoryTabConfigurator(tabAdapter)).attach()
     }
 
