@@ -283,8 +283,9 @@ public class BTApp extends Application {
         // The video player and IM run in every process; the block below runs only in the main
         // process.
         initVideoPlayer();
-        // Image loads go through the app's own client, to the server it is configured for.
-        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ApiClient.INSTANCE.getOkHttpClient()));
+        // Image loads go through the app's own client, to the server it is configured for, with a
+        // dispatcher of their own: a page's images don't take the API's slots for that host.
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ApiClient.INSTANCE.getOkHttpClient().newBuilder().dispatcher(new okhttp3.Dispatcher()).build()));
         IMManager.Companion.getInstance().init(this);
         if (isMainProcess(BTApp.this)) {
             AutoSizeConfig.getInstance().setExcludeFontScale(true);
