@@ -76,16 +76,7 @@ class GameCommentFragment : Fragment() {
 
     private val contentCallback = object : CommentContentViewHolder.ContentClickListener {
         override fun onLikeClick(comment: GameCommentResultBean) {
-            if (!UserSessionUtils.ensureLogin(requireContext())) return
-            BTApp.getInstances().httpServer
-                .addCommentPraise(BasePresenter.setPostParams(hashMapOf<String, Any>("commentId" to comment.id)))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    val like = it.data ?: return@subscribe ToastCenter.showToastInApp(it.message)
-                    comment.likeNum = like.likeNum
-                    comment.setLikeSelf(like.type)
-                    adapter.notifyItemChanged(items.indexOf(comment))
-                }, { ToastCenter.showToastInApp(it.message) })
+            likeComment(comment) { adapter.notifyItemChanged(items.indexOf(comment)) }
         }
 
         override fun onReportClick(comment: GameCommentResultBean) {
@@ -154,4 +145,18 @@ class GameCommentFragment : Fragment() {
             arguments = Bundle().apply { putInt(KEY_GAME_ID, gameId) }
         }
     }
+}
+
+/** Likes [comment] (signed out, the login opens instead); [changed] runs once its count and state are updated. */
+internal fun Fragment.likeComment(comment: GameCommentResultBean, changed: () -> Unit) {
+    if (!UserSessionUtils.ensureLogin(requireContext())) return
+    BTApp.getInstances().httpServer
+        .addCommentPraise(BasePresenter.setPostParams(hashMapOf<String, Any>("commentId" to comment.id)))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({
+            val like = it.data ?: return@subscribe ToastCenter.showToastInApp(it.message)
+            comment.likeNum = like.likeNum
+            comment.setLikeSelf(like.type)
+            changed()
+        }, { ToastCenter.showToastInApp(it.message) })
 }

@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.home.fragment
 
+import com.dalsalor.zero.main.game.fragment.likeComment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -111,17 +112,8 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     }
 
     override fun onItemAgree(cid: Int) {
-        if (!UserSessionUtils.ensureLogin(requireContext())) return
         val comment = items.firstOrNull { it is GameCommentResultBean && it.id == cid } as? GameCommentResultBean ?: return
-        BTApp.getInstances().httpServer
-            .addCommentPraise(BasePresenter.setPostParams(hashMapOf<String, Any>("commentId" to cid)))
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                val like = it.data ?: return@subscribe ToastUtils.show(it.message)
-                comment.likeNum = like.likeNum
-                comment.setLikeSelf(like.type)
-                adapter.notifyItemChanged(items.indexOf(comment))
-            }, { ToastUtils.show(it.message) })
+        likeComment(comment) { adapter.notifyItemChanged(items.indexOf(comment)) }
     }
 
     override fun onItemDelete(cid: Int) {
