@@ -123,6 +123,8 @@ public final class ApiServer {
                     uploaded = images.get(request.path()).apply(request);
                 }
             }
+            // A topic's pictures (static/topic/*.png: its cover, its video's, a game block's) are plain ones.
+            if (uploaded == null && request.path().matches("static/topic/.*\\.png")) uploaded = SecurityHandlers.draw("");
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);
                 try (OutputStream out = exchange.getResponseBody()) {

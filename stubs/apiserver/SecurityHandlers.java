@@ -106,7 +106,7 @@ final class SecurityHandlers {
     }
 
     /** The code as dark seven-segment digits on a light ground. */
-    private static byte[] draw(String code) {
+    static byte[] draw(String code) {
         BufferedImage image = new BufferedImage(30 * code.length() + 10, 50, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);

@@ -1,5 +1,6 @@
 package recycler
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.main.home.helper.VideoPlayerHolder
@@ -8,7 +9,8 @@ import video.BaseVideoHolder
 /**
  * Plays, muted, the video of the first row of a list that is wholly in view once the list stops
  * scrolling (rows that are BaseVideoHolders with a video), in the shared player of
- * VideoPlayerHolder; the row that played before gives the player up.
+ * VideoPlayerHolder; the row that played before gives the player up, and a row that comes into
+ * the list is shown without one (its cover) until it plays.
  */
 class RecyclerHelper(private val recyclerView: RecyclerView) {
 
@@ -20,6 +22,16 @@ class RecyclerHelper(private val recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) playVisible()
+            }
+        })
+        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                val holder = recyclerView.getChildViewHolder(view) as? BaseVideoHolder ?: return
+                if (holder != playingHolder) holder.onPlayerChanged(null)
+                recyclerView.post { if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) playVisible() }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {
             }
         })
     }

@@ -19,6 +19,7 @@ import com.dalsalor.zero.bean.details.TopicCommentFooterBean
 import com.dalsalor.zero.bean.details.TopicCommentHeaderBean
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
+import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.dialog.GiftCopyDialog
 import com.dalsalor.zero.dialog.SlidingVerifyDialog
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
@@ -162,6 +163,16 @@ class GameTopicTest {
         AppStarter.idle()
         assertTrue(holder(list, 7) is LoadingFooterViewHolder)
         assertTrue(server.store().list("catalog", "comments").none { it.asJsonObject["id"].asInt == 7 })
+    }
+
+    @Test
+    fun theVideoRowGetsItsPlayerAndTheBigGameItsCover() {
+        val list = open()
+        val video = (holder(list, 2) as TopicVideoViewHolder).binding.videoContainer
+        AppStarter.await { video.getChildAt(0) is DkPlayerView }
+        assertTrue(video.height > 0)
+        val media = DataBindingUtil.getBinding<AbstractGameItemBinding>(holder(list, 4).itemView)!!.cardMedia
+        AppStarter.await { (media.getChildAt(0) as? ImageView)?.drawable != null }
     }
 
     @Test

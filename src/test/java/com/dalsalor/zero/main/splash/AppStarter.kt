@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -45,6 +46,8 @@ object AppStarter {
         UserManager.getInstance().run { listOf(userDataLiveData, loginStateLiveData) }.forEach { pending.set(it, notSet) }
         // Toasts come at most one each 1.5 s of the wall clock: an earlier test's toast holds back none of this one's.
         ToastUtils::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(ToastUtils, 0L)
+        // Robolectric's media player prepares only sources it was told of: a video that the app plays is one of a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
     /** Signs in as the stand-in's test user (id 10001); stopServer signs out again. */

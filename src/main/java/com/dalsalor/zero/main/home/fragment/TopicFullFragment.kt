@@ -33,11 +33,13 @@ import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.UserSessionUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
+import recycler.RecyclerHelper
 
 /**
  * A topic page (GameTopicActivity, and the home tab's template type TOPIC): the topic that the
  * address names, listed by [TopicContentAdapter]: its header, its content blocks, then its
- * comments. A game block's gift is received through [ReceiveGiftHelper], its voucher claimed.
+ * comments; its video rows play as the home feed's do (RecyclerHelper). A game block's gift is
+ * received through [ReceiveGiftHelper], its voucher claimed.
  * The home tab's header follows how far it is scrolled.
  */
 class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListener, TopicContentAdapter.TopicAwardListener {
@@ -75,6 +77,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
         binding = FragmentTopicFullBindingBase.inflate(inflater, container, false)
         binding.rvList.layoutManager = LinearLayoutManager(inflater.context)
         binding.rvList.adapter = adapter
+        RecyclerHelper(binding.rvList).setEnabled(true)
         return binding.root
     }
 
