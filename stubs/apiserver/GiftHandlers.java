@@ -30,12 +30,7 @@ final class GiftHandlers {
             JsonArray out = new JsonArray();
             for (JsonElement e : DataStore.filter(gifts, g -> r.matches(g, "gameId", "gameId"))) {
                 JsonObject gift = e.getAsJsonObject().deepCopy();
-                JsonObject got = user == null ? null : receipt(received, user, gift, defaultAccount(d, user, gift));
-                if (got != null) {
-                    gift.addProperty("status", 0);
-                    gift.add("code", got.get("code"));
-                }
-                gift.remove("codes");
+                mark(d, user, gift);
                 out.add(gift);
             }
             return Replies.data(out);
@@ -155,6 +150,16 @@ final class GiftHandlers {
             }
             return Replies.page(mine, r);
         });
+    }
+
+    /** Marks a copy of a gift for the user (null: signed out): received by the default account, it carries its code (status 0); the stock of codes is kept back. */
+    static void mark(DataStore d, JsonObject user, JsonObject gift) {
+        JsonObject got = user == null ? null : receipt(d.list("gift", "received"), user, gift, defaultAccount(d, user, gift));
+        if (got != null) {
+            gift.addProperty("status", 0);
+            gift.add("code", got.get("code"));
+        }
+        gift.remove("codes");
     }
 
     /** The user's receipt of the gift for the account ("gameUserId/roleId"); one with no account counts for every account. */

@@ -35,7 +35,8 @@ final class MainHandlers {
             return Replies.ok();
         });
         // A topic with its content blocks: a game block carries its game's fields, the game's gifts
-        // (their codes kept back) and vouchers, each marked claimed (isGet 1) when the user owns it.
+        // (their codes kept back; one the user received carries its code, as in the gift list) and
+        // vouchers, each marked claimed (isGet 1) when the user owns it.
         s.route("subjectfront/newgetappsubjectrelbyid", r -> {
             JsonObject topic = DataStore.find(d.list("catalog", "topics"), t -> r.matches(t, "subjectId", "subjectid"));
             if (topic == null) return Replies.fail(1, "专题不存在");
@@ -47,7 +48,7 @@ final class MainHandlers {
                 int gameId = data.get("gameId").getAsInt();
                 GameHandlers.game(d, gameId).entrySet().forEach(f -> { if (!data.has(f.getKey())) data.add(f.getKey(), f.getValue()); });
                 JsonArray gifts = DataStore.filter(d.list("gift", "gifts"), g -> g.get("gameId").getAsInt() == gameId).deepCopy();
-                gifts.forEach(g -> g.getAsJsonObject().remove("codes"));
+                gifts.forEach(g -> GiftHandlers.mark(d, user, g.getAsJsonObject()));
                 JsonArray vouchers = DataStore.filter(d.list("voucher", "vouchers"), v -> v.get("gameId").getAsInt() == gameId).deepCopy();
                 vouchers.forEach(v -> v.getAsJsonObject().add("id", v.getAsJsonObject().get("voucherId")));
                 vouchers.forEach(v -> v.getAsJsonObject().addProperty("isGet", VoucherHandlers.owned(d, user, v.getAsJsonObject().get("voucherId").getAsInt()) == null ? 0 : 1));

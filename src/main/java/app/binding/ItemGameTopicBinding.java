@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.fox.R;
 
-/** Binding of layout item_game_topic: maps its views; the layout binds no expressions. */
+/** Binding of layout item_game_topic: maps its views; shows the topic's title, and its player only for a video topic (spreadType 2). */
 public class ItemGameTopicBinding extends GameTopicItemBinding {
 
     @Nullable
@@ -25,10 +25,13 @@ public class ItemGameTopicBinding extends GameTopicItemBinding {
         sViewsWithIds.put(R.id.dkvideo, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     private long mDirtyFlags = -1L;
 
     public ItemGameTopicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGameTopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,8 @@ public class ItemGameTopicBinding extends GameTopicItemBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (com.dalsalor.zero.custom.dkplayer.DkPlayerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,8 +84,15 @@ public class ItemGameTopicBinding extends GameTopicItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dalsalor.zero.bean.details.GameTopicBean bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean != null ? bean.getTitle() : null);
+            this.dkvideo.setVisibility(bean != null && bean.getSpreadType() == 2 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -85,6 +85,8 @@ class GameTopicTest {
     private fun receive(gifts: RecyclerView) {
         AppStarter.click(row(gifts, "剑影江湖每日礼包"), "tv_get")
         AppStarter.settle()
+        // The confirmation names the game's default role the first time too.
+        assertEquals("您领取的角色为：1服-青锋", AppStarter.dialog().findViewById<TextView>(R.id.tv_content).text.toString())
         AppStarter.click(AppStarter.dialog().window!!.decorView, "tv_commit")
         val check = AppStarter.dialog() as SlidingVerifyDialog
         check.slider.progress = 100
@@ -104,7 +106,7 @@ class GameTopicTest {
         row.performClick()
         val list = loaded(AppStarter.start(AppStarter.awaitStartedActivity()))
 
-        assertEquals("仙侠新作合集", (holder(list, 0) as GameTopicViewHolder).mBinding.bean!!.title)
+        assertTrue("仙侠新作合集" in AppStarter.texts((holder(list, 0) as GameTopicViewHolder).itemView))
         val text = holder(list, 1) as ContentWebViewHolder
         assertTrue(shadowOf(text.binding.webView).lastLoadDataWithBaseURL.data.contains("仙侠新作一览"))
         assertTrue((holder(list, 2) as TopicVideoViewHolder).getVideoUrl()!!.endsWith("static/topic/1.mp4"))
@@ -120,7 +122,7 @@ class GameTopicTest {
     }
 
     @Test
-    fun aGameBlocksGiftGivesItsCodeOnceAndItsVoucherIsClaimedOnce() {
+    fun aGameBlocksGiftGivesItsCodeAndItsVoucherIsClaimedAndTheRowsThenShowThem() {
         AppStarter.signIn()
         val list = open()
         val card = DataBindingUtil.getBinding<AbstractGameItemBinding>(holder(list, 4).itemView)!!
@@ -131,17 +133,14 @@ class GameTopicTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("JYJH-D2F5-13RN", clipboard.primaryClip!!.getItemAt(0).text.toString())
         code.dismiss()
-        // A second receive is refused with the code received.
-        receive(card.recyclerView)
-        assertEquals("您已领取过该礼包，礼包码：JYJH-D2F5-13RN", toast())
+        // The topic is loaded again: the gift's row reads 礼包码, the claimed voucher's 已领取.
+        AppStarter.await { "礼包码" in AppStarter.texts(row(card.recyclerView, "剑影江湖每日礼包")) }
 
         card.viewTags.getTabAt(1)!!.select()
         AppStarter.click(row(card.recyclerView, "满200元可用"), "tv_get")
         AppStarter.settle()
         assertEquals("领取成功", toast())
-        AppStarter.click(row(card.recyclerView, "满200元可用"), "tv_get")
-        AppStarter.settle()
-        assertEquals("已领取过该代金券", toast())
+        AppStarter.await { "已领取" in AppStarter.texts(row(card.recyclerView, "满200元可用")) }
     }
 
     @Test

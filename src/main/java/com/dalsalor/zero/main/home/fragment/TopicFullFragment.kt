@@ -63,11 +63,14 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     private val receiveGiftViewModel: ReceiveGiftViewModel by activityViewModels()
 
     private val giftHelper by lazy {
-        ReceiveGiftHelper(requireActivity() as BaseActivity, receiveGiftViewModel, {}, {}, { receivePendingGift() }, {})
+        ReceiveGiftHelper(requireActivity() as BaseActivity, receiveGiftViewModel, ::onAccountsAnswer, {}, { onAccountsAnswer() }, ::reload)
     }
 
-    /** A gift tapped before its game's accounts were loaded: received once they are. */
+    /** A gift tapped before its game's accounts were loaded: received once they and the default one are. */
     private var pendingGift: Pair<ContentListDataBean, GiftBean>? = null
+
+    /** The answers (the game's accounts, its default one) that the pending gift still waits for. */
+    private var awaitedAnswers = 0
 
     private var accountsGameId = 0
 
@@ -84,24 +87,24 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
             val topic = model.data
             if (!model.isSuccess || topic == null) return@observe
             adapter.setTopicInfo(subjectId, topic)
-            items.clear()
-            items.add(topic)
             // A game block's data arrives as JSON fields; the game holders read a ContentListDataBean.
-            items.addAll(topic.contentList.map {
+            val blocks = topic.contentList.map {
                 if (it.type == "game") it.copy(data = GsonUtils.fromJson2(GsonUtils.toJson2(it.data), ContentListDataBean::class.java)) else it
-            })
-            items.add(TopicCommentHeaderBean())
-            loadComments()
+            }
+            loadComments(listOf(topic) + blocks + TopicCommentHeaderBean())
         }
         viewModel.loadTopic(subjectId)
     }
 
-    /** The topic's comments (the comment list with the topic as their target), then the footer. */
-    private fun loadComments() {
+    /** The topic again (after a gift or voucher is received), so its rows show what the user holds. */
+    private fun reload() = viewModel.loadTopic(subjectId)
+
+    /** The topic's comments (the comment list with the topic as their target), listed after [head], then the footer. */
+    private fun loadComments(head: List<Any>) {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = GameDetailRepository.getGameCommentList(subjectId.toIntOrNull() ?: 0, 1, null, 0)
-            items.addAll(result.data?.data.orEmpty())
-            items.add(TopicCommentFooterBean())
+            items.clear()
+            items.addAll(head + result.data?.data.orEmpty() + TopicCommentFooterBean())
             adapter.notifyDataSetChanged()
         }
     }
@@ -128,13 +131,15 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {
         if (!UserSessionUtils.ensureLogin(requireContext())) return
         if (accountsGameId == dataBean.gameId) return giftHelper.receiveGift(gift, dataBean.gameId, null, null)
-        // The helper's account is the game's default one; the gift waits until it has arrived.
+        // The helper's account is the game's default one, named with its server from the accounts: the gift waits for both.
         pendingGift = dataBean to gift
+        awaitedAnswers = 2
         accountsGameId = dataBean.gameId
         giftHelper.fetchAccounts(dataBean.gameId)
     }
 
-    private fun receivePendingGift() {
+    private fun onAccountsAnswer() {
+        if (--awaitedAnswers > 0) return
         val (dataBean, gift) = pendingGift ?: return
         pendingGift = null
         giftHelper.receiveGift(gift, dataBean.gameId, null, null)
@@ -147,6 +152,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
             val params = hashMapOf<String, Any>("voucherId" to voucher.id)
             val result = runCatching { BTApp.getInstances().httpServer.getVoucherNew(BasePresenter.setPostParams(params)) }.getOrNull()
             ToastUtils.show(result?.message ?: "领取失败")
+            if (result?.isSuccess == true) reload()
         }
     }
 
