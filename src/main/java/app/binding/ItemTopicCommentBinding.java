@@ -17,7 +17,7 @@ import callback.ItemClickListener;
 
 /**
  * View binding of layout item_topic_comment, a comment under a topic: its variables (the comment,
- * whether its text may expand, whether it is expanded to show its actions, whether more replies
+ * whether its text may expand, whether it is expanded to show its delete, whether more replies
  * than the two shown exist, and the click handler) are applied to the views as they are set.
  */
 public final class ItemTopicCommentBinding implements ViewBinding {
@@ -110,10 +110,9 @@ public final class ItemTopicCommentBinding implements ViewBinding {
         tvExpand.setVisibility(expandable ? View.VISIBLE : View.GONE);
     }
 
-    /** Expanded by a long press: the comment's actions (report, and delete on one's own). */
+    /** Expanded by a long press: delete on one's own comment (report shows always). */
     public void setIsExpanded(boolean expanded) {
         this.expanded = expanded;
-        tvReport.setVisibility(expanded ? View.VISIBLE : View.GONE);
         tvDelete.setVisibility(expanded && Boolean.TRUE.equals(tvDelete.getTag()) ? View.VISIBLE : View.GONE);
     }
 

@@ -20,6 +20,7 @@ import com.dalsalor.zero.bean.details.TopicCommentHeaderBean
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.dialog.GiftCopyDialog
+import com.dalsalor.zero.dialog.ReportDialog
 import com.dalsalor.zero.dialog.SlidingVerifyDialog
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game.adapter.TopicContentAdapter
@@ -162,6 +163,15 @@ class GameTopicTest {
         AppStarter.idle()
         assertTrue(holder(list, 7) is LoadingFooterViewHolder)
         assertTrue(server.store().list("catalog", "comments").none { it.asJsonObject["id"].asInt == 7 })
+    }
+
+    @Test
+    fun aFoldedCommentsReportOpensTheReportDialog() {
+        AppStarter.signIn()
+        val report = holder(open(), 6).itemView.findViewById<View>(R.id.tv_report)
+        assertTrue(report.isShown)
+        report.performClick()
+        assertTrue(AppStarter.dialog() is ReportDialog)
     }
 
     @Test

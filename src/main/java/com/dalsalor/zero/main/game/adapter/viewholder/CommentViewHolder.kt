@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.VideoPreviewBinding
 import com.dalsalor.fox.R
 import com.dalsalor.zero.bean.details.GameCommentResultBean
+import com.dalsalor.zero.dialog.ReportDialog
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
 import com.dalsalor.zero.main.game.adapter.GridImageAdapter
 import com.dalsalor.zero.utils.extension.dp
@@ -18,7 +19,7 @@ import listener.CommentActionListener
 /**
  * One comment of a game ([ItemCommentContentBinding]): its writer, text, images (a tap opens them
  * in the image viewer) or video, time, replies and likes. A tap on the row opens its reply thread
- * for [gameName]; the like goes to the list's listener.
+ * for [gameName]; the like goes to the list's listener, 举报 opens the report dialog.
  */
 open class CommentViewHolder(
     val binding: ItemCommentContentBinding,
@@ -40,6 +41,7 @@ open class CommentViewHolder(
             MessageReplayActivity.start(it.context, bean.id, gameName, if (isTopic) 0 else 1, gameId.toString())
         }
         binding.ivLike.setOnClickListener { listener?.onLikeClick(bindingAdapterPosition, binding.tvLikeNum, binding.ivLike) }
+        binding.tvReport.setOnClickListener { ReportDialog.createUserReportDialog(it.context, bean.memberid, bean.id.toString()).show() }
     }
 
     fun showLike(liked: Boolean, likeNum: String) {
