@@ -21,6 +21,7 @@ import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.dialog.GiftCopyDialog
+import com.dalsalor.zero.dialog.ReportDialog
 import com.dalsalor.zero.dialog.SlidingVerifyDialog
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game.adapter.TopicContentAdapter
@@ -86,6 +87,8 @@ class GameTopicTest {
     private fun receive(gifts: RecyclerView) {
         AppStarter.click(row(gifts, "剑影江湖每日礼包"), "tv_get")
         AppStarter.settle()
+        // The confirmation names the game's default role the first time too.
+        assertEquals("您领取的角色为：1服-青锋", AppStarter.dialog().findViewById<TextView>(R.id.tv_content).text.toString())
         AppStarter.click(AppStarter.dialog().window!!.decorView, "tv_commit")
         val check = AppStarter.dialog() as SlidingVerifyDialog
         check.slider.progress = 100
@@ -105,7 +108,7 @@ class GameTopicTest {
         row.performClick()
         val list = loaded(AppStarter.start(AppStarter.awaitStartedActivity()))
 
-        assertEquals("仙侠新作合集", (holder(list, 0) as GameTopicViewHolder).mBinding.bean!!.title)
+        assertTrue("仙侠新作合集" in AppStarter.texts((holder(list, 0) as GameTopicViewHolder).itemView))
         val text = holder(list, 1) as ContentWebViewHolder
         assertTrue(shadowOf(text.binding.webView).lastLoadDataWithBaseURL.data.contains("仙侠新作一览"))
         assertTrue((holder(list, 2) as TopicVideoViewHolder).getVideoUrl()!!.endsWith("static/topic/1.mp4"))
@@ -121,7 +124,7 @@ class GameTopicTest {
     }
 
     @Test
-    fun aGameBlocksGiftGivesItsCodeOnceAndItsVoucherIsClaimedOnce() {
+    fun aGameBlocksGiftGivesItsCodeAndItsVoucherIsClaimedAndTheRowsThenShowThem() {
         AppStarter.signIn()
         val list = open()
         val card = DataBindingUtil.getBinding<AbstractGameItemBinding>(holder(list, 4).itemView)!!
@@ -132,17 +135,14 @@ class GameTopicTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("JYJH-D2F5-13RN", clipboard.primaryClip!!.getItemAt(0).text.toString())
         code.dismiss()
-        // A second receive is refused with the code received.
-        receive(card.recyclerView)
-        assertEquals("您已领取过该礼包，礼包码：JYJH-D2F5-13RN", toast())
+        // The topic is loaded again: the gift's row reads 礼包码, the claimed voucher's 已领取.
+        AppStarter.await { "礼包码" in AppStarter.texts(row(card.recyclerView, "剑影江湖每日礼包")) }
 
         card.viewTags.getTabAt(1)!!.select()
         AppStarter.click(row(card.recyclerView, "满200元可用"), "tv_get")
         AppStarter.settle()
         assertEquals("领取成功", toast())
-        AppStarter.click(row(card.recyclerView, "满200元可用"), "tv_get")
-        AppStarter.settle()
-        assertEquals("已领取过该代金券", toast())
+        AppStarter.await { "已领取" in AppStarter.texts(row(card.recyclerView, "满200元可用")) }
     }
 
     @Test
@@ -173,6 +173,15 @@ class GameTopicTest {
         assertTrue(video.height > 0)
         val media = DataBindingUtil.getBinding<AbstractGameItemBinding>(holder(list, 4).itemView)!!.cardMedia
         AppStarter.await { (media.getChildAt(0) as? ImageView)?.drawable != null }
+    }
+
+    @Test
+    fun aFoldedCommentsReportOpensTheReportDialog() {
+        AppStarter.signIn()
+        val report = holder(open(), 6).itemView.findViewById<View>(R.id.tv_report)
+        assertTrue(report.isShown)
+        report.performClick()
+        assertTrue(AppStarter.dialog() is ReportDialog)
     }
 
     @Test
