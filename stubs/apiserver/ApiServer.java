@@ -124,7 +124,7 @@ public final class ApiServer {
                 }
             }
             // A topic's pictures (static/topic/*.png: its cover, its video's, a game block's) are plain ones.
-            if (uploaded == null && request.path().matches("static/topic/.*\\.png")) uploaded = SecurityHandlers.draw("");
+            if (uploaded == null && request.path().matches("static/topic/.*\\.png")) uploaded = SecurityHandlers.plain();
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);
                 try (OutputStream out = exchange.getResponseBody()) {

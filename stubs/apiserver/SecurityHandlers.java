@@ -106,7 +106,7 @@ final class SecurityHandlers {
     }
 
     /** The code as dark seven-segment digits on a light ground. */
-    static byte[] draw(String code) {
+    private static byte[] draw(String code) {
         BufferedImage image = new BufferedImage(30 * code.length() + 10, 50, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
@@ -127,6 +127,20 @@ final class SecurityHandlers {
             }
         }
         g.dispose();
+        return png(image);
+    }
+
+    /** A plain picture of a cover's shape (16:9): a solid blue-grey ground. */
+    static byte[] plain() {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x8FA9C4));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        return png(image);
+    }
+
+    private static byte[] png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
