@@ -1,6 +1,5 @@
 package com.dalsalor.zero.main.home.fragment
 
-import com.dalsalor.zero.main.game.fragment.likeComment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +13,6 @@ import app.binding.FragmentTopicFullBindingBase
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.base.BasePresenter
-import com.dalsalor.zero.bean.details.ContentListBean
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.bean.details.TopicCommentFooterBean
@@ -23,6 +21,7 @@ import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.http.repository.GameDetailRepository
 import com.dalsalor.zero.main.game.adapter.TopicContentAdapter
+import com.dalsalor.zero.main.game.fragment.likeComment
 import com.dalsalor.zero.main.gift.helper.ReceiveGiftHelper
 import com.dalsalor.zero.main.gift.viewmodel.ReceiveGiftViewModel
 import com.dalsalor.zero.main.home.adapter.viewholder.CommentViewHolder
@@ -31,7 +30,6 @@ import com.dalsalor.zero.main.home.viewmodel.TopicViewModel
 import com.dalsalor.zero.utils.GsonUtils
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.UserSessionUtils
-import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import recycler.RecyclerHelper
 
