@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import com.dalsalor.fox.R
+import com.dalsalor.zero.main.download.DownloadTaskManager
 import com.dalsalor.zero.main.game.activity.GameInfoActivity
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
 import com.dalsalor.zero.main.game.activity.ViewBigImageActivity
@@ -17,6 +18,7 @@ import com.dalsalor.zero.main.splash.StandInServer
 import com.dalsalor.zero.main.web.WebActivity
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GameInfoActivityTest {
@@ -120,5 +123,21 @@ class GameInfoActivityTest {
         assertTrue(form.extras.toString(), form.extras.toString().contains("beWhistleBlowingUserid=m1&sourceType=1&sourceId=1"))
         // The server serves the form.
         assertEquals(200, ApiClient.okHttpClient.newCall(Request.Builder().url(form.getStringExtra("url")!!).build()).execute().use { it.code() })
+    }
+
+    @Test
+    fun aGameNotYetDownloadedDownloadsToTheEndFromItsButton() {
+        AppStarter.signIn()
+        val gameId = 1002
+        assertNull(DownloadTaskManager.getInstance().findByGameId(gameId))
+        val screen = open(gameId)
+        // The button is bound to a task made from the game's info, and its 下载 runs the package
+        // (317.1M in the stand-in's data) to its end: status 2, handed to the installer.
+        AppStarter.await { AppStarter.texts(screen.binding.downloadButton) == listOf("下载 317.1M") }
+        screen.binding.downloadButton.performClick()
+        AppStarter.await { DownloadTaskManager.getInstance().findByGameId(gameId)?.status == 2 }
+        val task = DownloadTaskManager.getInstance().findByGameId(gameId)
+        assertEquals((317.1 * (1 shl 20)).toLong(), task.total)
+        assertTrue(File(task.path).length() >= task.total)
     }
 }

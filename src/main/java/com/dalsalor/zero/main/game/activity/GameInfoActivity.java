@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.game.activity;
 
 import tracking.GiftTrackingUtils;
+import download.task.DownloadTaskConverter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1065,6 +1066,9 @@ public class GameInfoActivity extends BaseActivity {
                     DownloadTaskManager.getInstance().markInstalledByPackage(entity.getPackageName());
                 }
             }
+        } else {
+            // An entity missing from storage is made from the game's info (not saved).
+            entity = DownloadTaskConverter.INSTANCE.fromGameInfo(result);
         }
 
         // The overrides are exclusive. When the status is not 3 and test data exists, only the
@@ -1093,7 +1097,8 @@ public class GameInfoActivity extends BaseActivity {
         // This method runs on the thread started by startDownloadSync, so the button update goes
         // back to the main thread.
         boolean finalNotFound = notFound;
-        runOnUiThread(() -> onDownloadEntityUpdated(result, entity, finalNotFound));
+        DownloadEntity finalEntity = entity;
+        runOnUiThread(() -> onDownloadEntityUpdated(result, finalEntity, finalNotFound));
     }
 
     public static void postWelfareEvent() {
