@@ -21,7 +21,8 @@ import java.util.TreeSet;
 
 final class GameHandlers {
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** A server and its users share one zone: the one the app runs in. Every dated answer uses it. */
+    static final ZoneId ZONE = ZoneId.systemDefault();
 
     private GameHandlers() {
     }
@@ -118,12 +119,13 @@ final class GameHandlers {
                 long start = e.getAsJsonObject().get("startTime").getAsLong();
                 if (start > 0) days.add(dayStart(start));
             });
+            // Every day from the first test day to the last; a day without tests can't be chosen.
             JsonArray out = new JsonArray();
-            for (long day : days) {
+            for (long day = days.isEmpty() ? 0 : days.first(); !days.isEmpty() && day <= days.last(); day = dayStart(day + 36 * 3_600_000L)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("dateNum", Instant.ofEpochMilli(day).atZone(ZONE).getDayOfMonth());
                 item.addProperty("startTime", day / 1000);
-                item.addProperty("canSelected", true);
+                item.addProperty("canSelected", days.contains(day));
                 item.addProperty("selected", out.isEmpty());
                 out.add(item);
             }

@@ -98,6 +98,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     override fun getItemCount(): Int = items.size
 
+    /** The items loaded so far. */
+    fun snapshot(): List<T?> = items
+
     /** Loads again what failed to load. */
     fun retry() {
         receiver?.retry()

@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.home_mini_game
 
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentMiniGameShopBindingBase
 import com.dalsalor.fox.R
@@ -7,17 +8,19 @@ import com.dalsalor.zero.base.BaseBindingFragment
 import com.dalsalor.zero.bean.mini_game.MiniGameBean
 import com.dalsalor.zero.bean.mini_game.MiniGameResultBean
 import com.dalsalor.zero.http.repository.MiniGameRepository
+import com.dalsalor.zero.main.home.fragment.HomeFragment
 import com.dalsalor.zero.main.home_mini_game.adapter.HomeMiniGameAdapter
 import com.dalsalor.zero.main.home_mini_game.enums.MiniGameListType
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.extension.linearLayoutManager
 import com.dalsalor.zero.utils.extension.setupSwipeRefresh
 import kotlinx.coroutines.launch
+import ui.button.WxMiniProgramLauncher
 
 /**
  * The mini-game page of the home tab (template type QQ_MIMI_GAME): the server's mini-game lists,
  * each under its title. The hot list shows its first three games on top and the rest one a row;
- * the other lists show their games in a grid. A game opens its page.
+ * the other lists show their games in a grid. A game opens its page, a WeChat game its mini program.
  */
 class HomeMiniGameShopFragment : BaseBindingFragment<FragmentMiniGameShopBindingBase>() {
 
@@ -35,6 +38,10 @@ class HomeMiniGameShopFragment : BaseBindingFragment<FragmentMiniGameShopBinding
     override fun getLayoutRes(): Int = R.layout.fragment_mini_game_shop
 
     override fun initView() {
+        // Below the home tab's header, as its other pages keep their content.
+        (parentFragment as? HomeFragment)?.let {
+            (mBinding.refreshLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin = it.toolbarHeight
+        }
         mBinding.refreshLayout.setupSwipeRefresh()
         mBinding.refreshLayout.setOnRefreshListener { loadGames() }
         mBinding.rvMiniGame.apply {
@@ -85,7 +92,9 @@ class HomeMiniGameShopFragment : BaseBindingFragment<FragmentMiniGameShopBinding
         return rows
     }
 
+    /** A WeChat game opens in WeChat (its mini program); the others open their link. */
     private fun openGame(game: MiniGameBean) {
-        if (game.link.isNotEmpty()) WebActivity.jump(requireContext(), game.link)
+        if (game.isWechatGame) WxMiniProgramLauncher.launchMiniProgram(requireContext(), game.userName, game.path)
+        else if (game.link.isNotEmpty()) WebActivity.jump(requireContext(), game.link)
     }
 }

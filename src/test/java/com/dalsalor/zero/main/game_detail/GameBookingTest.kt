@@ -14,7 +14,6 @@ import com.dalsalor.zero.dialog.SubscribeSuccessDialog
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,9 +67,8 @@ class GameBookingTest {
         AppStarter.click(dialog.window!!.decorView, "tv_confirm")
         val event = calendar.rows["events"]!!.single()
         assertEquals("赤壁风云", event.getAsString(CalendarContract.Events.TITLE))
-        // The online day is the server's (Asia/Shanghai) midnight, shown in the device's zone.
-        val description = event.getAsString(CalendarContract.Events.DESCRIPTION)
-        assertTrue(description, Regex("赤壁风云将于2026\\.02\\.1[12]开放下载").matches(description))
+        // The online day is the server's midnight, in the zone that it shares with the device.
+        assertEquals("赤壁风云将于2026.02.12开放下载", event.getAsString(CalendarContract.Events.DESCRIPTION))
         assertEquals(event.getAsLong(CalendarContract.Events.DTSTART) + 60_000, event.getAsLong(CalendarContract.Events.DTEND))
         assertEquals(1, calendar.rows["reminders"]!!.size)
     }
