@@ -18,11 +18,16 @@ class RecommendMainFragmentTest {
 
     @Test
     fun theOlderHomePageShowsOneTabATemplateAndTheFirstTemplatesFeed() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = screen.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendMainFragment()).commitNow()
         // The templates' names as tabs, and the first one's cards with their games.
         AppStarter.await {
             AppStarter.texts(activity.window.decorView).containsAll(listOf("推荐", "新游", "排行", "热门推荐", "剑影江湖"))
         }
+        // Gone before the next test: an answer that comes late finds no page (and no video view
+        // of this test's application) to update.
+        AppStarter.settle()
+        screen.pause().stop().destroy()
     }
 }
