@@ -123,8 +123,11 @@ public final class ApiServer {
                     uploaded = images.get(request.path()).apply(request);
                 }
             }
-            // A topic's pictures (static/topic/*.png: its cover, its video's, a game block's) are plain ones.
-            if (uploaded == null && request.path().matches("static/topic/.*\\.png")) uploaded = SecurityHandlers.plain();
+            // The pictures of a topic (static/topic/*.png: its cover, its video's, a game block's), of a
+            // game's media (static/game/<id>/*.png: its screenshots, its video's cover, its recharge
+            // banner) and of a comment are plain ones; their videos (*.mp4) a plain video.
+            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment)/.*\\.png")) uploaded = SecurityHandlers.plain();
+            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment)/.*\\.mp4")) uploaded = Videos.plain();
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -181,16 +181,7 @@ final class GameHandlers {
             detail.addProperty("giftCount", DataStore.filter(d.list("gift", "gifts"), x -> r.matches(x, "gameId", "gameId")).size());
             detail.addProperty("couponCount", vouchers.size());
             detail.addProperty("couponMoney", couponMoney);
-            // A game not online yet carries its booking: the online time and whether it is booked.
-            if (g.get("onlineStatus").getAsInt() == 0) {
-                JsonObject online = new JsonObject();
-                online.add("gameId", g.get("gameId"));
-                online.add("gameName", g.get("gameName"));
-                online.addProperty("onlineTime", java.time.LocalDate.parse(g.get("onlineDate").getAsString())
-                        .atStartOfDay(ZONE).toEpochSecond());
-                online.addProperty("userOnlineStatus", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
-                detail.add("onlineData", online);
-            }
+            if (g.get("onlineStatus").getAsInt() == 0) detail.add("onlineData", onlineData(g, reserved));
             return Replies.data(detail);
         });
         // Games that share a tag with the game, as one recommendation group.
@@ -421,13 +412,25 @@ final class GameHandlers {
         });
     }
 
-    /** The fields a comment's writer sets, from the request. */
+    /** A game not online yet carries its booking: the online time and whether it is booked. */
+    static JsonObject onlineData(JsonObject g, JsonArray reserved) {
+        JsonObject online = new JsonObject();
+        online.add("gameId", g.get("gameId"));
+        online.add("gameName", g.get("gameName"));
+        online.addProperty("onlineTime", java.time.LocalDate.parse(g.get("onlineDate").getAsString())
+                .atStartOfDay(ZONE).toEpochSecond());
+        online.addProperty("userOnlineStatus", contains(reserved, g.get("gameId").getAsInt()) ? 1 : 0);
+        return online;
+    }
+
+    /** The fields a comment's writer sets, from the request; a comment with a video is of fileType 2. */
     static void writeComment(JsonObject c, ApiRequest r) {
         c.addProperty("content", r.string("content", ""));
         c.addProperty("type", r.integer("type", 1));
         c.addProperty("starNum", Double.parseDouble(r.string("starNum", "0")));
         c.addProperty("img", r.string("img", ""));
         c.addProperty("video", r.string("video", ""));
+        c.addProperty("fileType", r.string("video", "").isEmpty() ? 0 : 2);
     }
 
     static final Comparator<JsonObject> NEWEST = Comparator.comparingLong((JsonObject c) -> c.get("createTime").getAsLong()).reversed();

@@ -41,15 +41,20 @@ final class HomeHandlers {
         });
         s.route("home/getHomeRankingType", r -> Replies.data(DataStore.filter(d.list("home", "rankTypes"),
                 t -> r.matches(t, "templateId", "templateId"))));
-        // A ranking: the games ordered by the field that the rank type names, numbered from 1.
+        // A ranking: the games ordered by the field that the rank type names, numbered from 1; a
+        // game not online yet carries its booking, as its detail does.
         s.route("home/getHomeRankingList", r -> {
             JsonObject type = DataStore.find(d.list("home", "rankTypes"),
                     t -> r.matches(t, "templateId", "templateId") && r.matches(t, "typeId", "type"));
             if (type == null) return Replies.data(new JsonArray());
             String field = type.get("sortBy").getAsString();
-            JsonArray ranked = GameHandlers.sorted(GameHandlers.games(d),
-                    Comparator.comparingDouble((JsonObject g) -> g.get(field).getAsDouble()).reversed());
-            return Replies.data(numbered(ranked, 20));
+            JsonArray ranked = numbered(GameHandlers.sorted(GameHandlers.games(d),
+                    Comparator.comparingDouble((JsonObject g) -> g.get(field).getAsDouble()).reversed()), 20);
+            for (JsonElement e : ranked) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("onlineStatus").getAsInt() == 0) g.add("onlineData", GameHandlers.onlineData(g, d.list("user", "reservedGameIds")));
+            }
+            return Replies.data(ranked);
         });
     }
 

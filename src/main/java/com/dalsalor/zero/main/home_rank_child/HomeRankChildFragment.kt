@@ -16,12 +16,16 @@ import com.dalsalor.zero.main.home.model.TemplateListBean
 import com.dalsalor.zero.main.home_rank.HomeRankFragment
 import com.dalsalor.zero.main.home_rank_child.adapter.HomeRankAdapter
 import com.dalsalor.zero.main.home_rank_child.adapter.HomeRankTypeAdapter
+import com.dalsalor.zero.manager.GameSubscribeManager
+import com.dalsalor.zero.utils.extension.collectAtStarted
 import com.dalsalor.zero.utils.extension.linearLayoutManager
+import download.task.DownloadTaskConverter
 import kotlinx.coroutines.launch
 
 /**
  * One ranking of a home ranking page: its head picture, then its games in order, numbered from 1. A tap opens the game;
- * its button opens the game and starts its download there.
+ * its button opens the game and starts its download there, or, for a game not online yet, reserves it (预约) as the
+ * game's page does and then reads 已预约.
  */
 class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>() {
 
@@ -53,7 +57,7 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
 
     private val rankAdapter = HomeRankAdapter(
         onItemClick = { openGame(it, false) },
-        onItemButtonClick = { _, bean -> openGame(bean, true) },
+        onItemButtonClick = { _, bean -> if (bean.downloadEntity == null) openGame(bean, true) },
         provideTracker = { buildTracker() }
     )
 
@@ -69,6 +73,8 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
 
     override fun initData() {
         loadRanking()
+        // A reservation changes a game's online data: the ranking is loaded again.
+        GameSubscribeManager.instance.onlineData.collectAtStarted(viewLifecycleOwner) { loadRanking() }
     }
 
     override fun onRetry() {
@@ -85,7 +91,10 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
                 return@launch
             }
             hideLoadingView()
-            rankAdapter.submitList(games.mapIndexed { index, game -> HomeRankBean(index + 1, game) })
+            // A game not online yet (its online data) gets its reservation task, which its button shows and runs.
+            rankAdapter.submitList(games.mapIndexed { index, game ->
+                HomeRankBean(index + 1, game, game.onlineData?.let { DownloadTaskConverter.fromHomeRank(game) })
+            })
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.game_detail
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.dalsalor.fox.R
 import com.dalsalor.zero.main.splash.AppStarter
@@ -34,6 +35,8 @@ class GameDetailActivityTest {
         assertEquals(ofGame("welfare", "welfares").size.toString(), textOf(activity, R.id.tv_rebate_count))
         assertEquals(ofGame("gift", "gifts").size.toString(), textOf(activity, R.id.tv_gift_count))
         assertEquals("¥$money", textOf(activity, R.id.tv_coupon_money))
+        // Its comments, on the 详情 tab, take the page's width.
+        assertEquals(activity.window.decorView.width, activity.findViewById<View>(R.id.ll_comment_root).width)
     }
 
     private fun textOf(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()

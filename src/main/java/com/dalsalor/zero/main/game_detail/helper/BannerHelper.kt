@@ -4,6 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.game_detail.GameBannerSource
+import com.dalsalor.zero.main.game_detail.adapter.BannerAdapter
 
 /**
  * 游戏详情页 Banner 的翻页：记下当前的列表，停下时告诉页面当前项与它的渐变色
@@ -37,10 +38,11 @@ object BannerHelper {
     }
 
     /**
-     * Stops the list where it is and lets go of it when the page closes.
+     * Stops the list where it is, and its video, and lets go of it when the page closes.
      */
     fun stop() {
         recyclerView?.stopScroll()
+        (recyclerView?.adapter as? BannerAdapter)?.releasePlayer()
         recyclerView = null
         items = emptyList()
     }

@@ -59,6 +59,8 @@ open class CommentViewHolder(
             container.addView(videoBinding.root, LinearLayout.LayoutParams(240.dp, 135.dp))
             videoBinding.videoView.setThumbView(images.firstOrNull().orEmpty())
             videoBinding.videoView.setUp(bean.video)
+            // A tap on its cover plays it.
+            videoBinding.videoView.mBinding.prepareView.setClickStart()
             return
         }
         if (images.isEmpty()) return
