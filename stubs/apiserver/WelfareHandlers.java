@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
 import java.util.List;
 
 final class WelfareHandlers {
@@ -107,14 +108,14 @@ final class WelfareHandlers {
         base.add("rebateRatio", w.get("rebateRatio"));
         base.add("activityModel", w.get("activityModel"));
         base.add("activityModelName", w.get("activityModelName"));
-        // No custom titles to fill in here: the audit steps show only for welfares that have them.
+        // The application's own custom titles and their audit (none: empty, 0).
         for (String key : new String[] {"activityModelTitle", "activityModelRemark", "namingRemark"}) {
-            base.addProperty(key, "");
+            base.addProperty(key, a.has(key) ? a.get(key).getAsString() : "");
         }
         for (String key : new String[] {"activityModelStatus", "activityModelFillNumber", "activityModelStatusNew", "contentShowType"}) {
-            base.addProperty(key, 0);
+            base.addProperty(key, a.has(key) ? a.get(key).getAsInt() : 0);
         }
-        base.add("activityModelList", new JsonArray());
+        base.add("activityModelList", a.has("activityModelList") ? a.get("activityModelList") : new JsonArray());
         JsonObject welfareData = new JsonObject();
         for (String key : new String[] {"activityEndTime", "activityTemplate", "activityTime", "activityTimeType", "activityType",
                 "autoSend", "ortherSendType", "sendTime", "sendType", "title", "activityPicList"}) {
@@ -131,9 +132,12 @@ final class WelfareHandlers {
             steps.add(s);
         }
         JsonObject send = new JsonObject();
-        send.addProperty("sendStatus", status == 4 ? 1 : 0);
+        send.addProperty("sendStatus", a.has("sendStatus") ? a.get("sendStatus").getAsInt() : status == 4 ? 1 : 0);
         send.add("errorMsg", a.get("errorMsg"));
-        send.add("giftCodes", new JsonArray());
+        for (String key : new String[] {"giftType", "codeMsg", "showCopy"}) {
+            if (a.has(key)) send.add(key, a.get(key));
+        }
+        send.add("giftCodes", a.has("giftCodes") ? a.get("giftCodes") : new JsonArray());
         JsonArray tiers = new JsonArray();
         JsonArray choices = a.getAsJsonArray("choices");
         for (JsonElement e : w.getAsJsonArray("welfareContentList")) {
@@ -146,6 +150,8 @@ final class WelfareHandlers {
                 prizes.add(prize);
             }
             tier.add("choiceAward", prizes);
+            // The rebate prizes chosen for this tier (choiceAwardV3).
+            if (tier.get("welfareContentId").equals(a.get("rebateContentId"))) tier.add("choseRebateAwardList", a.get("choseRebateAwardList"));
             tiers.add(tier);
         }
         JsonObject result = new JsonObject();
@@ -207,7 +213,32 @@ final class WelfareHandlers {
             result.addProperty("hasApplay", previous != null);
             result.addProperty("applayId", previous != null ? previous.get("applyResultId").getAsInt() : 0);
             result.addProperty("rebatePoint", have >= need ? w.get("rebatePoint").getAsDouble() : 0);
-            result.addProperty("joinTime", r.string("joinTime", ""));
+            // Without a joinTime the server picks the day: today, or the welfare's last day once it is over.
+            LocalDate today = LocalDate.now(GameHandlers.ZONE);
+            LocalDate end = LocalDate.parse(w.get("activityEndTime").getAsString().substring(0, 10));
+            result.addProperty("joinTime", r.string("joinTime", (today.isAfter(end) ? end : today).toString()));
+            // The tiers that the recharge reaches (their custom titles among them), the custom title
+            // open once the threshold is reached, and the welfare's warning.
+            JsonArray reached = new JsonArray();
+            for (JsonElement e : w.getAsJsonArray("welfareContentList")) {
+                JsonObject tier = e.getAsJsonObject();
+                if (tier.get("chargeLimit").getAsDouble() > have) continue;
+                JsonObject row = new JsonObject();
+                row.add("contentId", tier.get("welfareContentId"));
+                row.add("chargeLimit", tier.get("chargeLimit"));
+                row.add("award", tier.get("award"));
+                for (String key : new String[] {"activityModelName", "activityModelTips", "extraName", "extraContent"}) {
+                    row.addProperty(key, tier.has(key) ? tier.get(key).getAsString() : "");
+                }
+                row.addProperty("activityModel", tier.has("activityModel") ? tier.get("activityModel").getAsInt() : 0);
+                row.addProperty("activityModelTitleLimit", tier.has("activityModelTitleLimit") ? tier.get("activityModelTitleLimit").getAsInt() : 0);
+                row.add("rebateAwardList", tier.has("rebateAwardList") ? tier.get("rebateAwardList") : new JsonArray());
+                reached.add(row);
+            }
+            result.add("reachWelfareContentList", reached);
+            result.addProperty("reachWelfareContentMsg", reached.isEmpty() ? "" : "已达到" + reached.size() + "个档位，审核通过后发放各档位奖励");
+            result.addProperty("activityModelStatus", have >= need);
+            result.addProperty("warnMsg", w.has("warnMsg") ? w.get("warnMsg").getAsString() : "");
             return Replies.data(result);
         });
         // An application is kept with what was sent, under review, and shows in userApplyPage.
@@ -230,6 +261,23 @@ final class WelfareHandlers {
             a.addProperty("orderId", "W" + (1000 + id));
             a.addProperty("errorMsg", "");
             a.add("choices", new JsonArray());
+            // The custom titles sent: the welfare's own, and one for each reached tier that takes one.
+            a.addProperty("activityModelTitle", r.string("activityModelTitle", ""));
+            JsonArray titles = new JsonArray();
+            JsonElement custom = r.params().get("customTitles");
+            for (JsonElement e : custom != null && custom.isJsonArray() ? custom.getAsJsonArray() : new JsonArray()) {
+                JsonObject tier = DataStore.find(w.getAsJsonArray("welfareContentList"),
+                        t -> t.get("welfareContentId").getAsInt() == e.getAsJsonObject().get("contentId").getAsInt());
+                if (tier == null) continue;
+                JsonObject title = new JsonObject();
+                for (String key : new String[] {"welfareContentId", "activityModelName", "extraName", "extraContent"}) {
+                    if (tier.has(key)) title.add(key, tier.get(key));
+                }
+                title.add("activityModelTitle", e.getAsJsonObject().get("title"));
+                title.addProperty("status", 0);
+                titles.add(title);
+            }
+            a.add("activityModelList", titles);
             applications.add(a);
             JsonObject reply = Replies.data(a.get("applyResultId"));
             reply.addProperty("message", "申请已提交，请等待审核");
@@ -269,7 +317,64 @@ final class WelfareHandlers {
             return reply;
         };
         s.route(PREFIX + "choiceAwardV2", choose);
-        s.route(PREFIX + "choiceAwardV3", choose);
+        // The rebate prizes picked for an application that waits for them: prizes of the tier sent,
+        // each within its limit, together within the welfare's rebate points; it goes back under review.
+        s.route(PREFIX + "choiceAwardV3", r -> {
+            JsonObject a = byId(applications, r.integer("applyResultId", 0));
+            if (a == null) return Replies.fail(1, "申请记录不存在");
+            if (a.get("handleStatus").getAsInt() != STATUS_SELECT_PRIZE) return Replies.fail(2, "该申请无需选择奖品");
+            JsonObject w = DataStore.find(d.list("welfare", "welfares"), x -> x.get("welfareId").equals(a.get("welfareId")));
+            int contentId = r.integer("welfareContentId", 0);
+            JsonObject tier = DataStore.find(w.getAsJsonArray("welfareContentList"), t -> t.get("welfareContentId").getAsInt() == contentId);
+            JsonElement awards = r.params().get("choiceAwards");
+            if (tier == null || !tier.has("choiceAwardList") || awards == null || !awards.isJsonArray() || awards.getAsJsonArray().isEmpty()) {
+                return Replies.fail(3, "请选择奖品");
+            }
+            JsonArray chosen = new JsonArray();
+            double points = 0;
+            for (JsonElement e : awards.getAsJsonArray()) {
+                JsonObject pick = e.getAsJsonObject();
+                JsonObject award = DataStore.find(tier.getAsJsonArray("choiceAwardList"), x -> x.get("awardId").equals(pick.get("awardId")));
+                int numbers = pick.has("numbers") ? pick.get("numbers").getAsInt() : 0;
+                if (award == null || numbers < 1 || numbers > award.get("selectLimit").getAsInt()) return Replies.fail(3, "奖品选择有误");
+                points += numbers * award.get("rebatePoint").getAsDouble();
+                JsonObject row = new JsonObject();
+                row.add("awardName", award.get("awardName"));
+                row.add("rebatePoint", award.get("rebatePoint"));
+                row.addProperty("numbers", numbers);
+                chosen.add(row);
+            }
+            if (points > w.get("rebatePoint").getAsDouble()) return Replies.fail(4, "返利点不足");
+            a.addProperty("rebateContentId", contentId);
+            a.add("choseRebateAwardList", chosen);
+            a.addProperty("handleStatus", STATUS_PENDING);
+            JsonObject reply = Replies.ok();
+            reply.addProperty("message", "奖品选择成功");
+            return reply;
+        });
+        // The titles that an application's supplement dialog sends: each fills that application's
+        // open title (status 1) of its tier; one with none left open goes back to the platform's review.
+        s.route(PREFIX + "changeActivityModelTitle", r -> {
+            JsonElement changes = r.params().get("changeTitles");
+            if (changes == null || !changes.isJsonArray() || changes.getAsJsonArray().isEmpty()) return Replies.fail(1, "请填写内容后再提交");
+            List<JsonObject[]> fills = new ArrayList<>();
+            for (JsonElement e : changes.getAsJsonArray()) {
+                JsonObject change = e.getAsJsonObject();
+                JsonObject a = byId(applications, change.get("applayId").getAsInt());
+                JsonObject open = a == null || !a.has("activityModelList") ? null : DataStore.find(a.getAsJsonArray("activityModelList"),
+                        m -> m.get("status").getAsInt() == 1 && m.get("welfareContentId").getAsInt() == change.get("contentId").getAsInt());
+                if (open == null || change.get("title").getAsString().isBlank()) return Replies.fail(2, "该信息无需补充");
+                fills.add(new JsonObject[] {a, open, change});
+            }
+            for (JsonObject[] fill : fills) {
+                fill[1].add("activityModelTitle", fill[2].get("title"));
+                fill[1].addProperty("status", 0);
+                int left = DataStore.filter(fill[0].getAsJsonArray("activityModelList"), m -> m.get("status").getAsInt() == 1).size();
+                fill[0].addProperty("activityModelFillNumber", left);
+                if (left == 0) fill[0].addProperty("activityModelStatusNew", 1);
+            }
+            return Replies.ok();
+        });
         // The days an application may pick for a server opened on openServerTime: its first week,
         // within the welfare's time (seconds); a server opened outside that time answers 1031.
         s.route(PREFIX + "checkOpenServerTime", r -> {

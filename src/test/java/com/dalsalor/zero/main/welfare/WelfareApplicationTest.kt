@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.welfare
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -220,9 +222,58 @@ class WelfareApplicationTest {
         AppStarter.await { mine.window.decorView.draw(frame); texts(mine).contains("重新申请") && !texts(mine).contains("单日充值返利") }
         tap(mine, "重新申请")
         val form = AppStarter.awaitStartedActivity()
-        assertEquals(listOf(3, "fox_player_c"), listOf(form.getIntExtra("welfareId", 0), form.getStringExtra("account")))
+        assertEquals(listOf(10, "fox_player_c"), listOf(form.getIntExtra("welfareId", 0), form.getStringExtra("account")))
         tap(mine, "单日充值")
         assertEquals(2, AppStarter.awaitStartedActivity().getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aRebateApplicationShowsItsPrizesAndSendsAPickWithinItsPoints() {
+        AppStarter.signIn()
+        val rebate = AppStarter.start(Intent(app, ApplyWelfareDetailActivity::class.java).putExtra("id", 3))
+        AppStarter.await { shown(rebate).contains("可使用返利点（0/100.0）") }
+        assertTrue(shown(rebate).containsAll(listOf("奖品名称", "所需返利点数量", "元宝礼包", "30返利点", "坐骑礼包", "120返利点")))
+        val prizes = rebate.findViewById<RecyclerView>(R.id.recyclerView)
+        // The list takes each change once its rows are compared, off the main thread.
+        fun add(prize: String) = rowOf(prizes, prize).findViewById<View>(R.id.iv_add_select).performClick().also { AppStarter.settle() }
+        add("元宝礼包")
+        add("元宝礼包")
+        assertTrue(shown(rebate).contains("可使用返利点（60.0/100.0）"))
+        // A prize of 60 more points than the 40 left is not added.
+        add("坐骑礼包")
+        assertTrue(shown(rebate).contains("可使用返利点（60.0/100.0）"))
+        rebate.findViewById<View>(R.id.action_seven_text).performClick()
+        // Points are left over: the user confirms that they lapse.
+        (AppStarter.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStarter.await { shown(rebate).contains("返利点数量") }
+        val chosen = server.store().list("welfare", "applications")[2].asJsonObject["choseRebateAwardList"].asJsonArray
+        assertEquals(listOf("元宝礼包" to 2), chosen.map { it.asJsonObject["awardName"].asString to it.asJsonObject["numbers"].asInt })
+    }
+
+    @Test
+    fun theSupplementDialogGoesThroughItsStepsAndSendsTheAnswers() {
+        AppStarter.signIn()
+        val detail = AppStarter.start(Intent(app, ApplyWelfareDetailActivity::class.java).putExtra("id", 7))
+        AppStarter.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = AppStarter.dialog().window!!.decorView
+        val back = dialog.findViewById<View>(R.id.tv_up_step)
+        val next = dialog.findViewById<TextView>(R.id.btn_next)
+        val input = dialog.findViewById<EditText>(R.id.et_input_customized)
+        fun step(answer: String) = input.setText(answer).also { next.performClick(); AppStarter.idle() }
+        // The first of two steps has no way back.
+        assertTrue(AppStarter.texts(dialog).containsAll(listOf("补充信息（1/2）", "下一页")))
+        assertFalse(back.isShown)
+        step("铁骑新区")
+        assertTrue(AppStarter.texts(dialog).containsAll(listOf("补充信息（2/2）", "上一步", "提交信息")))
+        back.performClick()
+        assertFalse(back.isShown)
+        step("铁骑新区")
+        step("三国霸业")
+        // Sent, the detail loads again with nothing left to fill in.
+        AppStarter.await { shown(detail).contains("平台审核中") }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        val titles = server.store().list("welfare", "applications")[6].asJsonObject["activityModelList"].asJsonArray
+        assertEquals(listOf("铁骑新区", "三国霸业"), titles.map { it.asJsonObject["activityModelTitle"].asString })
     }
 
     /** The text of the toast last shown (the app's toasts show their text in a view of their own). */

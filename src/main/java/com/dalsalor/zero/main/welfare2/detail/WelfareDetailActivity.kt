@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.welfare2.detail
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,6 @@ import com.dalsalor.zero.custom.LoadingView
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.welfare.activity.WelfareApplyV2Activity
 import com.dalsalor.zero.main.welfare2.detail.adapter.WelfareDetailAdapter
-import com.dalsalor.zero.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +58,12 @@ class WelfareDetailActivity : BaseBindingActivity<AbstractActivityWelfareDetail2
         lifecycleScope.launch { viewModel.items.collect { adapter.submitList(it) } }
         lifecycleScope.launch {
             viewModel.status.collect {
-                if (it == LoadingView.StatusType.EMPTY) ToastUtils.show("活动已结束")
+                // An ended welfare shows the empty state in place of the content and its apply button.
+                if (it == LoadingView.StatusType.EMPTY) {
+                    binding.rvList.visibility = View.GONE
+                    binding.btnApply.visibility = View.GONE
+                    showEmptyView("活动已结束")
+                }
             }
         }
         viewModel.getWelfareDetail(
