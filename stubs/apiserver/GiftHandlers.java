@@ -40,7 +40,7 @@ final class GiftHandlers {
             if (gift == null) return Replies.fail(1, "礼包不存在");
             JsonObject game = GameHandlers.game(d, gift.get("gameId").getAsInt());
             JsonObject detail = new JsonObject();
-            for (String f : new String[]{"id", "gameId", "name", "method", "giftType", "goodsId", "status", "expireTime"}) {
+            for (String f : new String[]{"id", "gameId", "name", "method", "giftType", "goodsId", "status", "expireTime", "drawMode"}) {
                 detail.add(f, gift.get(f));
             }
             detail.add("context", gift.get("content"));
@@ -66,6 +66,9 @@ final class GiftHandlers {
             String account = r.string("gameUserId", "") + "/" + r.string("roleId", "");
             JsonObject got = receipt(received, user, gift, account);
             if (got != null) return Replies.fail(1, "您已领取过该礼包，礼包码：" + got.get("code").getAsString());
+            // A gift with a condition the user hasn't met answers its own code (51: no comment yet,
+            // 52: too low a VIP level).
+            if (gift.has("failCode")) return Replies.fail(gift.get("failCode").getAsInt(), gift.get("failMessage").getAsString());
             JsonArray codes = gift.getAsJsonArray("codes");
             if (codes.isEmpty()) return Replies.fail(2, "礼包已领完");
             String code = codes.remove(0).getAsString();
@@ -82,7 +85,7 @@ final class GiftHandlers {
             result.addProperty("code", code);
             result.addProperty("number", codes.size());
             result.addProperty("status", 1);
-            result.addProperty("drawMode", 1);
+            result.addProperty("drawMode", gift.has("drawMode") ? gift.get("drawMode").getAsInt() : 1);
             result.add("expireTime", gift.get("expireTime"));
             return Replies.data(result);
         });
@@ -98,7 +101,7 @@ final class GiftHandlers {
                 out.add(a);
             }
             JsonObject body = new JsonObject();
-            body.addProperty("accountType", 2);
+            body.add("accountType", d.get("gift", "accountType"));
             body.add("data", out);
             return Replies.flat(body);
         });

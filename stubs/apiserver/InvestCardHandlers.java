@@ -37,7 +37,13 @@ public final class InvestCardHandlers {
     }
 
     static void register(ApiServer s, DataStore d) {
-        s.route("investcard/getInvestCardVoucher", r -> Replies.data(d.get("investcard", "investCard")));
+        // The card offered: the kind that the signed-in user's data names (investType), else the data's.
+        s.route("investcard/getInvestCardVoucher", r -> {
+            JsonObject card = d.object("investcard", "investCard").deepCopy();
+            JsonObject user = UserHandlers.user(d, r);
+            if (user != null && user.has("investType")) card.add("investType", user.get("investType"));
+            return Replies.data(card);
+        });
         s.route("investcard/getinvestcard", r -> {
             JsonObject body = new JsonObject();
             body.add("dataPage", Replies.pageData(plans(d, 1), r));

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's API server: the files that its data points to and that are
  * no API — each game's package (its downloadUrl) and the app's update package (main.json's
  * newestVersion.url), as an unsigned APK of the package name and at the size that the data gives,
- * and a plain page for each static/*.html address and for the report form (inform).
+ * and a plain page for each static/*.html address, for the report form (inform) and for a gift's
+ * exchange (transfer/game/detail/<goods id>).
  */
 package apiserver;
 
@@ -27,7 +28,8 @@ final class Packages {
 
     /** Answers a package or page address; false for any other path. */
     static boolean serve(HttpExchange exchange, String path, DataStore d) throws IOException {
-        if (path.startsWith("static/") && path.endsWith(".html") || path.equals("inform")) {
+        if (path.startsWith("static/") && path.endsWith(".html") || path.equals("inform")
+                || path.startsWith("transfer/game/detail/")) {
             String name = path.replaceAll(".*/|\\.html$", "");
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
                     + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);

@@ -31,7 +31,12 @@ final class SearchHandlers {
                 String field = type.get("sortBy").getAsString();
                 JsonArray ranked = HomeHandlers.numbered(GameHandlers.sorted(GameHandlers.games(d),
                         Comparator.comparingDouble((JsonObject g) -> g.get(field).getAsDouble()).reversed()), 10);
-                ranked.forEach(g -> g.getAsJsonObject().add("searchRankType", type.get("type")));
+                // Each game's own tag on the rankings (爆 1, 官推 2, 新游 3, 试玩 4; none 0).
+                JsonObject tags = d.object("search", "rankTags");
+                ranked.forEach(g -> {
+                    String id = g.getAsJsonObject().get("gameId").getAsString();
+                    g.getAsJsonObject().addProperty("searchRankType", tags.has(id) ? tags.get(id).getAsInt() : 0);
+                });
                 JsonObject ranking = new JsonObject();
                 ranking.add("type", type.get("type"));
                 ranking.add("updateTime", type.get("updateTime"));

@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.AppLog
 class BTRouter private constructor() {
 
     private val routes = mapOf(
-        RouterPath.ActivityPath.GIFT_PAGE to "com.dalsalor.zero.main.gift.activity.GiftListActivity"
+        RouterPath.ActivityPath.GIFT_PAGE to "com.dalsalor.zero.main.gift.activity.MyGiftListActivity"
     )
 
     fun build(path: String): Postcard = Postcard(path)

@@ -5,7 +5,7 @@ package com.dalsalor.zero.manager
  */
 object RouterPath {
     object ActivityPath {
-        /** The gift center: the gift list. */
+        /** The gift center: the user's gifts (the path names no game). */
         const val GIFT_PAGE = "/gift/list"
     }
 }

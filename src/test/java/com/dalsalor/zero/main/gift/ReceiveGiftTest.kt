@@ -25,9 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Receiving a game's gifts from its gift list, into the default account or another one. */
+@Config(qualifiers = "w360dp-h1500dp")
 @RunWith(RobolectricTestRunner::class)
 class ReceiveGiftTest {
 
@@ -84,6 +87,18 @@ class ReceiveGiftTest {
         received.tvStatus.performClick()
         assertTrue(dialogText(AppStarter.dialog(), R.id.tv_code).startsWith("JYJH-D2F5-13RN"))
         assertEquals(1, stock(502).size())
+    }
+
+    @Test
+    fun aGiftNotYetOpenIsNotReceivedFromItsRow() {
+        AppStarter.signIn()
+        val screen = open()
+        val row = row(screen, "剑影江湖周末礼包")
+        assertEquals("未到时间", row.tvStatus.text.toString())
+        row.tvStatus.performClick()
+        AppStarter.settle()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertEquals(1, stock(504).size())
     }
 
     @Test
@@ -154,7 +169,6 @@ class ReceiveGiftTest {
         AppStarter.signIn()
         server.store().list("gift", "accounts").removeAll { it.asJsonObject["gameId"].asInt == 1001 }
         server.store().`object`("gift", "defaults").remove("10001/1001")
-        (server.store().list("gift", "gifts")[0] as JsonObject).addProperty("giftType", 8)
         val screen = open()
         row(screen, "剑影江湖每日礼包").tvStatus.performClick()
         val tip = AppStarter.dialog()
@@ -163,7 +177,7 @@ class ReceiveGiftTest {
         AppStarter.click(tip.window!!.decorView, "tv_action")
         assertTrue(AppStarter.awaitStartedActivity().component!!.className.endsWith("GameDetailActivity"))
         // An exchange gift (type 8) is exchanged on its web page.
-        val exchange = row(screen, "剑影江湖新手礼包")
+        val exchange = row(screen, "剑影江湖转游礼包")
         assertEquals("兑换", exchange.tvStatus.text.toString())
         exchange.tvStatus.performClick()
         assertTrue(AppStarter.awaitStartedActivity().component!!.className.endsWith("WebActivity"))

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The home tab's template pages that list games by their own kind: 开测, 预约 and 小游戏. */
@@ -73,6 +74,10 @@ class HomeTemplatePagesTest {
         val web = AppStarter.awaitStartedActivity()
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!.endsWith("static/mini/m1.html"))
+        // A WeChat game's 打开 goes to WeChat (none is installed here): no page of the app opens.
+        clickable(screen.findText("打开")).performClick()
+        AppStarter.settle()
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     /** Starts the main screen and taps the home tab's template named [name]. */

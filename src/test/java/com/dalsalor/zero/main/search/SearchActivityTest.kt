@@ -2,12 +2,14 @@ package com.dalsalor.zero.main.search
 
 import android.content.Intent
 import android.view.View
+import com.dalsalor.fox.R
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.search.activity.SearchActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +44,15 @@ class SearchActivityTest {
         val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(1001, detail.getIntExtra(GameDetailActivity.KEY_GAME_ID, 0))
         AppStarter.await { server.store().list("search", "clickReports").any { it.asJsonObject["gameId"].asInt == 1001 } }
+    }
+
+    @Test
+    fun beforeAnythingIsTypedTheRankingsListTheirGamesWithTheirTags() {
+        val search = AppStarter.start(Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)) as SearchActivity
+        val pager = search.findViewById<View>(R.id.vp_rank)
+        // The first ranking, by downloads: its top game, numbered 1, with the game's own tag (新游).
+        val top = server.store().file("games").asJsonArray.maxByOrNull { it.asJsonObject["downloads"].asInt }!!.asJsonObject
+        AppStarter.await { AppStarter.texts(pager).any { it.startsWith(top["gameName"].asString) } }
+        assertTrue(AppStarter.texts(pager).containsAll(listOf("每日更新", "1", "新游")))
     }
 }

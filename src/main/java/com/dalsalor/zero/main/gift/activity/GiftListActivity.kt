@@ -98,10 +98,13 @@ class GiftListActivity : BaseBindingActivity<AbstractActivityGiftListBinding>() 
                 holder.bindData(item as GiftType)
             } else if (holder is GiftHolder && item is GiftBean) {
                 holder.binding.tvTitle.text = item.name
-                holder.binding.tvCode.text = item.content
+                // A VIP gift: its tag after the name and its requirement under what it holds.
+                holder.binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, item.getGiftTagDrawable(), null)
+                holder.binding.tvCode.text = listOfNotNull(item.content, item.getGiftRemark()).joinToString("\n")
                 holder.binding.tvDate.text = item.method
                 holder.binding.tvStatus.text = item.getTextStatus()
-                holder.binding.tvStatus.setOnClickListener { onReceive(item) }
+                // A gift not yet open (未到时间) can't be received.
+                holder.binding.tvStatus.setOnClickListener { if (!item.isUnReach()) onReceive(item) }
                 holder.binding.root.setOnClickListener { onOpen(item) }
             }
         }
