@@ -41,6 +41,8 @@ object AppStarter {
         UserSessionUtils.appContext = RuntimeEnvironment.getApplication()
         // A value that an earlier test posted to the user's LiveData after its main looper stopped never
         // arrives, and a LiveData posts nothing more while one waits: the user's data starts with none waiting.
+        // One whose delivery is still queued is delivered first (run with none waiting, it would deliver none).
+        shadowOf(Looper.getMainLooper()).idle()
         val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
         val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
         UserManager.getInstance().run { listOf(userDataLiveData, loginStateLiveData) }.forEach { pending.set(it, notSet) }
