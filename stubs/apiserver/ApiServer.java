@@ -123,8 +123,9 @@ public final class ApiServer {
                     uploaded = images.get(request.path()).apply(request);
                 }
             }
-            // A topic's pictures (static/topic/*.png: its cover, its video's, a game block's) are plain ones.
-            if (uploaded == null && request.path().matches("static/topic/.*\\.png")) uploaded = SecurityHandlers.plain();
+            // A topic's pictures (static/topic/*.png: its cover, its video's, a game block's), a comment's
+            // and a home card's (static/comment/*.png, static/card/*.png) are plain ones.
+            if (uploaded == null && request.path().matches("static/(topic|comment|card)/.*\\.png")) uploaded = SecurityHandlers.plain();
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);
                 try (OutputStream out = exchange.getResponseBody()) {

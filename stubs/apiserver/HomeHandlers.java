@@ -25,9 +25,19 @@ final class HomeHandlers {
             JsonObject top = d.object("home", "top");
             // templateId is the id of one of home/getTemplates' templates.
             String id = r.string("templateId", "");
-            return top.has(id) ? Replies.data(top.get(id)) : Replies.fail(1, "模板不存在");
+            if (!top.has(id)) return Replies.fail(1, "模板不存在");
+            JsonObject data = top.getAsJsonObject(id).deepCopy();
+            // The key game: the fields of the game that keygameVo names, with the link it gives.
+            if (data.get("keygameVo").isJsonObject()) {
+                JsonObject key = data.getAsJsonObject("keygameVo");
+                GameHandlers.game(d, key.get("gameId").getAsInt()).entrySet().forEach(f -> {
+                    if (!key.has(f.getKey())) key.add(f.getKey(), f.getValue());
+                });
+            }
+            return Replies.data(data);
         });
-        // The cards of a template, each with the games it lists.
+        // The cards of a template, each with the games it lists; a recommendation wall (type 4)
+        // with the comments it names.
         s.route("home/gethomecardpage", r -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : DataStore.filter(d.list("home", "cards"), c -> r.matches(c, "templateId", "templateId"))) {
@@ -35,6 +45,7 @@ final class HomeHandlers {
                 JsonArray games = GameHandlers.byIds(d, card.getAsJsonArray("gameIds"));
                 card.add("cardGameList", games);
                 if (!games.isEmpty()) card.add("singleGameVo", games.get(0));
+                if (card.has("commentIds")) card.add("recommendList", recommendations(d, card.getAsJsonArray("commentIds")));
                 cards.add(card);
             }
             return Replies.page(cards, r);
@@ -51,6 +62,25 @@ final class HomeHandlers {
                     Comparator.comparingDouble((JsonObject g) -> g.get(field).getAsDouble()).reversed());
             return Replies.data(numbered(ranked, 20));
         });
+    }
+
+    /** The comments with these ids as recommendations: the player's name, stars, text and pictures, and the game's fields. */
+    static JsonArray recommendations(DataStore d, JsonArray commentIds) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : commentIds) {
+            JsonObject c = DataStore.find(d.list("catalog", "comments"), x -> x.get("commentId").equals(id));
+            JsonObject game = c == null ? null : GameHandlers.game(d, c.get("relationId").getAsInt());
+            if (game == null) continue;
+            JsonObject r = game.deepCopy();
+            for (String field : new String[] {"commentId", "nickname", "headImg", "starNum", "content"}) r.add(field, c.get(field));
+            JsonArray img = new JsonArray();
+            String pictures = c.has("img") ? c.get("img").getAsString() : "";
+            for (String url : pictures.split(",")) if (!url.isEmpty()) img.add(url);
+            r.add("img", img);
+            r.addProperty("playersNum", r.get("onlineNumber").getAsString() + "人在玩");
+            out.add(r);
+        }
+        return out;
     }
 
     static JsonArray numbered(JsonArray games, int max) {

@@ -28,7 +28,7 @@ public abstract class ItemHomePageContentHeaderBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public ContentHeaderModel header;
+  protected ContentHeaderModel mHeader;
 
   public ItemHomePageContentHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout rootLayout, TextView titleText) {
@@ -44,7 +44,7 @@ public abstract class ItemHomePageContentHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public ContentHeaderModel getHeader() {
-    return header;
+    return mHeader;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public class ItemHomePageContentHeaderBinding2 extends ItemHomePageContentHeader
     }
 
     private ItemHomePageContentHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
@@ -41,7 +41,8 @@ public class ItemHomePageContentHeaderBinding2 extends ItemHomePageContentHeader
 
     @Override
     public void setHeader(@Nullable home.ContentHeaderModel header) {
-        this.header = header;
+        updateRegistration(0, header);
+        this.mHeader = header;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,7 +74,11 @@ public class ItemHomePageContentHeaderBinding2 extends ItemHomePageContentHeader
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: the header, bound to another header bean.
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -81,7 +86,7 @@ public class ItemHomePageContentHeaderBinding2 extends ItemHomePageContentHeader
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        home.ContentHeaderModel header = this.header;
+        home.ContentHeaderModel header = this.mHeader;
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, header == null ? null : header.getTitle());
     }
 }

@@ -18,13 +18,16 @@ public abstract class ItemRecommendWallBinding extends ViewDataBinding {
     public final android.widget.LinearLayout imageContainer;
     @NonNull
     public final android.widget.FrameLayout flGameClick;
+    @NonNull
+    public final android.widget.TextView tvRecommendContent;
     @Bindable
     protected viewmodel.RecommendWallModel mModel;
 
-    protected ItemRecommendWallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout imageContainer, android.widget.FrameLayout flGameClick) {
+    protected ItemRecommendWallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout imageContainer, android.widget.FrameLayout flGameClick, android.widget.TextView tvRecommendContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageContainer = imageContainer;
         this.flGameClick = flGameClick;
+        this.tvRecommendContent = tvRecommendContent;
     }
 
     public abstract void setModel(@Nullable viewmodel.RecommendWallModel model);

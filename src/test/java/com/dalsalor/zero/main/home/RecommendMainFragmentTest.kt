@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A phone's screen, on which the feed's first card shows under the banners, icons and key game.
+@Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
 class RecommendMainFragmentTest {
 

@@ -1,8 +1,14 @@
 package com.dalsalor.zero.main.splash
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.ItemHomePageContentHeaderBinding
 import com.dalsalor.zero.R
 import com.dalsalor.common.utils.Constant
+import com.dalsalor.zero.main.home.activity.MainActivity
+import com.dalsalor.zero.main.home.adapter.viewholder.HomeHeaderViewHolder
+import com.dalsalor.zero.main.home.fragment.HomeFragment
+import com.dalsalor.zero.main.home.fragment.HomePageFragment
 import com.dalsalor.zero.manager.AppManager
 import com.dalsalor.zero.utils.SpUtils2
 import org.json.JSONObject
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +31,8 @@ class SplashActivityTest {
     @get:Rule
     val server = StandInServer()
 
+    // A phone's screen, on which the feed's first card shows under the banners, icons and key game.
+    @Config(qualifiers = "w360dp-h780dp")
     @Test
     fun theLauncherRunsTheFirstLaunchFlowAndOpensTheHomeTabWithTheServersFeed() {
         val splash = AppStarter.launch()
@@ -53,6 +62,28 @@ class SplashActivityTest {
         val name = game.asJsonObject["gameNamePrefix"].asString
         AppStarter.await { AppStarter.texts(main.window.decorView).any { it.contains(name) } }
         assertTrue(main.findViewById<View>(R.id.layout_home).isSelected)
+
+        // Scrolled down to its last card, the rows recycled: each card's title row reads its own
+        // card's title, and the recommendation wall shows its player's recommendation.
+        val cards = store.list("home", "cards").map { it.asJsonObject }.filter { it["templateId"].asString == template }
+        val wall = cards.first { it["cardType"].asInt == 4 }["commentIds"].asJsonArray[0]
+        val comment = store.list("catalog", "comments").map { it.asJsonObject }.first { it["commentId"] == wall }
+        val home = (main as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = home.childFragmentManager.fragments.filterIsInstance<HomePageFragment>().first { it.isResumed }.mBinding.recyclerView
+        val titled = mutableSetOf<Int>()
+        var wallShown = false
+        AppStarter.await {
+            list.scrollBy(0, list.height / 2)
+            AppStarter.idle()
+            for (row in (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is HomeHeaderViewHolder }) {
+                val card = cards[list.getChildViewHolder(row).bindingAdapterPosition / 2]
+                val title = DataBindingUtil.getBinding<ItemHomePageContentHeaderBinding>(row)!!.titleText.text.toString()
+                assertEquals(if (card["showTitle"].asInt == 1) card["title"].asString else "", title)
+                titled += card["keyId"].asInt
+            }
+            wallShown = wallShown || AppStarter.texts(list).containsAll(listOf(comment["nickname"].asString, comment["content"].asString))
+            titled.size == cards.size && wallShown
+        }
     }
 
     @Test
