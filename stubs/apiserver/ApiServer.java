@@ -125,9 +125,9 @@ public final class ApiServer {
             }
             // The pictures of a topic (static/topic/*.png: its cover, its video's, a game block's), of a
             // game's media (static/game/<id>/*.png: its screenshots, its video's cover, its recharge
-            // banner) and of a comment are plain ones; their videos (*.mp4) a plain video.
-            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment)/.*\\.png")) uploaded = SecurityHandlers.plain();
-            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment)/.*\\.mp4")) uploaded = Videos.plain();
+            // banner), of a comment and of a home card are plain ones; their videos (*.mp4) a plain video.
+            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment|card)/.*\\.png")) uploaded = SecurityHandlers.plain();
+            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment|card)/.*\\.mp4")) uploaded = Videos.plain();
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);
                 try (OutputStream out = exchange.getResponseBody()) {
