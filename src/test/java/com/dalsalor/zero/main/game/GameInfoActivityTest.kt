@@ -52,7 +52,8 @@ class GameInfoActivityTest {
         AppStarter.signIn()
         val screen = open(1001)
         val texts = AppStarter.texts(screen.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("剑影江湖", "角色扮演 | 仙侠", "礼包(2)")))
+        val gifts = server.store().list("gift", "gifts").count { it.asJsonObject["gameId"].asInt == 1001 }
+        assertTrue(texts.toString(), texts.containsAll(listOf("剑影江湖", "角色扮演 | 仙侠", "礼包($gifts)")))
         // The info tab: its three screenshots, its description, and its hottest comments first.
         val info = screen.gameInfoFragment.binding
         assertEquals(3, info.rvImage.adapter!!.itemCount)
