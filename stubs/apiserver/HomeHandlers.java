@@ -34,6 +34,14 @@ final class HomeHandlers {
                     if (!key.has(f.getKey())) key.add(f.getKey(), f.getValue());
                 });
             }
+            // A game's banner (type 0) with its game's fields too (its name, icon, tags and labels).
+            for (JsonElement e : data.has("bannerList") ? data.getAsJsonArray("bannerList") : new JsonArray()) {
+                JsonObject banner = e.getAsJsonObject();
+                JsonObject game = banner.get("type").getAsInt() == 0 ? GameHandlers.game(d, banner.get("gameId").getAsInt()) : null;
+                if (game != null) game.entrySet().forEach(f -> {
+                    if (!banner.has(f.getKey())) banner.add(f.getKey(), f.getValue());
+                });
+            }
             return Replies.data(data);
         });
         // The cards of a template, each with the games it lists; a recommendation wall (type 4)
