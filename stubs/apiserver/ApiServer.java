@@ -89,7 +89,8 @@ public final class ApiServer {
     public ApiServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
-        executor = Executors.newFixedThreadPool(4);
+        // A thread a request: a package streaming to a slow download holds none of the others back.
+        executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
         return this;
