@@ -28,19 +28,10 @@ final class HomeHandlers {
             if (!top.has(id)) return Replies.fail(1, "模板不存在");
             JsonObject data = top.getAsJsonObject(id).deepCopy();
             // The key game: the fields of the game that keygameVo names, with the link it gives.
-            if (data.get("keygameVo").isJsonObject()) {
-                JsonObject key = data.getAsJsonObject("keygameVo");
-                GameHandlers.game(d, key.get("gameId").getAsInt()).entrySet().forEach(f -> {
-                    if (!key.has(f.getKey())) key.add(f.getKey(), f.getValue());
-                });
-            }
+            if (data.get("keygameVo").isJsonObject()) withGame(d, data.getAsJsonObject("keygameVo"));
             // A game's banner (type 0) with its game's fields too (its name, icon, tags and labels).
             for (JsonElement e : data.has("bannerList") ? data.getAsJsonArray("bannerList") : new JsonArray()) {
-                JsonObject banner = e.getAsJsonObject();
-                JsonObject game = banner.get("type").getAsInt() == 0 ? GameHandlers.game(d, banner.get("gameId").getAsInt()) : null;
-                if (game != null) game.entrySet().forEach(f -> {
-                    if (!banner.has(f.getKey())) banner.add(f.getKey(), f.getValue());
-                });
+                if (e.getAsJsonObject().get("type").getAsInt() == 0) withGame(d, e.getAsJsonObject());
             }
             return Replies.data(data);
         });
@@ -74,6 +65,14 @@ final class HomeHandlers {
                 if (g.get("onlineStatus").getAsInt() == 0) g.add("onlineData", GameHandlers.onlineData(g, d.list("user", "reservedGameIds")));
             }
             return Replies.data(ranked);
+        });
+    }
+
+    /** Adds to {@code item} the fields of the game that its gameId names, those it doesn't give itself. */
+    static void withGame(DataStore d, JsonObject item) {
+        JsonObject game = GameHandlers.game(d, item.get("gameId").getAsInt());
+        if (game != null) game.entrySet().forEach(f -> {
+            if (!item.has(f.getKey())) item.add(f.getKey(), f.getValue());
         });
     }
 
