@@ -49,7 +49,7 @@ class CategoryPagesTest {
         AppStarter.await { AppStarter.texts(discover).contains("角色扮演") }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         // The group's title row (its name), not a game card's tag.
-        clickable(discover.findText("角色扮演", R.id.name_text)).performClick()
+        AppStarter.clickable(discover.findText("角色扮演", R.id.name_text)).performClick()
         val more = AppStarter.start(AppStarter.awaitStartedActivity())
         assertTrue(more is CategoryDiscoverMoreActivity)
         // All the tag's games, more than the four its group shows.
@@ -83,12 +83,6 @@ class CategoryPagesTest {
     private fun tabOf(view: View): View {
         var v = view
         while (v !is TabLayout.TabView) v = v.parent as View
-        return v
-    }
-
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
         return v
     }
 }

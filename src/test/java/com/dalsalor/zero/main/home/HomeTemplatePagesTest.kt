@@ -40,7 +40,7 @@ class HomeTemplatePagesTest {
         assertEquals(listOf("一月", "2026") + (1..7).flatMap { listOf(it.toString(), week[it - 1]) }, AppStarter.texts(days))
 
         val games = screen.onScreen(R.id.rv_game)
-        clickable(days.findText("2")).performClick()
+        AppStarter.clickable(days.findText("2")).performClick()
         AppStarter.await { AppStarter.texts(games).firstOrNull() == "01-02" }
         assertEquals("樱花学院", AppStarter.texts(games)[1])
         assertTrue(days.getChildAt(2).background != null && days.getChildAt(1).background == null)
@@ -70,12 +70,12 @@ class HomeTemplatePagesTest {
     fun aMiniGamesPlayButtonOpensItsLink() {
         val screen = openTab("小游戏")
         AppStarter.await { AppStarter.texts(screen).contains("消消乐") }
-        clickable(screen.findText("去玩")).performClick()
+        AppStarter.clickable(screen.findText("去玩")).performClick()
         val web = AppStarter.awaitStartedActivity()
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("url")!!.endsWith("static/mini/m1.html"))
         // A WeChat game's 打开 goes to WeChat (none is installed here): no page of the app opens.
-        clickable(screen.findText("打开")).performClick()
+        AppStarter.clickable(screen.findText("打开")).performClick()
         AppStarter.settle()
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -88,7 +88,7 @@ class HomeTemplatePagesTest {
             .firstOrNull { (it as TextView).text.toString() == name }
         AppStarter.click(main.window.decorView, "layout_home")
         AppStarter.await { tab() != null }
-        clickable(tab()!!).performClick()
+        AppStarter.clickable(tab()!!).performClick()
         return main.window.decorView
     }
 
@@ -108,11 +108,5 @@ class HomeTemplatePagesTest {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         return found.first { it.getGlobalVisibleRect(Rect()) && (it as? TextView)?.text?.toString() == text }
-    }
-
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
-        return v
     }
 }

@@ -97,6 +97,13 @@ object AppStarter {
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: throw AssertionError("no dialog shows")
     }
 
+    /** The view that takes a tap on [view]: itself or the nearest parent that listens for clicks. */
+    fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
+        return v
+    }
+
     fun click(root: View, idName: String) {
         val id = root.resources.getIdentifier(idName, "id", root.context.packageName)
         val view: View = root.findViewById(id) ?: throw AssertionError("no view $idName")
