@@ -122,7 +122,7 @@ object AppStarter {
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out; under way: " + underWay())
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out; under way: " + underWay() + "; at work: " + atWork())
             idle()
             Thread.sleep(20)
         }
@@ -130,6 +130,11 @@ object AppStarter {
 
     /** The requests of the app's client that are under way or waiting, for a failure's message. */
     private fun underWay() = ApiClient.okHttpClient.dispatcher().run { runningCalls() + queuedCalls() }.map { it.request().url() }
+
+    /** The threads that run a request (the app's client, the stand-in) or wait for a lock, with their innermost calls. */
+    private fun atWork() = Thread.getAllStackTraces().filter { (thread, calls) ->
+        thread.name.startsWith("OkHttp http") || thread.state == Thread.State.BLOCKED || calls.any { it.className.startsWith("apiserver.") }
+    }.map { (thread, calls) -> "${thread.name} ${thread.state} ${calls.take(12).joinToString(" < ")}" }
 
     /** Runs the main looper until no request has been under way for a while. */
     fun settle() {
