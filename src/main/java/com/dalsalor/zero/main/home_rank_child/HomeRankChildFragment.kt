@@ -73,8 +73,14 @@ class HomeRankChildFragment : BaseBindingFragment<FragmentHomeRankChildBinding>(
 
     override fun initData() {
         loadRanking()
-        // A reservation changes a game's online data: the ranking is loaded again.
-        GameSubscribeManager.instance.onlineData.collectAtStarted(viewLifecycleOwner) { loadRanking() }
+        // A reservation changes a game's online data: its row is marked booked, with the task made from it.
+        GameSubscribeManager.instance.onlineData.collectAtStarted(viewLifecycleOwner) { booked ->
+            rankAdapter.submitList(rankAdapter.currentList.map { row ->
+                val online = row.bean.onlineData?.takeIf { row.bean.gameId == booked.gameId } ?: return@map row
+                val game = row.bean.copy(onlineData = online.copy(userOnlineStatus = booked.userOnlineStatus))
+                row.copy(bean = game, downloadEntity = DownloadTaskConverter.fromHomeRank(game))
+            })
+        }
     }
 
     override fun onRetry() {
