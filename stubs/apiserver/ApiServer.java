@@ -124,10 +124,10 @@ public final class ApiServer {
                     uploaded = images.get(request.path()).apply(request);
                 }
             }
-            // The pictures of a topic (static/topic/*.png: its cover, its video's, a game block's), of a
-            // game's media (static/game/<id>/*.png: its screenshots, its video's cover, its recharge
-            // banner), of a comment and of a home card are plain ones; their videos (*.mp4) a plain video.
-            if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment|card)/.*\\.png")) uploaded = SecurityHandlers.plain();
+            // Every picture that the data names (static/**.png: icons, banners, avatars, a topic's, a
+            // game's media, a comment's, a card's) is a plain one; a topic's, a game's, a comment's and
+            // a card's videos (*.mp4) a plain video.
+            if (uploaded == null && request.path().matches("static/.+\\.png")) uploaded = SecurityHandlers.plain();
             if (uploaded == null && request.path().matches("static/(topic|game/\\d+|comment|card)/.*\\.mp4")) uploaded = Videos.plain();
             if (uploaded != null) {
                 exchange.sendResponseHeaders(200, uploaded.length);

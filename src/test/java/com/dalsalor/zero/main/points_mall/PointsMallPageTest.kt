@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h4000dp")
 @RunWith(RobolectricTestRunner::class)
 class PointsMallPageTest {
 
