@@ -130,8 +130,16 @@ final class SecurityHandlers {
         return png(image);
     }
 
-    /** A plain picture of a cover's shape (16:9): a solid blue-grey ground. */
+    /** A plain picture of a cover's shape (16:9): a solid blue-grey ground, drawn once for every address. */
     static byte[] plain() {
+        return Plain.PNG;
+    }
+
+    private static final class Plain {
+        static final byte[] PNG = draw();
+    }
+
+    private static byte[] draw() {
         BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x8FA9C4));
