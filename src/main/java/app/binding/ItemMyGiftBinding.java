@@ -102,9 +102,9 @@ public class ItemMyGiftBinding extends MyGiftBaseBinding {
             }
 
             if ((dirtyFlags & 3L) != 0L) {
-                // Bit 8 is set only when expired, and only then is the endTime string formatted
+                // Bit 8 is set only when not expired, and only then is the endTime string formatted
                 // below.
-                if (expired) {
+                if (!expired) {
                     dirtyFlags |= 8L;
                 } else {
                     dirtyFlags |= 4L;
@@ -127,7 +127,7 @@ public class ItemMyGiftBinding extends MyGiftBaseBinding {
 
         String giftTagName0 = null;
         if ((dirtyFlags0 & 3L) != 0L) {
-            if (expired) {
+            if (!expired) {
                 giftTagName0 = giftTagName;
             } else {
                 giftTagName0 = "\u5df2\u8fc7\u671f";
