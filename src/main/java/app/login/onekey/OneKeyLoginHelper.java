@@ -296,7 +296,7 @@ public class OneKeyLoginHelper {
                 .setPrivacyAlertBackgroundColor(Color.WHITE)
                 .setPrivacyAlertMaskAlpha(0.5f)
                 .setPrivacyAlertAlignment(Gravity.BOTTOM)
-                .setPrivacyAlertWidth(DensityUtils.getScreenWidth(activity))
+                .setPrivacyAlertWidth(DensityUtils.px2dp(DensityUtils.getScreenWidth(activity), activity))
                 .setPrivacyAlertHeight(224)
                 .setPrivacyAlertCornerRadiusArray(new int[]{16, 16, 0, 0})
                 .setPrivacyAlertTitleTextSize(15)
