@@ -47,7 +47,7 @@ class CloudMessageListener(
 
             val action = msgObject.optString("action")
             val msgStatus = msgObject.optInt("status")
-            if (CloudMessageCompanion.lastStatus != 0) {
+            if (msgStatus != 0) {
                 CloudMessageCompanion.lastStatus = msgStatus
             }
 
