@@ -557,6 +557,7 @@ public class AcsPlayerDaemon implements Handler.Callback, AcsPlayer.PlayCallback
                 countDown = countDown - (Clock.now() - terminateTimeMillis);
                 if (countDown > 0) {
                     config.putLong("launchDelayed", countDown);
+                    bundle.putLong("launchDelayed", countDown);
                     Log.info(TAG, "[launch] delayed = " + countDown);
                     return handler.sendMessageDelayed(msg, countDown);
                 }
