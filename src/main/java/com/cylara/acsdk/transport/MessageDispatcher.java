@@ -38,7 +38,7 @@ public abstract class MessageDispatcher {
         buffer.order(order);
         // chunkBuffer holds one chunk at a time, header included, so its capacity caps the chunk
         // size.
-        chunkBuffer = ByteBuffer.allocate(Math.max(packetSize, 1024));
+        chunkBuffer = ByteBuffer.allocate(Math.max(chunkSize, 1024));
         chunkBuffer.order(order);
     }
 
@@ -139,7 +139,7 @@ public abstract class MessageDispatcher {
 
             chunkPosition = chunkBuffer.position();
             // A chunk is dispatched once the held bytes reach its length plus the 2 type bytes.
-            if (chunkPosition > chunkHeaderSize) {
+            if (chunkPosition >= chunkHeaderSize) {
                 chunkLength = chunkBuffer.getInt(2);
                 if (!isValidLength(chunkLength)) {
                     ((Buffer) chunkBuffer).clear();
