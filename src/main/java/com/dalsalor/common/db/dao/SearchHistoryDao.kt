@@ -8,9 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.common.db.entity.SearchHistoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Executors
 
 /** The search history, newest first; searching a word again moves it to the front. */
 class SearchHistoryDao(private val helper: SQLiteOpenHelper) {
+
+    private val publisher = Executors.newSingleThreadExecutor()
 
     private val history = object : MutableLiveData<List<SearchHistoryEntity>>() {
         override fun onActive() {
@@ -36,7 +39,7 @@ class SearchHistoryDao(private val helper: SQLiteOpenHelper) {
     fun getSearchHistory(): LiveData<List<SearchHistoryEntity>> = history
 
     private fun publish() {
-        Thread {
+        publisher.execute {
             val list = ArrayList<SearchHistoryEntity>()
             helper.readableDatabase.query(TABLE, null, null, null, null, null, "time DESC").use { c ->
                 while (c.moveToNext()) {
@@ -44,7 +47,7 @@ class SearchHistoryDao(private val helper: SQLiteOpenHelper) {
                 }
             }
             history.postValue(list)
-        }.start()
+        }
     }
 
     companion object {
