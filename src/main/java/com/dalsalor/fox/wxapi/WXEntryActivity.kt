@@ -35,7 +35,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             // A failed auth that carries no code has nothing to exchange, so it is reported
             // straight away and wxAuth is never called.
             if (!resp.authResult && StringUtils.isEmpty(resp.code)) {
-                loginResult = true
+                loginResult = false
                 WXEntryActivityHelper.callbackLoginResult(this, null, loginResult, message)
                 finish()
                 return
@@ -61,16 +61,24 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         val result = json?.toString() ?: ""
                         if (StringUtils.isEmpty(result)) {
                             AppLog.logFormatted(TAG, "onResphandleAuth: 微信登录失败[${resp.code}]")
+                            WXEntryActivityHelper.callbackLoginResult(
+                                this@WXEntryActivity,
+                                null,
+                                false,
+                                "微信登录失败"
+                            )
                             finish()
                             return
                         }
-                        // If parsing throws, the error is only logged, and the callback below
-                        // still runs with openSdkLoginInfo left null.
+                        // If parsing throws, the error is logged and passed as the message, and the
+                        // callback below still runs with openSdkLoginInfo left null.
                         try {
                             openSdkLoginInfo = WXEntryActivityHelper.wxJsonToOpenSdkLoginInfo(result)
+                            loginResult = true
                             AppLog.logFormatted(TAG, "onResphandleAuth: 微信登录成功")
                         } catch (ex: Throwable) {
                             AppLog.logError(TAG, "onResphandleAuth: error${ex.message}")
+                            message = "error${ex.message}"
                         }
                         WXEntryActivityHelper.callbackLoginResult(
                             this@WXEntryActivity,
