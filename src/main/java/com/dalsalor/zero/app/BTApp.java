@@ -73,6 +73,9 @@ public class BTApp extends Application {
         }
         ActivityManager am = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> list = am.getRunningAppProcesses();
+        if (list == null) {
+            return "";
+        }
         for (ActivityManager.RunningAppProcessInfo processInfo : list) {
             if (processInfo.pid == android.os.Process.myPid()) {
                 return processInfo.processName;
