@@ -23,7 +23,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
     /**
      * Created on first access, so viewModelClass must already be usable then.
      */
-    val viewModel: VM by createViewModel()
+    val viewModel: VM by lazy { createViewModel().value }
 
     private fun createViewModel(): Lazy<VM> {
         return ViewModelLazy(
