@@ -50,10 +50,10 @@ data class DeviceBean(
         return if (deviceId == 0) {
             "购买设备"
         } else {
-            // Status 3 falls through to 闲置中 here, while getStatusStr shows it as 已过期.
+            // Status 2 and 3 both show as 已过期 here, matching getStatusStr.
             when (deviceStatus) {
                 1 -> "挂机中"
-                2 -> "已过期"
+                2, 3 -> "已过期"
                 else -> "闲置中"
             }
         }
