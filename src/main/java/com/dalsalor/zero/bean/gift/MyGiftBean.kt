@@ -50,7 +50,7 @@ data class MyGiftBean(
      * 是否过期
      */
     fun getExpired() : Boolean{
-        return isExpired == 0
+        return isExpired != 0
     }
 
 }
