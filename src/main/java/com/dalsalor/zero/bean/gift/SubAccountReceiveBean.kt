@@ -20,14 +20,14 @@ data class SubAccountReceiveBean(
     fun isReceived() = status == 0
 
     /**
-     * Only status 2 counts as below standard. Every other status, including 0 (received), counts
-     * as reached.
+     * Only reach status 2 counts as below standard. Every other reach status counts as reached,
+     * whatever the voucher status.
      */
-    fun isStandard() = status != 2
+    fun isStandard() = reachStatus != 2
 
     fun getSelectDrawable(): Drawable? {
         return when {
-            // This is checked before isSelected, so a status-2 entry shows the disabled icon even
+            // This is checked before isSelected, so a reach-status-2 entry shows the disabled icon even
             // when selected.
             !isStandard() -> getDrawableCompat(R.drawable.ic_sub_receive_unable)
             isSelected -> getDrawableCompat(R.drawable.ic_sub_receive_selected)
