@@ -104,5 +104,5 @@ data class UserData(var authentication: Int = 0,
     fun isOpenOnlineTime() = openOnlineTime == 1
 
     // A user who is not authenticated always counts as under age, whatever isUnderAge holds.
-    fun isUserUnderAge(): Boolean = !isAuth() || isUnderAge == 0
+    fun isUserUnderAge(): Boolean = !isAuth() || isUnderAge == 1
 }
