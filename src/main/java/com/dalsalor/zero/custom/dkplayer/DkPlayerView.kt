@@ -2,6 +2,7 @@ package com.dalsalor.zero.custom.dkplayer
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,6 @@ import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import java.io.UnsupportedEncodingException
 import java.lang.ref.WeakReference
-import java.net.URLEncoder
 
 class DkPlayerView @JvmOverloads constructor(
     context: Context,
@@ -133,8 +133,7 @@ class DkPlayerView @JvmOverloads constructor(
     @Throws(UnsupportedEncodingException::class)
     fun setUp(url: String) {
         videoViewRef.get()?.apply {
-            val encodedUrl = URLEncoder.encode(url, "UTF-8")
-            setUrl(encodedUrl.replace("%3A", ":").replace("%2F", "/"))
+            setUrl(Uri.encode(url, ":/?&=#%+@;,$!*'()[]~"))
             // The parent check keeps the view from being added twice; index 0 puts it beneath the
             // container's other children.
             if (parent == null) {
@@ -144,9 +143,8 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun playUrl(url: String, autoPlay: Boolean) {
-        //设置播放地址，编码后还原冒号和斜杠
-        val encodedUrl = URLEncoder.encode(url, "UTF-8")
-        videoViewRef.get()?.setUrl(encodedUrl.replace("%3A", ":").replace("%2F", "/"))
+        //设置播放地址，编码时保留URL分隔符
+        videoViewRef.get()?.setUrl(Uri.encode(url, ":/?&=#%+@;,$!*'()[]~"))
         if (autoPlay) {
             videoViewRef.get()?.start()
             videoViewRef.get()?.setMute(true)
