@@ -58,7 +58,7 @@ class SubscribeSuccessDialog(
             val desc = R.string.game_open_download_time.formatResString(data.gameName, DateUtils.second9String(data.onlineTime))
 
             //添加日历预约
-            if (context is AppCompatActivity) {
+            if (data.onlineTime > 0L && context is AppCompatActivity) {
                 CalendarUtil.getInstance().addCalendarEvent(
                     context, CalendarBean(
                         gameId = data.gameId,
