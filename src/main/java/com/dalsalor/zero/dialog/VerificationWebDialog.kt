@@ -63,13 +63,14 @@ class VerificationWebDialog(
         webView.apply {
             webChromeClient = VerificationChromeClient()
             webViewClient = object : WebViewClient() {
-                // Any load error reported here shows the retry toast and closes the dialog.
+                // A main-frame load error shows the retry toast and closes the dialog.
                 override fun onReceivedError(
                     view: WebView?,
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame != true) return
                     loading = false
                     activity.let {
                         ToastUtils.showToast(
