@@ -58,8 +58,10 @@ class AccountCancelResultActivity :
 
     override fun onDestroy() {
         // Every destroy without a successful cancel, such as the countdown ending or going back,
-        // logs the user out.
-        finishRelatedActivities(!cancelSuccess)
+        // logs the user out, unless the page is only being recreated for a configuration change.
+        if (!isChangingConfigurations) {
+            finishRelatedActivities(!cancelSuccess)
+        }
         super.onDestroy()
     }
 
