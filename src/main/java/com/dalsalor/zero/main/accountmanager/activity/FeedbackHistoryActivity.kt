@@ -36,12 +36,16 @@ class FeedbackHistoryActivity: BaseBindingActivity<FeedbackHistoryBinding>() {
             }
         }
         lifecycleScope.launch {
+            var refreshLoading = false
             // Load-state collection runs only while the activity is at least STARTED and restarts
             // each time it returns there.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 adapter.loadStateFlow.collectLatest {
                     // Jump back to the top once a refresh has finished loading
-                    if(it.refresh is LoadState.NotLoading){
+                    if (it.refresh is LoadState.Loading) {
+                        refreshLoading = true
+                    } else if(it.refresh is LoadState.NotLoading && refreshLoading){
+                        refreshLoading = false
                         binding.recyclerView.scrollToPosition(0)
                     }
                 }
