@@ -14,9 +14,9 @@ class BuyAccountMainViewHolder(
     fun bindData(data: BuyAccountBean, callback: ((Int) -> Unit)?) {
         binding.data = data
 
-        // Assigning rather than adding to the flags leaves strike-through as the only paint flag
+        // Adding to the flags keeps the existing paint flags and sets strike-through
         // on the old-price text.
-        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The whole item card is the click target; the callback receives the item position.
         binding.clBuyAccount.setOnClick {
