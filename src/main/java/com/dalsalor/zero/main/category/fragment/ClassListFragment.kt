@@ -87,7 +87,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
     }
 
     private fun observeGames() {
-        viewModel.getGameList().observe(this) {
+        viewModel.getGameList().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 pageNo = it.data.pageNo
                 // Page 1 replaces the list; later pages append and notify only the new rows, e.g.
