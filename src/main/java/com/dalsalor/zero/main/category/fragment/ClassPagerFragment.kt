@@ -110,10 +110,10 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
             (0 until tags.size).forEach {index ->
                 val itemTag = tags[index]
                 // Only rows whose state actually changes are redrawn.
-                if (itemTag.tagId != tagId && itemTag.isSelect == 1) {
+                if (itemTag.tagId != tag.tagId && itemTag.isSelect == 1) {
                     itemTag.isSelect = 0
                     tagAdapter?.notifyItemChanged(index)
-                }else if(tagId == itemTag.tagId) {
+                }else if(tag.tagId == itemTag.tagId) {
                     itemTag.isSelect = 1
                     tagAdapter?.notifyItemChanged(index)
                     // 让当前tag不在屏幕边缘
