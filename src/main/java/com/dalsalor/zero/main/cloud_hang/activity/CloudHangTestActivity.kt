@@ -59,7 +59,7 @@ class CloudHangTestActivity : BaseBindingActivity<ActivityCloudHangTestBinding>(
             // Only the first started device whose game ID matches is stopped.
             val bean = CloudSdkManager.startDeviceBean
                 .values
-                .firstOrNull { it.gameId == gameIdStr.toInt() }
+                .firstOrNull { it.gameId == gameIdStr.toIntOrNull() }
             if (bean == null) {
                 ToastUtils.show("不在挂机中，无需退出挂机")
                 return@onSafeClick
@@ -86,7 +86,7 @@ class CloudHangTestActivity : BaseBindingActivity<ActivityCloudHangTestBinding>(
                         // The game ID is read when the SDK finishes initialising, not when Start
                         // was tapped, so later edits to the field are used.
                         val gameIdStr = binding.tvInputGame.text.trim().toString()
-                        viewModel.testStartGame(gameIdStr.toInt())
+                        viewModel.testStartGame(gameIdStr.toIntOrNull() ?: return@initCloudSdkInstance)
                     }
                 }
             }
