@@ -46,7 +46,9 @@ public class AppInstallReceiver extends BroadcastReceiver {
             return;
         }
         String action = intent.getAction();
-        if (Intent.ACTION_PACKAGE_ADDED.equals(action) || Intent.ACTION_PACKAGE_REPLACED.equals(action)) {
+        if ((Intent.ACTION_PACKAGE_ADDED.equals(action)
+                && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false))
+                || Intent.ACTION_PACKAGE_REPLACED.equals(action)) {
             manager.markInstalledByPackage(packageName);
             DownloadTrackerHelper.INSTANCE.reportInstallStart(entity);
         } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)
