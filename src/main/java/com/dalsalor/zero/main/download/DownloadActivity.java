@@ -182,6 +182,9 @@ public class DownloadActivity extends BaseBindingActivity<DownloadActivityBindin
         if (list.size() == 0) {
             getBinding().emptyView.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(getBinding().emptyView, View.VISIBLE);
+        } else {
+            getBinding().emptyView.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(getBinding().emptyView, View.GONE);
         }
     }
 
@@ -292,6 +295,9 @@ public class DownloadActivity extends BaseBindingActivity<DownloadActivityBindin
         if (datas.size() == 0) {
             getBinding().emptyView.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(getBinding().emptyView, View.VISIBLE);
+        } else {
+            getBinding().emptyView.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(getBinding().emptyView, View.GONE);
         }
         
         // 删除筛出的任务
