@@ -116,6 +116,12 @@ public class DownloadAsyncTask extends AsyncTask<String, Long, File> {
             }
 
             Response response = client.newCall(request).execute();
+            if (downloaded && response.code() == 200) {
+                //服务器未按范围返回，从头重新写入文件
+                os.close();
+                os = new FileOutputStream(file, false);
+                total = 0;
+            }
             is = response.body().byteStream(); //大文件，不能将流全部读入到内存中
 
             byte[] buf = new byte[1024];
