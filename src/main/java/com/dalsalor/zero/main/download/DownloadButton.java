@@ -289,13 +289,15 @@ public class DownloadButton extends DownloadProgressButton {
             return;
         }
         // Only status 3 is checked. An uninstalled package deletes the task, and a missing package
-        // name resets status to 0. The view is not refreshed here.
+        // name resets status to 0. The view is refreshed only after an uninstall.
         if (entity.getStatus() == 3) {
             if(!StringUtils.isEmpty(entity.getPackageName())){
                 if(DownloadTaskManager.isPackageInstalled(context, entity.getPackageName())){
                     entity.setStatus(3);
                 }else{
                     deleteTask();
+                    entity.setStatus(0);
+                    refreshView();
                 }
             }else{
                 entity.setStatus(0);
@@ -387,6 +389,12 @@ public class DownloadButton extends DownloadProgressButton {
     public void bind(DownloadEntity downloadEntity, @Nullable DownTrackerData trackerData, @Nullable DownloadStatusListener statusCallback) {
         // 设置状态回调到处理器
         clickHandler.setListenerAndTracker(statusCallback, trackerData);
+
+        // 移除对之前实体的下载观察
+        if (observing && entity != null) {
+            observing = false;
+            DownloadManager.getInstance().getGameDownloadEvent(entity.getGameId()).removeObserver(downloadObserver);
+        }
 
         // 设置当前实体
         entity = downloadEntity;
