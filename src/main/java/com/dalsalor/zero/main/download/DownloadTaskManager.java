@@ -68,8 +68,12 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 从数据库加载任务
      */
-    public final void loadTasksFromDb() {
+    public final synchronized void loadTasksFromDb() {
         List<DownloadEntity> allDownloadTask = DatabaseManager.getInstance().getDownloadTaskDao().getAllDownloadTask();
+        // A task that addTask listed before the load is not listed again from its stored row.
+        for (Iterator<DownloadEntity> it = allDownloadTask.iterator(); it.hasNext(); ) {
+            if (findByGameId(it.next().getGameId()) != null) it.remove();
+        }
         tasks.addAll(allDownloadTask);
         for (DownloadEntity task :
                 allDownloadTask) {
@@ -133,7 +137,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 添加下载任务
      */
-    public void addTask(DownloadEntity task) {
+    public synchronized void addTask(DownloadEntity task) {
         AppLog.logLong(tag, "addTask pid " + task.getPlatformId() + " pfgameid " + task.getGameId() + " key " + task.getKey() + " status " + task.getStatus());
         for (DownloadEntity entity :
                 tasks) {
@@ -209,7 +213,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 获取未完成的下载任务
      */
-    public List<DownloadEntity> getActiveTasks() {
+    public synchronized List<DownloadEntity> getActiveTasks() {
         // Builds a new list each call, leaving out status 3.
         List<DownloadEntity> storeTasks = new ArrayList<>();
         for (DownloadEntity task : tasks) {
@@ -224,7 +228,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 删除任务
      */
-    public void deleteTask(String key) {
+    public synchronized void deleteTask(String key) {
         AppLog.logLong(tag, "delete pid " + key);
         // A null key is ignored. Otherwise only the first task with that key is removed, from
         // memory and from the database.
@@ -287,7 +291,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 暂停全部任务
      */
-    public void pauseAll() {
+    public synchronized void pauseAll() {
         // Every status 1 task becomes 14 and is saved, then all queued downloads are cancelled.
         // restartPendingTasks turns 14 back into 1 and re-enqueues it.
         for (DownloadEntity task : tasks) {
@@ -317,7 +321,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据key查找
      */
-    public DownloadEntity findByKey(String key) {
+    public synchronized DownloadEntity findByKey(String key) {
         for (DownloadEntity task :
                 tasks) {
             // key must not be null because equals is called on it. The same holds for path, url
@@ -333,7 +337,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据gameid 查找
      */
-    public DownloadEntity findByGameId(int gameId) {
+    public synchronized DownloadEntity findByGameId(int gameId) {
         for (DownloadEntity task :
                 tasks) {
             // Matches on game id alone, without the platform id.
@@ -347,7 +351,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据路径查找
      */
-    public DownloadEntity findByPath(String path) {
+    public synchronized DownloadEntity findByPath(String path) {
         for (DownloadEntity task :
                 tasks) {
             if (path.equals(task.getPath())) {
@@ -360,7 +364,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据url查找
      */
-    public DownloadEntity findByUrl(String url) {
+    public synchronized DownloadEntity findByUrl(String url) {
         for (DownloadEntity task :
                 tasks) {
             if (url.equals(task.getUrl())) {
@@ -373,7 +377,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据packageName查找
      */
-    public DownloadEntity findByPackageName(String packageName) {
+    public synchronized DownloadEntity findByPackageName(String packageName) {
         for (DownloadEntity task :
                 tasks) {
             if (packageName.equals(task.getPackageName())) {
@@ -429,7 +433,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     }
 
     @Override
-    public void onDownloadComplete(String url, File file) {
+    public synchronized void onDownloadComplete(String url, File file) {
         for (DownloadEntity task : tasks) {
             if (url.equals(task.getUrl())) {
                 // A task already at 3 ends the whole loop, so later tasks with the same URL are
@@ -458,7 +462,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     }
 
     @Override
-    public void onProgress(String url, int status, long offset, long total) {
+    public synchronized void onProgress(String url, int status, long offset, long total) {
         for (DownloadEntity task : tasks) {
             // 待安装和已安装的任务不再刷新进度
             if (url.equals(task.getUrl()) && task.getStatus() != 2 && task.getStatus() != 3) {
@@ -491,7 +495,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     }
 
 
-    public void resumeTask(int platformId, int gameId) {
+    public synchronized void resumeTask(int platformId, int gameId) {
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {
                 // Only status 7 moves to 1. This method does not enqueue the download itself.
@@ -525,7 +529,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据gameid 刷新任务的安装状态
      */
-    public void refreshTaskStatus(int gameId) {
+    public synchronized void refreshTaskStatus(int gameId) {
         DownloadEntity task = null;
         // Matches on game id alone. Unlike loadTasksFromDb, resets to 0 here are not saved; only
         // markInstalledByPackage writes.
@@ -565,7 +569,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
     /**
      * 根据包名找到任务 标识为已安装
      */
-    public void markInstalledByPackage(String packageName) {
+    public synchronized void markInstalledByPackage(String packageName) {
         // Every task with this package name is set to 3 and saved, not only the first.
         for (DownloadEntity t :
                 tasks) {
@@ -592,7 +596,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
         }
     }
 
-    public void onNetFailed(int platformId, int gameId) {
+    public synchronized void onNetFailed(int platformId, int gameId) {
         AppLog.logLong(tag, "netFailed " + gameId);
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {
@@ -620,7 +624,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
         }
     }
 
-    public void restartPendingTasks() {
+    public synchronized void restartPendingTasks() {
         for (DownloadEntity task : tasks) {
             if (task.getStatus() == 14) {
                 task.setStatus(1);
@@ -645,7 +649,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
         }
     }
 
-    public void onPackFailed(int platformId, int gameId) {
+    public synchronized void onPackFailed(int platformId, int gameId) {
         AppLog.logLong(tag, "packFail " + gameId);
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {
@@ -671,7 +675,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
         }
     }
 
-    public void pauseTask(int platformId, int gameId) {
+    public synchronized void pauseTask(int platformId, int gameId) {
         for (DownloadEntity task : tasks) {
             // Only a task at status 1 moves to 7. A task at any other status keeps it, and the
             // loop goes on.
@@ -700,7 +704,7 @@ public class DownloadTaskManager implements DownloadProgressListener {
         }
     }
 
-    public void setTaskStatus(int pgId, int gameId, int status) {
+    public synchronized void setTaskStatus(int pgId, int gameId, int status) {
         AppLog.logLong(tag, "packFail " + gameId);
         for (DownloadEntity task : tasks) {
             // Only the first task matching both ids is changed.
