@@ -193,6 +193,8 @@ public class DownloadTaskManager2 {
 
         runningTasks.clear();
         taskMap.clear();
+        waitingQueue.clear();
+        enqueuedUrls.clear();
     }
 
     public void requestCancel(String url) {
@@ -567,6 +569,12 @@ public class DownloadTaskManager2 {
                 }
             } else {
                 result.setTaskMissing(true);
+                if (request != null) {
+                    runningCount--;
+                    taskMap.remove(url);
+                    runningTasks.remove(url);
+                    enqueuedUrls.remove(url);
+                }
                 AppLog.logError(logTag, "finish request ==null");
                 notifyFileReady(url, file);
             }
