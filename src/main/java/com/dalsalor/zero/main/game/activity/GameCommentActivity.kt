@@ -59,6 +59,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
 
 class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
@@ -179,9 +180,15 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
     private fun loadDraft() {
         lifecycleScope.launch(Dispatchers.IO) {
             val dao = DatabaseManager.getInstance().gameCommentDao
-            // cacheEntity is null when no draft exists for this game.
-            cacheEntity = dao.getGameComment(this@GameCommentActivity.gameId)
-            cacheDao = dao
+            // The entity is null when no draft exists for this game.
+            val entity = dao.getGameComment(this@GameCommentActivity.gameId)
+            withContext(Dispatchers.Main) {
+                cacheEntity = entity
+                cacheDao = dao
+                // Game info is requested only after the draft is read, so setCommentData can
+                // restore it.
+                gameInfoViewModel.loadGameInfo(this@GameCommentActivity.gameId)
+            }
         }
     }
 
@@ -224,7 +231,6 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         // A commentId of -1 means a new comment. Only new comments load and save drafts.
         if (commentId == -1) {
             loadDraft()
-            gameInfoViewModel.loadGameInfo(gameId)
         } else {
             messageReplayViewModel.getItemDetail(type = 1, commentId = this.commentId)
             observeReplay()
@@ -301,6 +307,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                 -1 -> {
                     removeUploadingImg()
                     refreshList()
+                    cancelPendingCommit()
                     showToast(getResString(R.string.system_error))
                 }
                 // Code 102 shows the server message but still keeps whatever URLs came back in
@@ -310,13 +317,22 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                     removeUploadingImg()
                     imageUrls.addAll(result.dataList)
                     refreshList()
+                    cancelPendingCommit()
                 }
                 else -> {
                     removeUploadingImg()
                     refreshList()
+                    cancelPendingCommit()
                     showToast(result.message)
                 }
             }
+        }
+    }
+
+    private fun cancelPendingCommit() {
+        if (this.pendingCommit) {
+            this.pendingCommit = false
+            hideLoadingDialog()
         }
     }
 
@@ -453,6 +469,9 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
     }
 
     private fun clearVideo() {
+        if (compressedVideoPath?.isNotEmpty() == true && compressedVideoPath != videoPath) {
+            FileUtils2.deleteFile(compressedVideoPath)
+        }
         this.videoPath = null
         this.compressedVideoPath = null
         this.videoUrl = null
@@ -486,17 +505,18 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                         // rename files whose path holds Chinese characters or full-width punctuation
                         val pattern = Pattern.compile("[\\u4e00-\\u9fa5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]")
                         // The new name is the current millisecond time plus the path's text from
-                        // its first '.'. For example, .../视频.mp4 becomes .../<millis>.mp4.
-                        if (pattern.matcher(realPath).find() && realPath.indexOf('.') > 0) {
+                        // its last '.'. For example, .../视频.mp4 becomes .../<millis>.mp4.
+                        if (pattern.matcher(realPath).find() && realPath.lastIndexOf('.') > 0) {
                             val file = File(realPath)
                             val folder = file.parent
                             val now = System.currentTimeMillis()
-                            val newFile = File(folder, now.toString() + realPath.substring(realPath.indexOf('.')))
-                            file.renameTo(newFile)
-                            realPath = newFile.absolutePath
-                            // Scanning the parent folder lets the media store see the renamed
-                            // file.
-                            scanMedia(newFile)
+                            val newFile = File(folder, now.toString() + realPath.substring(realPath.lastIndexOf('.')))
+                            if (file.renameTo(newFile)) {
+                                realPath = newFile.absolutePath
+                                // Scanning the parent folder lets the media store see the renamed
+                                // file.
+                                scanMedia(newFile)
+                            }
                         }
                         showLocalVideo(realPath)
                     } else {
@@ -529,9 +549,12 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
 
     private fun isVideoTooLong(path: String): Boolean {
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        val duration =
+        val duration = try {
+            media.setDataSource(path)
             media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        } finally {
+            media.release()
+        }
         // METADATA_KEY_DURATION is in milliseconds, and 3 * 60 * 1000 = 180,000 ms. Together with
         // the 5 s gallery filter, accepted videos last 5 s to 3 min.
         return duration > (3 * 60 * 1000)
@@ -871,7 +894,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
         return StringUtils.isNotEmpty(binding.etContent.text.toString())
                 || binding.ratingBar.realSource > 0
                 || StringUtils.isNotEmpty(this.videoPath)
-                || this.imageUrls.size > 0
+                || this.imageUrls.any { it != "" }
                 || this.defaultType != this.commentType.type
     }
 
