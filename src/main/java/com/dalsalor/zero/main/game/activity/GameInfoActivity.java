@@ -551,6 +551,11 @@ public class GameInfoActivity extends BaseActivity {
                     GiftListActivity.jump(this, gameId, gameInfo != null ? gameInfo.getGameName() : "");
                 }
                 break;
+            case 16:
+                if (gameInfo != null) {
+                    VoucherListActivity.jump(this, gameId, gameInfo.getGameName());
+                }
+                break;
             default:
                 break;
         }
@@ -600,8 +605,9 @@ public class GameInfoActivity extends BaseActivity {
             commentFragment.updateGameInfo(result);
         }
         startDownloadSync(result);
-        // subJumpType is never reset, so the sub jump runs again on every reload.
+        // subJumpType is reset after use, so the sub jump runs only on the first load.
         handleSubJumpTarget();
+        subJumpType = 0;
         updateFloatBall();
 
         // Refreshed after binding; onCommentClick reads it.
@@ -773,7 +779,9 @@ public class GameInfoActivity extends BaseActivity {
         // 账号交易数量
         if (gameInfo.getAccountSaleNum() > 0) {
             TextView accountBadge = createTabBadge(accountTabIndex);
-            accountBadge.setText(String.valueOf(gameInfo.getAccountSaleNum()));
+            if (accountBadge != null) {
+                accountBadge.setText(String.valueOf(gameInfo.getAccountSaleNum()));
+            }
         }
     }
 
