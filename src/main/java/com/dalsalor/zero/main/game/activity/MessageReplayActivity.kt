@@ -77,6 +77,7 @@ class MessageReplayActivity : BaseBindingActivity<MessageReplayBinding>() {
 
     private fun reload() {
         thread.clear()
+        adapter?.notifyDataSetChanged()
         viewModel.fetchCommentDetail(1, commentId)
     }
 
