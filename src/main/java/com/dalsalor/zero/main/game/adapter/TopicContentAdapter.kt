@@ -104,7 +104,7 @@ class TopicContentAdapter(
                 holder.bindData(item)
             }
             is TopicSmallGameViewHolder -> {
-                val item = (topicContentData[position] as ContentListBean).data as ContentListDataBean
+                val item = (topicContentData[position] as ContentListBean).data as? ContentListDataBean ?: return
                 holder.bind(item)
             }
             is ContentWebViewHolder -> {
