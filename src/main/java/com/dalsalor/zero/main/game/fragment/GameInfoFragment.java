@@ -386,7 +386,7 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
                     if (!UserSessionUtils.ensureLogin(requireContext())) {
                         return;
                     }
-                    viewModel.likeComment(gameInfoResult.getCommentList().get(position).getId());
+                    viewModel.likeComment(comments.get(position).getId());
                 }
             });
         }
@@ -448,6 +448,9 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
         switch (dataModel.getCode()) {
             case 0:
                 //处理赞成功
+                if (gameInfo == null) {
+                    break;
+                }
                 for (GameCommentResultBean comment : gameInfo.getCommentList()) {
                     // Updates the model first, then patches only the visible row instead of
                     // rebinding the list.
