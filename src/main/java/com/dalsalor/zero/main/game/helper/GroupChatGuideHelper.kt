@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import com.dalsalor.fox.R
 
@@ -24,5 +26,8 @@ class GroupChatGuideHelper(private val gameId: Int, private val gameName: String
         text.setOnClickListener { popup.dismiss() }
         anchor.post { if (!activity.isFinishing) popup.showAsDropDown(anchor, 0, -anchor.height * 2) }
         countdown.observe(activity) { if (it <= 0L) popup.dismiss() }
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss()
+        })
     }
 }
