@@ -46,11 +46,11 @@ class DividerDecoration : RecyclerView.ItemDecoration() {
         // from both edges.
         for (i in 1 until childCount) {
             val child = parent.getChildAt(i)
-            val dividerTop: Int = child.top
+            val dividerTop: Int = child.top - height
             val dividerLeft = inset
             val dividerBottom = dividerTop + height
             val dividerRight = parent.width - inset
-            c.drawLine(dividerLeft.toFloat(), dividerTop.toFloat(), dividerRight.toFloat(), dividerBottom.toFloat(), paint)
+            c.drawRect(dividerLeft.toFloat(), dividerTop.toFloat(), dividerRight.toFloat(), dividerBottom.toFloat(), paint)
         }
     }
 }
