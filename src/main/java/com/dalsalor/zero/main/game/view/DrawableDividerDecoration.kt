@@ -48,9 +48,8 @@ class DrawableDividerDecoration() : RecyclerView.ItemDecoration(){
         super.onDraw(c, parent, state)
         val count = parent.childCount
 
-        // Stops before the last visible child, so it keeps its 7dp gap but no divider is painted
-        // there.
-        for (i in 0 until count - 1) {
+        // Visits every visible child, so each reserved 7dp gap has a divider painted in it.
+        for (i in 0 until count) {
             val view = parent.getChildAt(i)
             if (shouldDrawDivider(view, parent)){
                 // The divider spans the child's horizontal margins and begins just below its
