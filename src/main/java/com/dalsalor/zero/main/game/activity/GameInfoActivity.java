@@ -457,6 +457,7 @@ public class GameInfoActivity extends BaseActivity {
 
     public final void observeEnterTeam() {
         viewModel.getEnterTeamData().observe(this, this::onEnterTeamLoaded);
+        viewModel.getSendMessageError().observe(this, this::showToast);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refresh_download")

@@ -42,6 +42,11 @@ class GameInfoViewModel : BaseViewModel() {
 
     private var teamId: String? = null
 
+    /** The reason the last team text could not be sent. */
+    private val sendMessageError = MutableLiveData<String?>()
+
+    fun getSendMessageError(): LiveData<String?> = sendMessageError
+
     fun getGameInfoData(): LiveData<BaseDataModel<GameInfoResult>> = gameInfo
 
     fun getData(): LiveData<BasePageModel<GameRelateResult>> = relateGames
@@ -101,7 +106,8 @@ class GameInfoViewModel : BaseViewModel() {
         disposeWithMap(TEAM_MESSAGE)
         subscriptionMap[TEAM_MESSAGE] = BTApp.getInstances().httpServer
             .sendRoomMessage(setPostParams(hashMapOf("tid" to tid, "content" to message)))
-            .subscribe({}, {})
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (it.isFail) sendMessageError.value = it.message }, { sendMessageError.value = it.message })
     }
 
     /** Counts down from [seconds] to 0, a second a step: how long the group chat guide stays. */
