@@ -62,6 +62,8 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     private lateinit var pageAdapter: GameDetailPagerAdapter
 
+    private var tabMediator: TabLayoutMediator? = null
+
     /**
      * Mutable copy of all tabs, because the comment tab may be removed at runtime.
      */
@@ -183,11 +185,12 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         dataBinding.viewPager.offscreenPageLimit = 1
         // Set before the mediator attaches so the first selected tab matches the requested one.
         dataBinding.viewPager.currentItem = tabIndex
-        TabLayoutMediator(
+        tabMediator = TabLayoutMediator(
             dataBinding.tabLayout,
             dataBinding.viewPager,
             GameDetailTabFactory(pageAdapter)
-        ).attach()
+        )
+        tabMediator?.attach()
 
         dataBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
     }
@@ -207,13 +210,15 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             tabs.remove(commentTab)
             // The tab list shrank, so a new adapter and mediator are built from it to rebuild the
             // pages and tab views.
+            tabMediator?.detach()
             pageAdapter = GameDetailPagerAdapter(this, gameId, tabs)
             dataBinding.viewPager.adapter = pageAdapter
-            TabLayoutMediator(
+            tabMediator = TabLayoutMediator(
                 dataBinding.tabLayout,
                 dataBinding.viewPager,
                 GameDetailTabFactory(pageAdapter)
-            ).attach()
+            )
+            tabMediator?.attach()
         }
 
     }
@@ -321,9 +326,10 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     //显示新人弹窗
     fun showFloatNewcomer(newcomerBean: NewcomerBean) {
-        // The popup is bound only when it is created. Later statuses just show the existing popup.
+        // The popup is created once and bound with every status before it is shown.
         if (newcomerFloatPopup == null) newcomerFloatPopup =
-            NewcomerFloatPopup(this).apply {bind(newcomerBean) }
+            NewcomerFloatPopup(this)
+        newcomerFloatPopup?.bind(newcomerBean)
         newcomerFloatPopup?.show()
     }
     //隐藏新人弹窗
