@@ -220,9 +220,9 @@ class CommentViewHolder(
                 view.visibility = View.VISIBLE
                 view.loadImageWithMargins(
                     url = imgUrl,
-                    top = start,
-                    bottom = start,
-                    start = end,
+                    top = 0,
+                    bottom = 0,
+                    start = start,
                     end = end
                 )
                 view.setOnClickListener {
