@@ -53,10 +53,11 @@ class GiftDetailActivity : BaseBindingActivity<ActivityGiftDetailBinding>() {
     private fun loadDetail() {
         lifecycleScope.launch {
             val params = hashMapOf<String, Any>(GIFT_ID to intent.getIntExtra(GIFT_ID, 0))
-            val result = runCatching { BTApp.getInstances().httpServer.getGiftDetail(BasePresenter.setPostParams(params)) }.getOrNull()
+            val outcome = runCatching { BTApp.getInstances().httpServer.getGiftDetail(BasePresenter.setPostParams(params)) }
+            val result = outcome.getOrNull()
             val gift = result?.data
             if (gift == null) {
-                showToast(result?.message)
+                showToast(result?.message ?: outcome.exceptionOrNull()?.let { it.message ?: it.toString() })
                 return@launch
             }
             show(gift)
