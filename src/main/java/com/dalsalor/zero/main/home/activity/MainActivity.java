@@ -538,6 +538,7 @@ public class MainActivity extends BaseActivity {
         for (Fragment fragment : fragments) {
             fragmentTransaction =  fragmentManager.beginTransaction();
             fragmentTransaction.remove(fragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
         fragmentManager.executePendingTransactions();
     }
@@ -591,6 +592,7 @@ public class MainActivity extends BaseActivity {
         }
         SkinManager.getInstance().release();
         NetWorkMonitorManager.getInstance().unregister(this);
+        UserManager.Companion.getInstance().getLoginStateLiveData().removeObserver(loginStateObserver);
     }
 
     public String getRevenueCenterUrl() {
@@ -774,9 +776,11 @@ public class MainActivity extends BaseActivity {
         floatNewcomer = null;
     }
 
+    private Observer<Boolean> loginStateObserver;
+
     private void observerUserLogout() {
         //监听登录登出
-        UserManager.Companion.getInstance().getLoginStateLiveData().observeForever(aBoolean -> {
+        loginStateObserver = aBoolean -> {
             if (!aBoolean) {
                 //用户退出登录清除上报会话信息
                 SessionTrackerHelper.INSTANCE.reportLogout();
@@ -785,6 +789,7 @@ public class MainActivity extends BaseActivity {
             AnalyticsHelper.INSTANCE.clearTrackingUser();
             //获取新人活动状态
             GlobalFloatPopupManager.getInstance().fetchNewcomerStatus();
-        });
+        };
+        UserManager.Companion.getInstance().getLoginStateLiveData().observeForever(loginStateObserver);
     }
 }
