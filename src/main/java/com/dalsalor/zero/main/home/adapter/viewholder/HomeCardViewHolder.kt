@@ -101,6 +101,8 @@ class HomeCardViewHolder(
         // With no video path, a cover image is shown instead of a player.
         if (data.videoPath.isEmpty()) {
             getOrCreateImageView().loadImage(data.pic)
+        } else {
+            removeViewOfClass(ImageView::class.java)
         }
     }
 
