@@ -46,6 +46,10 @@ class TopicSmallGameViewHolder(
         // Tabs need both lists to be non-empty, while the award area needs only one.
         observableState.showAwards.set(data.voucherLitVos.isNotEmpty() || data.giftVoList.isNotEmpty())
 
+        // Match the highlighted tab to this game's saved page before showing its list.
+        val page = mGameStatus["${absoluteAdapterPosition}_${data.gameId}"]?.page ?: 0
+        binding.tabLayout.getTabAt(page)?.select()
+
         showContent(data)
     }
 
