@@ -67,6 +67,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private var currentTabIndex = -1
 
     private val templateList = mutableListOf<TemplateListBean>()
+    private var tabMediator: TabLayoutMediator? = null
 
     private val statusBarHeight by lazy {
         BTApp.getStatusBarHeight(requireContext())
@@ -258,6 +259,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 }
                 TabStyleHelper.setTabs(mBinding.tabLayout, it.templateList)
                 setTemplateList(it.templateList)
+                dataLoaded = true
             }
         }
         mainViewModel.getVipPop().observe(this) {
@@ -354,7 +356,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         mBinding.viewPager.adapter = HomeTemplateAdapter(this, templateList)
         // One page on each side of the current one is kept alive.
         mBinding.viewPager.offscreenPageLimit = 1
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TemplateTabConfigurator(templateList)).attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TemplateTabConfigurator(templateList)).also { it.attach() }
     }
 
     internal fun setStatusBarDark(dark: Boolean) {
