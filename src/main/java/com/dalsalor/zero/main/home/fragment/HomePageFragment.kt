@@ -440,6 +440,7 @@ class HomePageFragment : BaseBindingFragment<BaseRefreshListBinding>(), ActionLi
         // helper itself outlives the view.
         bannerLoopHelper.setCallback(null)
         bannerLoopHelper.pause()
+        headerAdapter = null
     }
 
     override fun onDestroy() {
