@@ -348,12 +348,12 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
 
     /** 监听我的游戏状态 */
     private fun observeGamesInfo() {
-        personalViewModel.myGameLiveData.observe(this) {
+        personalViewModel.myGameLiveData.observe(viewLifecycleOwner) {
             mBinding.layoutLatelyGame.tvGameCount.text = "${it.total}款"
             replaceGameList(latelyGames, it.gameList)
             latelyAdapter.notifyDataSetChanged()
         }
-        personalViewModel.typeTwoGameLiveData.observe(this) {
+        personalViewModel.typeTwoGameLiveData.observe(viewLifecycleOwner) {
             mBinding.layoutReservedGame.tvGameCount.text = "${it.total}款"
             replaceGameList(reservedGames, it.gameList)
             reservedGameAdapter.notifyDataSetChanged()
@@ -442,7 +442,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
 
     /** 处理新人福利入口 */
     private fun observerNewcomer() {
-        GlobalFloatPopupManager.instance.newcomerStatus.collectAtStarted(this) {
+        GlobalFloatPopupManager.instance.newcomerStatus.collectAtStarted(viewLifecycleOwner) {
             // The entry is shown only when inspection does not hide it and the newcomer status
             // allows it. Otherwise it is removed, which does nothing if it is absent.
             if (!InspectionManager.current().isNewcomerHidden && it.showCenterNewcomer()) {
