@@ -54,7 +54,7 @@ class RankSubFragment : BTBaseFragment() {
         return Observer {
             if (it.code == 0) {
                 // Nothing at all on the first page: show the empty state
-                if (pageNo == 1 && it.dataPage.result.isEmpty()) {
+                if (it.dataPage.pageNo == 1 && it.dataPage.result.isEmpty()) {
                     rankAdapter.setLoadMoreEnabled(false)
                     show2EmptyStatus()
                     return@Observer
