@@ -197,6 +197,10 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
+    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
+        listeners.remove(listener);
+    }
+
     public void selectTab(@Nullable Tab tab) {
         Tab previous = selected;
         if (previous == tab) {

@@ -70,6 +70,8 @@ class RecommendMainFragment : BTBaseFragment() {
     private lateinit var mainViewModel: MainViewModel
     private lateinit var rookieManager: RookieManager
     private val redPacketFloatHelper by lazy { RedPacketFloatHelper() }
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -138,7 +140,7 @@ class RecommendMainFragment : BTBaseFragment() {
         // The float is hidden in landscape and shown again in portrait.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             redPacketFloatHelper.hideFloat()
-        } else {
+        } else if (!isHidden || !floatEnabled) {
             redPacketFloatHelper.showFloat()
         }
     }
@@ -229,7 +231,8 @@ class RecommendMainFragment : BTBaseFragment() {
                 currentPosition = 0
 
                 binding.viewPager.adapter = HomePagerAdapter(childFragmentManager, fragments, titles)
-                binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+                pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+                pageChangeListener = object : ViewPager.OnPageChangeListener{
                     override fun onPageScrollStateChanged(state: Int) {
                         val pos = binding.viewPager.currentItem
 
@@ -298,10 +301,12 @@ class RecommendMainFragment : BTBaseFragment() {
                             RecommendVideoHelper.getInstance().pause()
                         }
                     }
-                })
+                }
+                binding.viewPager.addOnPageChangeListener(pageChangeListener!!)
 
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
-                binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+                tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabUnselected(tab: TabLayout.Tab) {
                         TabLayout.updateTabTextScale(tab, false, 1.22f)
                     }
@@ -315,7 +320,8 @@ class RecommendMainFragment : BTBaseFragment() {
                     }
 
                     override fun onTabReselected(tab: TabLayout.Tab) {}
-                })
+                }
+                binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
 
                 // 初始化第一个tab的选中样式
                 TabLayout.updateTabTextScale(binding.tabLayout.getTabAt(0), true, 1.22f)
