@@ -131,11 +131,10 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
 
     override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {
         if (!UserSessionUtils.ensureLogin(requireContext())) return
-        if (accountsGameId == dataBean.gameId) return giftHelper.receiveGift(gift, dataBean.gameId, null, null)
+        if (accountsGameId == dataBean.gameId && pendingGift == null) return giftHelper.receiveGift(gift, dataBean.gameId, null, null)
         // The helper's account is the game's default one, named with its server from the accounts: the gift waits for both.
         pendingGift = dataBean to gift
         awaitedAnswers = 2
-        accountsGameId = dataBean.gameId
         giftHelper.fetchAccounts(dataBean.gameId)
     }
 
@@ -143,6 +142,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
         if (--awaitedAnswers > 0) return
         val (dataBean, gift) = pendingGift ?: return
         pendingGift = null
+        accountsGameId = dataBean.gameId
         giftHelper.receiveGift(gift, dataBean.gameId, null, null)
     }
 
