@@ -13,7 +13,7 @@ object DorvoMexViewHelper {
 
     /**
      * If any entry has openCard set, this returns "receive" with UNRECEIVED. Otherwise it returns
-     * NOT_OPENED, including for a null bean or list.
+     * RECEIVED when the main card is opened, else NOT_OPENED, including for a null bean or list.
      */
     private fun getButtonText(bean: DorvoMexInfoBean?): Pair<String, DorvoMexStatus> {
         val mainOpenCard = bean?.mainOpenCard
@@ -21,6 +21,9 @@ object DorvoMexViewHelper {
 
         if (anyUnopened) {
             return getString(R.string.receive) to DorvoMexStatus.UNRECEIVED
+        }
+        if (mainOpenCard == true) {
+            return getString(R.string.receive) to DorvoMexStatus.RECEIVED
         }
         return getString(R.string.go_activate) to DorvoMexStatus.NOT_OPENED
     }
