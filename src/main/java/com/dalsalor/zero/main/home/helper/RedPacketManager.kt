@@ -2,6 +2,8 @@ package com.dalsalor.zero.main.home.helper
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.base.core.databinding.RedPacketFloatBinding
@@ -29,6 +31,8 @@ class RedPacketManager(
 ) {
     private var dialog: RedPacketDialog? = null
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     /** Whether pictures may be loaded and shown now (the page is in front). */
     private var imageLoadEnabled = true
 
@@ -52,13 +56,17 @@ class RedPacketManager(
             .load(popup.popupIcon)
             .listener(object : GlideRequestListener {
                 override fun onLoadFailed() {
-                    showFloat(popup)
-                    MainTaskManager.instance.advanceTask(5)
+                    mainHandler.post {
+                        showFloat(popup)
+                        MainTaskManager.instance.advanceTask(5)
+                    }
                 }
 
                 override fun onResourceReady(resource: Drawable) {
-                    floatHelper.hideFloatView()
-                    showPopup(popup)
+                    mainHandler.post {
+                        floatHelper.hideFloatView()
+                        showPopup(popup)
+                    }
                 }
             })
             .submit()
