@@ -3,6 +3,8 @@ package com.dalsalor.zero.main.home.helper
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.bean.rookie.RookieBean
@@ -51,11 +53,16 @@ class RookieManager(
                 .load(popIcon)
                 .listener(object : GlideRequestListener {
                     override fun onLoadFailed() {
-                        showRookieFloatView(rookieBean)
+                        Handler(Looper.getMainLooper()).post {
+                            showRookieFloatView(rookieBean)
+                            MainTaskManager.instance.advanceTask(2)
+                        }
                     }
 
                     override fun onResourceReady(resource: Drawable) {
-                        showRookiePopup(rookieBean, resource)
+                        Handler(Looper.getMainLooper()).post {
+                            showRookiePopup(rookieBean, resource)
+                        }
                     }
                 })
                 .submit()
