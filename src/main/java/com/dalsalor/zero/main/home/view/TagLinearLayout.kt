@@ -65,7 +65,7 @@ class TagLinearLayout @JvmOverloads constructor(
         titleView?.let {
             // For example, a 300 px layout whose other children use 120 px leaves the tag 180 px.
             val lSpec = MeasureSpec.makeMeasureSpec(
-                measuredWidth - totalWidth, MeasureSpec.EXACTLY
+                (measuredWidth - totalWidth).coerceAtLeast(0), MeasureSpec.EXACTLY
             )
             measureChild(it, lSpec, heightMeasureSpec)
         }
