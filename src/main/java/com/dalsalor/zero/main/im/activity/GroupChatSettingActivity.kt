@@ -76,8 +76,9 @@ class GroupChatSettingActivity : BaseBindingActivity<GroupChatSettingBinding>() 
                 activity.hideLoadingView()
 
                 // memberAdapter holds this same list, so the list is filled in place and the
-                // adapter notified, never replaced. Each successful result appends to what is
+                // adapter notified, never replaced. Each successful result replaces what is
                 // already there.
+                activity.memberList.clear()
                 activity.memberList.addAll(ret.data.memberList)
                 activity.memberAdapter.notifyDataSetChanged()
             } else {
