@@ -150,6 +150,7 @@ class PushTransitActivity : AppCompatActivity() {
             data = intent.extras!!.getString("JMessageExtra")
         }
         if (data == null) {
+            finish()
             return
         }
         // Malformed JSON is caught so that the code still reaches finish() below.
