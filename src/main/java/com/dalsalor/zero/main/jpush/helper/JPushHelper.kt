@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.jpush.helper
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.manager.UserManager
@@ -27,6 +28,10 @@ class JPushHelper private constructor() {
 
     private var tag: String? = null
 
+    private var aliasObserver: Observer<UserData?>? = null
+
+    private var tagObserver: Observer<UserData?>? = null
+
     fun init(context: Application) {
         JPushInterface.init(context)
     }
@@ -35,13 +40,14 @@ class JPushHelper private constructor() {
      * 初始化设置别名
      */
     fun initAlias(context: Context?) {
-        // Once setAlias has recorded an alias, this does nothing; until then each call registers
-        // another observer.
+        // Once setAlias has recorded an alias, this does nothing; until then each call replaces
+        // the observer, and the new one sends the current user again.
         if (alias != null) return
 
         GlobalScope.launch(Dispatchers.Main) {
-            UserManager.getInstance().userInfoFlow
-                .observeForever { userData: UserData? ->
+            val userInfoFlow = UserManager.getInstance().userInfoFlow
+            aliasObserver?.let { userInfoFlow.removeObserver(it) }
+            aliasObserver = Observer<UserData?> { userData: UserData? ->
                     if (userData != null) {
                         LogUtils.log("JIGUANG", "setAlias: ${userData.username}")
                         JPushInterface.setAlias(context, 0, userData.username)
@@ -52,7 +58,7 @@ class JPushHelper private constructor() {
                             JPushInterface.deleteAlias(context, 0)
                         }
                     }
-                }
+                }.also { userInfoFlow.observeForever(it) }
         }
     }
 
@@ -63,14 +69,16 @@ class JPushHelper private constructor() {
         if (tag != null) return
 
         GlobalScope.launch(Dispatchers.Main) {
-            UserManager.getInstance().userInfoFlow.observeForever { userData: UserData? ->
+            val userInfoFlow = UserManager.getInstance().userInfoFlow
+            tagObserver?.let { userInfoFlow.removeObserver(it) }
+            tagObserver = Observer<UserData?> { userData: UserData? ->
                 if (userData != null) {
                     val user = UserManager.getInstance().loginData
                     val agent = user?.agent
                     // With no login data or an empty agent the callback returns, so tags already
                     // set are left as they were.
                     if (user == null || agent.isNullOrEmpty()) {
-                        return@observeForever
+                        return@Observer
                     }
                     LogUtils.log("JIGUANG", "setTags: $agent")
 
@@ -79,7 +87,7 @@ class JPushHelper private constructor() {
                     // Null user data clears every tag.
                     JPushInterface.cleanTags(context, 0)
                 }
-            }
+            }.also { userInfoFlow.observeForever(it) }
         }
     }
 
