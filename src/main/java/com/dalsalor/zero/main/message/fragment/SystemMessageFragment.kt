@@ -217,14 +217,15 @@ open class SystemMessageFragment : BTBaseFragment(){
             adapter.setLoadingState(it.data.page.isLast)
 
             // The first response creates the count label from the server count and keeps it in
-            // msgNum. Later responses update the label from the server. Deletions and reads
-            // decrement msgNum locally.
+            // msgNum. Later responses update msgNum and the label from the server. Deletions and
+            // reads decrement msgNum locally.
             if (firstLoad){
                 msgNum = it.data.systemMsgNum
                 firstLoad = false
                 messageActivity.addMessageNumView(messageType, msgNum)
             }else{
-                messageActivity.updateMessageLabelNum(messageType, it.data.systemMsgNum)
+                msgNum = it.data.systemMsgNum
+                messageActivity.updateMessageLabelNum(messageType, msgNum)
             }
 
             hideLoadingView()
