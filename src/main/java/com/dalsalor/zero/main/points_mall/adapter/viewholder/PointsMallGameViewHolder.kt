@@ -53,24 +53,18 @@ class PointsMallGameViewHolder(val binding: PointsMallGameBinding) : RecyclerVie
 
     /**
      * There are only three fixed slots, so gifts after index 2 are never shown. Slots without a
-     * matching gift are left as they are.
+     * matching gift are hidden.
      */
     private fun bindGifts(
         giftList: List<PointsMallGameGiftBean>,
         gameBean: PointsMallGameBean
     ) {
 
-        giftList.getOrNull(0)?.let {
-            binding.layoutGift1.bindGift(it, gameBean)
-        }
+        binding.layoutGift1.bindGift(giftList.getOrNull(0), gameBean)
 
-        giftList.getOrNull(1)?.let {
-            binding.layoutGift2.bindGift(it, gameBean)
-        }
+        binding.layoutGift2.bindGift(giftList.getOrNull(1), gameBean)
 
-        giftList.getOrNull(2)?.let {
-            binding.layoutGift3.bindGift(it, gameBean)
-        }
+        binding.layoutGift3.bindGift(giftList.getOrNull(2), gameBean)
     }
 
     /**
@@ -151,7 +145,10 @@ class PointsMallGameViewHolder(val binding: PointsMallGameBinding) : RecyclerVie
      */
     private fun bindMark(markIcon: String) {
         if (markIcon.isNotEmpty()) {
+            binding.ivMark.visibility = View.VISIBLE
             binding.ivMark.loadIcon(markIcon)
+        } else {
+            binding.ivMark.visibility = View.GONE
         }
     }
 }
