@@ -213,10 +213,10 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     private fun observePopularGames() {
         viewModel.popularGames.observe(this) {
             // The list handed to the adapter is refilled in place rather than replaced, then the
-            // adapter is told the range for the new size.
+            // adapter is told the whole data set changed.
             popularGames.clear()
             popularGames.addAll(it)
-            popularGameAdapter.notifyItemRangeChanged(0, popularGames.size)
+            popularGameAdapter.notifyDataSetChanged()
         }
     }
 
