@@ -76,6 +76,8 @@ class RankingViewHolder(
             // the tag.
             if (binding.tvGameName.measureTextWidth() > 112.dp()) {
                 params.width = 112.dp()
+            } else {
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             binding.tvGameName.layoutParams = params
         } else {
