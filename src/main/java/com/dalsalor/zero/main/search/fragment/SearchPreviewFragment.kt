@@ -97,7 +97,7 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
         }
 
         // 游戏榜单
-        viewModel.rankGames.observe(this) {
+        viewModel.rankGames.observe(viewLifecycleOwner) {
             // A null ranking result leaves the pager and tabs as they were.
             if (it != null) {
                 mBinding.vpRank.adapter = SearchRankPagerAdapter(it)
@@ -129,6 +129,7 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
                     tab.customView = rootView
                 }
             }
+        }
 
             mBinding.tabRank.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -147,7 +148,6 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
             })
-        }
     }
 
     // 创建下载追踪数据
