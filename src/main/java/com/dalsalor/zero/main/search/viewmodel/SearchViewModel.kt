@@ -66,7 +66,7 @@ class SearchViewModel : BaseVM<BaseDataModel<PageData<SearchBean>>>() {
      * Returns "" until a key has been chosen or while the key list is empty.
      */
     val currentBannerKey: String
-        get() = if (bannerIndexFlow.value == -1 || searchKeysState.value.isEmpty()) "" else searchKeysState.value[bannerIndexFlow.value]
+        get() = if (bannerIndexFlow.value == -1 || searchKeysState.value.isEmpty()) "" else searchKeysState.value.getOrElse(bannerIndexFlow.value) { "" }
 
     /**
      * 获取热门游戏
@@ -149,7 +149,7 @@ class SearchViewModel : BaseVM<BaseDataModel<PageData<SearchBean>>>() {
                     bannerIndexState.emit(ix)
                 } else {
                     // Wraps to the first key after the last one; with 5 keys, index 4 goes to 0.
-                    val ix = if (curIx == searchKeys.size - 1) 0 else curIx+1
+                    val ix = if (curIx >= searchKeys.size - 1) 0 else curIx+1
                     bannerIndexState.emit(ix)
                 }
             }
