@@ -45,23 +45,31 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
         val verData = result.data ?: return
 
         try {
-            // Dots and every "v" are stripped before parsing, so "v1.2.3" becomes 123. Any
-            // non-numeric remainder throws, and the catch below leaves the badge hidden.
+            // Every "v" is stripped and the name is split on dots, so "v1.2.3" becomes 1, 2, 3. Any
+            // non-numeric part throws, and the catch below leaves the badge hidden.
             val serverVer =
-                verData.versionName.replace("v", "").replace(".", "").toInt()
+                verData.versionName.replace("v", "").split(".").map { it.toInt() }
             val serverInner = verData.versionCode
-            val localVer = BTApp.version.replace("v", "").replace(".", "").toInt()
+            val localVer = BTApp.version.replace("v", "").split(".").map { it.toInt() }
             val localInner = BTApp.versionCode
 
-            // Either a higher server version code or a higher stripped version name counts as
-            // newer. Only then is the result kept for the badge click.
-            if (serverInner > localInner || serverVer > localVer) {
+            // Either a higher server version code or a higher version name, compared part by
+            // part, counts as newer. Only then is the result kept for the badge click.
+            if (serverInner > localInner || compareVersionParts(serverVer, localVer) > 0) {
                 checkVerResult = result
                 binding.updatenew.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
 
         }
+    }
+
+    private fun compareVersionParts(a: List<Int>, b: List<Int>): Int {
+        for (k in 0 until maxOf(a.size, b.size)) {
+            val d = a.getOrElse(k) { 0 }.compareTo(b.getOrElse(k) { 0 })
+            if (d != 0) return d
+        }
+        return 0
     }
 
     var i = 0
