@@ -22,7 +22,7 @@ class LoadMoreViewHolder(var binding: ItemLoadMoreBinding) : RecyclerView.ViewHo
                 binding.progressBar.visibility = View.GONE
             }
             FINISH_END -> {//加载结束
-                binding.progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
                 binding.endIcon.visibility = View.GONE
                 binding.tvLoadMore.text = itemView.context.getString(R.string.not_more)
             }
