@@ -16,7 +16,7 @@ class MoneyCardViewHolder(
         binding.tvCardName.text = data.cardName
         binding.tvCardValue.text = resFormat(R.string.some_yuan, data.cardValue)
         // The card's face value is shown struck through next to the selling price below.
-        binding.tvCardValue.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvCardValue.paint.flags = binding.tvCardValue.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The price format string is parsed as HTML, so markup in R.string.price is rendered.
         binding.tvPrice.text = Html.fromHtml(
             itemView.context.getString(
