@@ -45,4 +45,9 @@ class MyGameViewModel : ViewModel() {
     fun loadFirstPage(onError: OnError<String>) {
         getGameList(1, onError)
     }
+
+    override fun onCleared() {
+        RxUtils.disposeSafely(requestDisposable)
+        super.onCleared()
+    }
 }
