@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.web;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -594,14 +595,13 @@ public class JsApiBridge implements WebJsInterface {
 
     @JavascriptInterface
     public Object initCloudGameConfig(Object object) {
-        ToastUtils.showToast(activity, "initCloudGameConfig");
+        AppLog.logLong("JsApi", "initCloudGameConfig");
         CloudSdkManager.initSdkWithCallback(activity, this::setCloudStartFlag);
         return null;
     }
 
     @JavascriptInterface
     public Object startCloudGame(Object object) {
-        ToastUtils.showToast(activity, "startCloudGame " + object.toString());
         AppLog.logLong("JsApi", "startCloudGame: " + object);
         try {
             JSONObject jsonObject = parseArgs(object);
@@ -803,9 +803,14 @@ public class JsApiBridge implements WebJsInterface {
                 if (PackageUtils.isWeChatInstalled(activity)) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     Uri content_url = Uri.parse(data);
                     intent.setData(content_url);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     ToastUtils.showToast(activity,
                             BTApp.getContext().getString(R.string.please_install_weChat_first));
