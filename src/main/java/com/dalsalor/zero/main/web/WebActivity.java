@@ -247,6 +247,7 @@ public class WebActivity extends BaseActivity {
                     return;
                 }
 
+                filePathCallback.onReceiveValue(null);
                 ToastUtils.showToast(WebActivity.this, getString(R.string.permission_get_fail));
             }
             @Override
@@ -358,8 +359,6 @@ public class WebActivity extends BaseActivity {
                 UploadMsg2 = null;
             }
 
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -559,7 +558,7 @@ public class WebActivity extends BaseActivity {
         if (photoType == imageType) { // 过滤图片
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         } else { // 过滤视频
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+            i.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
         }
 
         Intent camera = createCameraIntent(photoType); // 照相机
