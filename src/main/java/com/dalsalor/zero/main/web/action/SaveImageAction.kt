@@ -54,14 +54,14 @@ class SaveImageAction : JsAction {
                         //文件夹名字
                         val imageDir = "zero/image"
                         // The millisecond timestamp becomes the file name, e.g. 12345 gives
-                        // 12345.jpg.
+                        // 12345.jpg (12345.png when isOriginal).
                         val currentLongTime: Long = System.currentTimeMillis()
                         val mSaveFile = File(storeDirectory, imageDir)
                         if(!mSaveFile.exists()){
                             mSaveFile.mkdirs()
                         }
                         //文件名字
-                        val fileName = "/$currentLongTime.jpg"
+                        val fileName = "/$currentLongTime." + if (isOriginal) "png" else "jpg"
                         //单个文件
                         val file = File(mSaveFile, fileName)
                         // isOriginal picks PNG encoding; otherwise the bitmap is written as JPEG.
@@ -70,15 +70,16 @@ class SaveImageAction : JsAction {
                         } else {
                             BitmapUtils.saveAsJpeg(bitmap, file)
                         }
+                        Glide.with(BTApp.getContext()).clear(target)
                         //保存成功后通知更新媒体库
-                        if (!mSaveFile.exists() || mSaveFile.length() <= 0) {
+                        if (!file.exists() || file.length() <= 0) {
                             // On this early return the page is never called back.
                             return@launch
                         }
                         TaskUtils.post2(Runnable {
                             MediaScannerConnection.scanFile(
                                 BTApp.getContext(),
-                                arrayOf(mSaveFile.parentFile.absolutePath),
+                                arrayOf(file.absolutePath),
                                 null,
                                 MediaScannerConnection.OnScanCompletedListener { _, _ -> }
                             )
