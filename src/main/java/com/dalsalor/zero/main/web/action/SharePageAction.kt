@@ -47,10 +47,12 @@ class SharePageAction(val activity: Activity) : JsAction {
         }
 
         activity.lifecycleScope.launch(Dispatchers.Main) {
+            val id = ++requestId
+            shared = true
             ShareHelper.liveData.observe(
                 activity as LifecycleOwner
             ) {
-                if (!shared) {
+                if (id == requestId && !shared) {
                     callback.invoke(data.optString("callback", ""))
                     shared = true
                 }
@@ -59,6 +61,10 @@ class SharePageAction(val activity: Activity) : JsAction {
             activity.lifecycle.addObserver(
                 object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (id != requestId) {
+                            source.lifecycle.removeObserver(this)
+                            return
+                        }
                         // Coming back after a failed share still answers the page, and only once.
                         if (event == Lifecycle.Event.ON_RESUME) {
                             if (!shared) {
@@ -104,5 +110,11 @@ class SharePageAction(val activity: Activity) : JsAction {
         BTApp.getInstances().httpServer.addShareRecord(BasePresenter.setPostParams(map)).subscribe(NoOpSubscriber())
     }
 
-    companion object
+    companion object {
+        /**
+         * Identifies the latest share request; observers of earlier requests stay silent. Each
+         * request gets a new action, so the count is shared.
+         */
+        private var requestId: Int = 0
+    }
 }
