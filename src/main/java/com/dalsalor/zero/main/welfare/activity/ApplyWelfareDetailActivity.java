@@ -655,11 +655,11 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements Activity
     }
 
     /**
-     * An empty code list hides the whole gift code block, even for gift type 0, which displays
-     * codeMsg instead of the list.
+     * An empty code list hides the whole gift code block, except for gift type 0, which displays
+     * codeMsg instead of the list and is hidden when that is empty.
      */
     public final void bindGiftCodes(SendMsgDataBean dataBean, boolean isShowAll) {
-        if (dataBean.getGiftCodes().isEmpty()) {
+        if (dataBean.getGiftType() == 0 ? TextUtils.isEmpty(dataBean.getCodeMsg()) : dataBean.getGiftCodes().isEmpty()) {
             binding.layoutGiftCodes.setVisibility(View.GONE);
             return;
         }
