@@ -315,7 +315,7 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
     }
 
     internal fun showApplyResultDialog(result: CheckApplyInfoResult) {
-        if (StringUtils.isNotEmpty(result.applyMsg)) {
+        if (!StringUtils.isNotEmpty(result.applyMsg)) {
             val dialog = CommonDialog.Builder(this).setContent("您已申请过此活动，可选择查看记录")
                 .setPositiveButton("查看记录") {
                     ApplyWelfareDetailActivity.jump(this, result.applyResultId)
@@ -412,8 +412,8 @@ class WelfareApplyV2Activity : BaseBindingActivity<ActivityWelfareApplyV2Binding
     }
 
     private fun showAccountPopup(commonApplyAccountBeans: List<GetAccountResult>) {
-        // Marks the first account as the recent login. This reads index 0 directly.
-        commonApplyAccountBeans[0].recentLogin = true
+        // Marks the first account as the recent login, when the list has one.
+        commonApplyAccountBeans.firstOrNull()?.recentLogin = true
         // 申请中的账号选择
         //加载布局文件
         val showView = LayoutInflater.from(this).inflate(R.layout.pop_charge_account, null)
