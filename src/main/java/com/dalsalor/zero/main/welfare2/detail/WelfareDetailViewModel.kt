@@ -170,7 +170,7 @@ class WelfareDetailViewModel : BaseViewModel() {
         //活动内容
         items.add(WelfareDetailTitleBean("活动内容"))
         // Model 7 shows the rebate card in place of the award card.
-        if (detail.activityModel == 7){
+        if (detail.activityModel == 7 && detail.welfareContentList.isNotEmpty()){
             items.add(buildRebateDetail(detail))
         }else{
             items.add(buildAward(detail))
