@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.Date
 
 class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
@@ -70,6 +72,7 @@ class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
 
     private val formState = MutableStateFlow<WelfareApplyInputBean>(WelfareApplyInputBean())
     val formFlow: StateFlow<WelfareApplyInputBean> = formState
+    private val formMutex = Mutex()
 
     private val checkPriceState = MutableStateFlow<CheckPriceResult?>(null)
     val checkPriceFlow: StateFlow<CheckPriceResult?> = checkPriceState
@@ -156,6 +159,7 @@ class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
         images: List<WelfareApplyImageBean>? = null
     ) {
         viewModelScope.launch(Dispatchers.IO) {
+            formMutex.withLock {
             val next = formFlow.value
             // Skips only when every argument equals the current form value. Callers that pass one
             // field still go through, because the other arguments default to null. A non-null
@@ -171,6 +175,7 @@ class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
             onUserInputChangedInternal(
                 account, roleName, serverName, rechargeTime, customInput, tierInput, remark, images
             )
+            }
         }
     }
 
@@ -376,13 +381,25 @@ class WelfareApplyViewModel : androidx.lifecycle.ViewModel() {
             val body = BasePresenter.uploadImageBody(uploadParams.map { it.path }, 2)
             // The response arrives outside any coroutine, so a new one is launched to merge it.
             // runCatching only covers exceptions thrown while building the body or subscribing.
-            httpServer.uploadImages(body).subscribe { response ->
+            httpServer.uploadImages(body).subscribe({ response ->
                 viewModelScope.launch(Dispatchers.IO) {
-                    onUserInputChangedInternal(
-                        images = mergeUploadedImages(uploadParams, response.dataList.orEmpty())
-                    )
+                    formMutex.withLock {
+                        onUserInputChangedInternal(
+                            images = mergeUploadedImages(uploadParams, response.dataList.orEmpty())
+                        )
+                    }
                 }
-            }
+            }, { error ->
+                viewModelScope.launch(Dispatchers.IO) {
+                    formMutex.withLock {
+                        onUserInputChangedInternal(images = mergeUploadedImages(uploadParams, emptyList()))
+                    }
+                    errorChannel.emit(error.message ?: "发生错误")
+                }
+            })
+        }.onFailure {
+            onUserInputChangedInternal(images = mergeUploadedImages(uploadParams, emptyList()))
+            errorChannel.emit(it.message ?: "发生错误")
         }
     }
 
