@@ -55,7 +55,7 @@ class ChannelManager private constructor() {
                         ChannelUtils.setSdkChannel(context, sdkChannel!!)
                         saveChannelInfo(channelInfoString)
                         setInitChannel(false)
-                        savedChannel to false
+                        channelInfoString to false
                     }
                 }
             }
