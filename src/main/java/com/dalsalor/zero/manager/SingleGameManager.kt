@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.Constant
@@ -131,6 +133,9 @@ class SingleGameManager {
         // An existing dialog keeps its original type even if the new data would select the other
         // one. Its dismiss listener was cleared on the first dismiss, so showing it again does not
         // repeat the float and finish steps.
+        if (dialog != null && dialog?.ownerActivity !== activity) {
+            dialog = null
+        }
         if (dialog != null) {
             dialog?.updateData(data)
             dialog?.show()
@@ -163,6 +168,16 @@ class SingleGameManager {
                     }
                 }
             )
+        }
+        dialog?.setOwnerActivity(activity)
+
+        if (activity is AppCompatActivity) {
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    if (dialog?.ownerActivity === activity) dialog = null
+                    if (floatBinding?.root?.context === activity) floatBinding = null
+                }
+            })
         }
 
         dialog?.setOnDismissListener {
