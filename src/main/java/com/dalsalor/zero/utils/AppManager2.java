@@ -154,7 +154,7 @@ public final class AppManager2 {
         entity.setPackageName(info.packageName);
         // If the package is already installed, it is uninstalled and the method returns without
         // installing the new file.
-        if (MiscUtils.isPackageInstalled(getApplication().getApplicationContext(), entityDb.getPackageName())) {
+        if (MiscUtils.isPackageInstalled(getApplication().getApplicationContext(), info.packageName)) {
           MiscUtils.uninstallApp(getApplication().getApplicationContext(), entity.getPackageName());
           return;
         } else {
@@ -177,8 +177,11 @@ public final class AppManager2 {
         // The -6 suffix and code 6 mark the missing or undersized file case. Both booleans are
         // appended to the report.
         ToastUtils.showToast(context.getApplicationContext(), BTApp.getContext().getString(R.string.file_wrong_please_download_again) + "-6");
-        ReportDownloadHelper.report(entityDb.getGameId(), entityDb.getGameName(),
-            BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception, 6) + isfFileExist + "  " + isfFileSize, entityDb.getUrl());
+        DownloadEntity reportEntity = entityDb != null ? entityDb : entity;
+        if (reportEntity != null) {
+          ReportDownloadHelper.report(reportEntity.getGameId(), reportEntity.getGameName(),
+              BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception, 6) + isfFileExist + "  " + isfFileSize, reportEntity.getUrl());
+        }
 
       }
     } catch (Exception e) {
