@@ -134,10 +134,14 @@ object BitmapUtils {
      */
     fun getVideoFrame(path: String): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        // The time is in microseconds. CLOSEST_SYNC returns the sync frame nearest 1 µs, which is
-        // effectively the first keyframe.
-        val bitmap: Bitmap? = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        val bitmap: Bitmap? = try {
+            retriever.setDataSource(path)
+            // The time is in microseconds. CLOSEST_SYNC returns the sync frame nearest 1 µs, which is
+            // effectively the first keyframe.
+            retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } finally {
+            retriever.release()
+        }
         return bitmap?.let {
             // Frames wider than 720 px are scaled to 720 wide, keeping the aspect ratio; for
             // example, 1920x1080 becomes 720x405. The source frame is recycled.
