@@ -22,8 +22,9 @@ public final class DateUtils {
    * @return 相差的天数（1表示同一天）
    */
   public static int daysBetween(long timeMillis1, long timeMillis2) {
-    // Both calendars use the default time zone, so day boundaries are local ones. Only the
-    // day-of-year values are compared, e.g. day 40 and day 42 give 42 - 40 + 1 = 3.
+    // Both calendars use the default time zone, so day boundaries are local ones. Day-of-year
+    // values are compared after adding the lengths of the years between, e.g. day 40 and day 42
+    // give 42 - 40 + 1 = 3.
     Calendar calendar1 = Calendar.getInstance();
     calendar1.setTimeInMillis(timeMillis1);
 
@@ -32,6 +33,14 @@ public final class DateUtils {
 
     int dayOfYear1 = calendar1.get(Calendar.DAY_OF_YEAR);
     int dayOfYear2 = calendar2.get(Calendar.DAY_OF_YEAR);
+    while (calendar1.get(Calendar.YEAR) < calendar2.get(Calendar.YEAR)) {
+      dayOfYear2 += calendar1.getActualMaximum(Calendar.DAY_OF_YEAR);
+      calendar1.add(Calendar.YEAR, 1);
+    }
+    while (calendar2.get(Calendar.YEAR) < calendar1.get(Calendar.YEAR)) {
+      dayOfYear1 += calendar2.getActualMaximum(Calendar.DAY_OF_YEAR);
+      calendar2.add(Calendar.YEAR, 1);
+    }
 
     // 计算相差的天数
     return dayOfYear2 - dayOfYear1 + 1;
@@ -121,11 +130,11 @@ public final class DateUtils {
   }
 
   public static boolean isToday(long timestamp) {
-    // Input and result are in milliseconds. Integer division floors the current time to a whole
-    // UTC day, then 8 hours are subtracted. Example: now = 129,600,000 ms (1.5 days) floors to
-    // 86,400,000, minus 28,800,000 gives 57,600,000.
+    // Input and result are in milliseconds. The current time is shifted by 8 hours, floored to a
+    // whole day by integer division, then shifted back. Example: now = 129,600,000 ms (1.5 days)
+    // plus 28,800,000 floors to 86,400,000, minus 28,800,000 gives 57,600,000.
     long todayStartTime =
-        System.currentTimeMillis() / 1000 / 60 / 60 / 24 * 60 * 60 * 24 * 1000 - 8 * 60 * 60 * 1000;
+        (System.currentTimeMillis() + 8 * 60 * 60 * 1000) / 1000 / 60 / 60 / 24 * 60 * 60 * 24 * 1000 - 8 * 60 * 60 * 1000;
 
     // The window is half-open: the start is included and the start plus 86,400,000 ms is excluded.
     return (timestamp >= todayStartTime && (timestamp < todayStartTime + 1000 * 60 * 60 * 24));
@@ -135,9 +144,10 @@ public final class DateUtils {
     // Uses the same start value as isToday, read again from the clock at call time. Input is in
     // milliseconds.
     long tomorrowStartTime =
-        System.currentTimeMillis() / 1000 / 60 / 60 / 24 * 60 * 60 * 24 * 1000 - 8 * 60 * 60 * 1000;
+        (System.currentTimeMillis() + 8 * 60 * 60 * 1000) / 1000 / 60 / 60 / 24 * 60 * 60 * 24 * 1000 - 8 * 60 * 60 * 1000;
 
-    return timestamp > tomorrowStartTime && timestamp >= tomorrowStartTime + 1000 * 60 * 60 * 24;
+    return timestamp >= tomorrowStartTime + 1000 * 60 * 60 * 24
+        && timestamp < tomorrowStartTime + 2L * 1000 * 60 * 60 * 24;
   }
 
   public static boolean isYesterday(long visitTime) {
@@ -146,15 +156,16 @@ public final class DateUtils {
     try {
       Calendar nowCalendar = Calendar.getInstance();
       nowCalendar.setTime(new Date(System.currentTimeMillis()));
+      nowCalendar.add(Calendar.DAY_OF_YEAR, -1);
       Calendar visitCalendar = Calendar.getInstance();
       visitCalendar.setTime(new Date(visitTime * 1000));
       int nowYearDay = nowCalendar.get(Calendar.YEAR);
       int visitYearDay = visitCalendar.get(Calendar.YEAR);
-      // Day-of-year is compared only when both times fall in the same calendar year.
+      // The current time is moved back one day; year and day-of-year must then both match.
       if (visitYearDay == nowYearDay) {
         int nowMonthDay = nowCalendar.get(Calendar.DAY_OF_YEAR);
         int visitMonthDay = visitCalendar.get(Calendar.DAY_OF_YEAR);
-        if (visitMonthDay - nowMonthDay == -1) {
+        if (visitMonthDay == nowMonthDay) {
           result = true;
         }
       }
