@@ -145,7 +145,10 @@ object GalleryImageSaver {
             //打开文件描述符
             val fd = resolver.openFileDescriptor(insertUri, "w") ?: return false
             // The source bytes are copied unchanged; copyFile closes both streams.
-            copyFile(FileInputStream(srcFiles), FileOutputStream(fd.fileDescriptor))
+            val copied = fd.use {
+                copyFile(FileInputStream(srcFiles), FileOutputStream(it.fileDescriptor))
+            }
+            if (!copied) throw IOException("copy to media store failed")
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -180,10 +183,11 @@ object GalleryImageSaver {
         //图片文件
         val file = File(appDir, fileName)
         val saved = try {
-            val fos = FileOutputStream(file)
             // This path decodes and re-encodes the image as JPEG at quality 80 instead of copying
             // bytes.
             val bitmap = BitmapFactory.decodeFile(srcFile.absolutePath, BitmapFactory.Options())
+                ?: throw IOException("cannot decode ${srcFile.absolutePath}")
+            val fos = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
             fos.flush()
             fos.close()
@@ -207,7 +211,7 @@ object GalleryImageSaver {
         @Suppress("DEPRECATION")
         val cursor = context.contentResolver
             .query(uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
-        cursor?.also {
+        cursor?.use {
             val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             // Only the first row is read, since the URI names a single item.
             it.moveToFirst()
