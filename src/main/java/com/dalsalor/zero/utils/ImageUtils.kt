@@ -86,10 +86,14 @@ object ImageUtils {
             } else {
                 // Drawables that are not bitmaps are decoded again from the resource id.
                 BitmapFactory.decodeResource(context.resources, drawableId)
-            }
+            } ?: return@withContext null
 
-            FileOutputStream(outFile).use { out ->
+            val saved = FileOutputStream(outFile).use { out ->
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
+            }
+            if (!saved) {
+                outFile.delete()
+                return@withContext null
             }
 
             outFile.absolutePath
