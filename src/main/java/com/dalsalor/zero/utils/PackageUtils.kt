@@ -94,16 +94,17 @@ object PackageUtils {
         try {
             val cgroupFile = File("/proc/self/cgroup")
             val reader = BufferedReader(FileReader(cgroupFile))
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                val parts = line?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-                // Each cgroup line is "id:controllers:path", e.g. "3:cpu:/isulad/abc" splits into
-                // 3 fields, and field 2 is the path checked here.
-                if (parts?.size!! > 2 && parts[2].contains("/isulad")) {
-                    return true
+            reader.use {
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    val parts = line?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+                    // Each cgroup line is "id:controllers:path", e.g. "3:cpu:/isulad/abc" splits into
+                    // 3 fields, and field 2 is the path checked here.
+                    if (parts?.size!! > 2 && parts[2].contains("/isulad")) {
+                        return true
+                    }
                 }
             }
-            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
