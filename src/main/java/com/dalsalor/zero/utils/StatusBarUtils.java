@@ -234,7 +234,7 @@ public class StatusBarUtils {
       } else {
         activityUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
       }
-      activityUiVisibility |= color;
+      window.setStatusBarColor(color);
 
       window.getDecorView().setSystemUiVisibility(
           activityUiVisibility);
@@ -245,7 +245,7 @@ public class StatusBarUtils {
       } else {
         activityUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
       }
-      activityUiVisibility |= color;
+      window.setStatusBarColor(color);
       window.getDecorView().setSystemUiVisibility(
           activityUiVisibility);
 
