@@ -80,11 +80,15 @@ public class UserSessionUtils {
                 return "";
             }
             backupRunning = true;
-            File filename = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/yxFan/", "fox_backup");
-            JSONObject json = getSavedJsonObject();
-            LoginParamUtils.putUserInfo(json);
-            stringJson = json.toString();
-            FileUtils.writeText(filename, stringJson);
+            try {
+                File filename = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/yxFan/", "fox_backup");
+                JSONObject json = getSavedJsonObject();
+                LoginParamUtils.putUserInfo(json);
+                stringJson = json.toString();
+                FileUtils.writeText(filename, stringJson);
+            } finally {
+                backupRunning = false;
+            }
         }
         return stringJson;
     }
