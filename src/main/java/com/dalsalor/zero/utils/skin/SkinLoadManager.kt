@@ -90,7 +90,8 @@ object SkinLoadManager {
                             SkinBean.empty()
                         } else {
                             // Stores the new md5 and status with an empty path; the path is filled
-                            // in only after a verified download.
+                            // in only after a verified download. The old package file is deleted.
+                            deleteRecordFile(skinRecord)
                             SkinRecordStore.saveRecord(it.data!!, "")
                             AppLog.logFormatted(TAG, "皮肤包不存在, 下载皮肤包")
                             it.data!!
@@ -111,6 +112,7 @@ object SkinLoadManager {
                             SkinRecordStore.updateRecordStatus(it.data!!, skinRecord)
                             SkinBean.empty()
                         } else {
+                            deleteRecordFile(skinRecord)
                             SkinRecordStore.saveRecord(it.data!!, "")
                             AppLog.logFormatted(TAG, "皮肤包不存在, 下载皮肤包")
                             it.data!!
@@ -140,6 +142,10 @@ object SkinLoadManager {
             AppLog.logFormatted(TAG, "获取皮肤包信息失败")
             SkinBean.empty()
         }
+    }
+
+    private fun deleteRecordFile(skinRecord: SkinRecordBean) {
+        skinRecord.filePath?.let { if (it.isNotEmpty()) File(it).delete() }
     }
 
     private fun saveAndLoadSkin(
