@@ -164,11 +164,13 @@ fun GameItemBinding3.bindGameInfo(data: GameInfoResult) {
     ivAccelerator.isVisible = data.toolTagList.contains("加速器")
     ivContinuous.isVisible = data.toolTagList.contains("连点器")
 
-    // This only sets the icon visible. When the check is false, the icon's visibility is left
-    // unchanged here.
+    // This sets the icon visible when the check passes. When the check is false, the icon is
+    // hidden.
     if (data.showDeleteTestTagIcon()) {
         ivDeleteTestTag.isVisible = true
         ivDeleteTestTag.loadImageWithOptions(data.testTagIcon)
+    } else {
+        ivDeleteTestTag.isVisible = false
     }
 }
 
@@ -280,9 +282,10 @@ fun GameItemBinding2.bindHomeMultiple(data: HomePageContentGameBean) {
     tvGameName.setNameText(data.gameNamePrefix, data.gameNameSuffix)
 
     // 游戏标签（只取第一个）
+    tvGameTag.isVisible = data.tagList.isNotEmpty()
     if (data.tagList.isNotEmpty()) {
-        // The index 0 access is guarded by the emptiness check. With no tags, the text and
-        // visibility are left unchanged.
+        // The index 0 access is guarded by the emptiness check. With no tags, the tag view is
+        // hidden.
         tvGameTag.text = data.tagList[0]
     }
 
@@ -527,6 +530,7 @@ fun List<String>.joinTags(separator: Char): String {
             // with '·' gives "动作·" (3), then 3+4=7 gives "动作·角色扮演·" (8), then 8+2=10 gives
             // "动作·角色扮演·冒险".
             if (length + tag.length <= 16) {
+                if (isNotEmpty() && last() != separator) append(separator)
                 // No separator follows the last tag. An empty list returns "".
                 if (index == this@joinTags.lastIndex) {
                     append(tag)
