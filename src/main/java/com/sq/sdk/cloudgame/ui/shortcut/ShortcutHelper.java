@@ -108,11 +108,15 @@ public class ShortcutHelper {
                         Bitmap loacalIcon = BitmapFactory.decodeFile(iconFilePath);
                         if (loacalIcon != null) {
                             icon = Icon.createWithBitmap(loacalIcon);
+                            addShorIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, loacalIcon);
                         } else {
                             icon = Icon.createWithResource(context, R.mipmap.unisdk_hook_signal_btn_nice);
                         }
                     }
-                    addShorIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, icon);
+                    if (!addShorIntent.hasExtra(Intent.EXTRA_SHORTCUT_ICON)) {
+                        addShorIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
+                                Intent.ShortcutIconResource.fromContext(context, R.mipmap.unisdk_hook_signal_btn_nice));
+                    }
                 }
                 //设置显示名称
                 String name = TextUtils.isEmpty(shortcutName) ? "shortcut" : shortcutName;
@@ -151,7 +155,8 @@ public class ShortcutHelper {
                 }
                 // True means the request was issued without throwing, not that a shortcut now
                 // exists.
-                createSuccess = true;
+                createSuccess = Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
+                        || ShortcutManagerCompat.isRequestPinShortcutSupported(context);
             } catch (Exception e) {
                 e.printStackTrace();
                 createSuccess = false;
