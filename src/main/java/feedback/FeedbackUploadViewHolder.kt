@@ -22,8 +22,10 @@ class FeedbackUploadViewHolder(mBinding: ItemFeedbackUploadBinding) : RecyclerVi
         binding.deleteButton.setOnClickListener {
             // The listener drops the entry first, then the adapter is told so the row animates
             // out.
-            listener.remove(position)
-            bindingAdapter?.notifyItemRemoved(position)
+            val pos = bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener.remove(pos)
+            bindingAdapter?.notifyItemRemoved(pos)
         }
     }
 
