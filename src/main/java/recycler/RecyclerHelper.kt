@@ -27,7 +27,7 @@ class RecyclerHelper(private val recyclerView: RecyclerView) {
         recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
                 val holder = recyclerView.getChildViewHolder(view) as? BaseVideoHolder ?: return
-                if (holder != playingHolder) holder.onPlayerChanged(null)
+                if (holder == playingHolder) stop() else holder.onPlayerChanged(null)
                 recyclerView.post { if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) playVisible() }
             }
 
