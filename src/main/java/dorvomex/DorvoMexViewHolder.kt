@@ -16,7 +16,7 @@ class DorvoMexViewHolder(
         binding.title.text = data.cardName
         binding.originalPrice.text = "原价¥${data.cardValue.formatNumber()}"
         // Assigning flags replaces every paint flag, so strike-through is the only one left set.
-        binding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+        binding.originalPrice.paint.flags = binding.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
         binding.price.text = data.cardPrice.formatNumber()
         // Each styled view gets the same selected state, so their selectors switch together.
         binding.background.isSelected = data.isSelected

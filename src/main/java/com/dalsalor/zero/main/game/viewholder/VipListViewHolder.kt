@@ -24,7 +24,7 @@ class VipListViewHolder(var mBinding: VipListItemBinding):RecyclerView.ViewHolde
             if (this){
                 mBinding.tvCondition.visibility = View.GONE
             }else{
-                mBinding.tvCondition.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                mBinding.tvCondition.paint.flags = mBinding.tvCondition.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 mBinding.tvCondition.text = "¥"+data.condition
                 mBinding.tvCondition.visibility = View.VISIBLE
             }
