@@ -118,7 +118,7 @@ class OpenServeFragment : BaseBindingFragment<FragmentOpenServeBinding>() {
     }
 
     private fun observeRecommendGame() {
-        viewModel.recommendLiveData.observe(this@OpenServeFragment) {
+        viewModel.recommendLiveData.observe(viewLifecycleOwner) {
             when{
                 // A failed result shows the error view; onRetry requests the data again.
                 it.isFail -> {

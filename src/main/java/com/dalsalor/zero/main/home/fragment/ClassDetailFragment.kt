@@ -46,7 +46,7 @@ class ClassDetailFragment : BaseBindingFragment<FragmentClassDetailBinding>() {
     }
 
     private fun observeData() {
-        viewModel.pagingData.observe(this) { pagingData ->
+        viewModel.pagingData.observe(viewLifecycleOwner) { pagingData ->
             gameAdapter.submitData(lifecycle, pagingData)
         }
     }

@@ -262,10 +262,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 dataLoaded = true
             }
         }
-        mainViewModel.getVipPop().observe(this) {
+        mainViewModel.getVipPop().observe(viewLifecycleOwner) {
             HomeVipHelper.showVipPopDialogs(requireContext(), it)
         }
-        mainViewModel.getReserveDownGames().observe(this) {
+        mainViewModel.getReserveDownGames().observe(viewLifecycleOwner) {
             ReserveGameDownloadDialog.show(requireContext(), it) {
                 MainTaskManager.instance.advanceTask(4)
             }
@@ -273,7 +273,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun observeRankJump() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A new ranking value cancels handling of the previous one.
             mainViewModel.rankingFlow.collectLatest {
                 // index is null when no HomeTemplateAdapter is set yet, and negative when the

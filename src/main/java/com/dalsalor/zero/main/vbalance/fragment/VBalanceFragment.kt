@@ -95,12 +95,12 @@ class VBalanceFragment :
 
     override fun initData() {
         //建立订单
-        viewModel.rechargeOrderLiveData.observe(this) {
+        viewModel.rechargeOrderLiveData.observe(viewLifecycleOwner) {
             rechargeOrderInfo(it)
         }
 
         //查询订单详情
-        viewModel.orderDetailLiveData.observe(this) {
+        viewModel.orderDetailLiveData.observe(viewLifecycleOwner) {
             getOrderDetail(it)
         }
 
