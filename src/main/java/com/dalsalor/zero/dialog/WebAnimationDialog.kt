@@ -57,13 +57,17 @@ class WebAnimationDialog(context: Context,
                 ): Boolean {
                     // A null resource leaves the dialog open with nothing shown, and the callback
                     // does not run.
+                    // A submitted load answers on Glide's worker thread; the view is set on the main
+                    // thread.
                     resource?.let {
-                        val gif = GifDrawable(resource)
-                        gif.loopCount = 1
-                        gif.addAnimationListener {
-                            dismissWithCallback()
+                        binding.ivAnimation.post {
+                            val gif = GifDrawable(resource)
+                            gif.loopCount = 1
+                            gif.addAnimationListener {
+                                dismissWithCallback()
+                            }
+                            binding.ivAnimation.setImageDrawable(gif)
                         }
-                        binding.ivAnimation.setImageDrawable(gif)
                     }
                     // Returning false lets Glide carry on with its normal handling.
                     return false
@@ -77,7 +81,7 @@ class WebAnimationDialog(context: Context,
                 ): Boolean {
                     // A failed load still runs the callback, so the caller always gets control
                     // back.
-                    dismissWithCallback()
+                    binding.ivAnimation.post { dismissWithCallback() }
                     return false
                 }
             })
