@@ -335,7 +335,9 @@ public class DownloadTaskManager2 {
                 DownloadTrackerHelper.INSTANCE.reportInstallQa(entity);
             } else {
                 ToastUtils.showToast(context, context.getString(R.string.file_wrong_please_download_again) + "-4");
-                ReportDownloadHelper.report(entity.getGameId(), entity.getGameName(), BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception, 4) + e + "  " + b1, entity.getUrl());
+                if (entity != null) {
+                    ReportDownloadHelper.report(entity.getGameId(), entity.getGameName(), BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception, 4) + e + "  " + b1, entity.getUrl());
+                }
                 return false;
             }
         } catch (Exception e) {
