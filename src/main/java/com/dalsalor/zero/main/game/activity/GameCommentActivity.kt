@@ -895,7 +895,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                 || binding.ratingBar.realSource > 0
                 || StringUtils.isNotEmpty(this.videoPath)
                 || this.imageUrls.any { it != "" }
-                || this.defaultType != this.commentType.type
+                || (this.defaultType != 0 && this.defaultType != this.commentType.type)
     }
 
     private fun refreshList() {
