@@ -167,7 +167,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         }
 
         GlobalFloatPopupManager.instance.newcomerStatus.collectAtStarted(this) {
-            showFloatNewcomer(it)
+            if (it.showFloatNewcomer()) showFloatNewcomer(it) else hideFloatNewcomer()
         }
     }
 

@@ -759,12 +759,12 @@ public class MainActivity extends BaseActivity {
         if (InspectionManager.getInstance().isNewcomerFloatHidden()) {
             return;
         }
-        // The popup is bound only when it is created, so later beans do not rebind an existing
-        // popup. Hiding it drops the instance, so the next show binds fresh data.
+        // The popup is created once and bound with every status before it is shown. Hiding it
+        // drops the instance.
         if (floatNewcomer == null) {
             floatNewcomer = new NewcomerFloatPopup(this);
-            floatNewcomer.bind(bean);
         }
+        floatNewcomer.bind(bean);
         floatNewcomer.show();
     }
 
