@@ -104,4 +104,17 @@ class AccountSecurityTest {
         assertTrue(security.isFinishing)
         assertTrue(!UserManager.getInstance().isLoggedIn())
     }
+
+    @Test
+    fun turningTheResultPageKeepsTheUserSignedIn() {
+        AppStarter.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val security = AppStarter.start(Intent(app, AccountSecurityActivity::class.java))
+        AccountCancelResultActivity.start(security, LogoutAccountBean(0, "已申请注销", "", 5))
+        val result = Robolectric.buildActivity(AccountCancelResultActivity::class.java, AppStarter.awaitStartedActivity()).setup()
+        result.recreate()
+        assertTrue(UserManager.getInstance().isLoggedIn())
+        assertTrue(!security.isFinishing)
+        result.pause().stop().destroy()
+    }
 }

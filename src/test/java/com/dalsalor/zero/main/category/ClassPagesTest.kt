@@ -19,6 +19,7 @@ import com.dalsalor.zero.main.home.model.TemplateListBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.splash.StandInServer
+import com.dalsalor.zero.main.user.adapter.viewholder.LoadMoreViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -108,6 +109,8 @@ class ClassPagesTest {
             AppStarter.texts(screen).contains("没有更多了")
         }
         assertEquals(19, list.adapter!!.itemCount)
+        // It says so alone: its spinner is gone.
+        assertEquals(View.GONE, (list.findViewHolderForAdapterPosition(18) as LoadMoreViewHolder).binding.progressBar.visibility)
     }
 
     @Test

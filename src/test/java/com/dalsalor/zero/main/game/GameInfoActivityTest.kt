@@ -81,6 +81,14 @@ class GameInfoActivityTest {
     }
 
     @Test
+    fun aGameWithAccountsForSaleOpensWithItsThreeTabs() {
+        server.store().list("games", null).map { it.asJsonObject }.first { it["gameId"].asInt == 1001 }
+            .addProperty("accountSaleNum", 2)
+        val tabs = open(1001).binding.tabLayout
+        assertEquals(listOf("详情", "评价", "VIP价格"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2400dp")
     fun commentsSortByNewestOpenTheirRepliesAndImagesAndAreReported() {
         AppStarter.signIn()

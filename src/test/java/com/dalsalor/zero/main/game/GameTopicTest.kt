@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -200,5 +201,19 @@ class GameTopicTest {
         // Header 1, text 3, video 4, small game 5, big game 6 (only a ContentListDataBean of game
         // type 1), an unknown block the adapter's default 0, comment header 7, comment 2, footer -1.
         assertEquals(listOf(1, 3, 4, 5, 6, 5, 0, 7, 2, -1), items.indices.map { adapter.getItemViewType(it) })
+    }
+
+    @Test
+    fun aGameBlockWithoutDataBindsWithoutCrashing() {
+        val listener = object : CommentViewHolder.CommentActionListener, TopicContentAdapter.TopicAwardListener {
+            override fun onItemAgree(cid: Int) {}
+            override fun onItemDelete(cid: Int) {}
+            override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {}
+            override fun onGetVoucher(voucher: VoucherBase) {}
+        }
+        val adapter = TopicContentAdapter(listOf(ContentListBean("game")), listener, listener)
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertTrue(holder is TopicSmallGameViewHolder)
     }
 }
