@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.welfare
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,6 +24,7 @@ import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity
 import com.dalsalor.zero.main.welfare.activity.WelfareApplyV2Activity
 import com.dalsalor.zero.main.welfare.activity.WelfareListActivity
 import com.dalsalor.zero.main.welfare2.detail.WelfareDetailActivity
+import com.google.gson.JsonArray
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -136,6 +138,37 @@ class WelfareApplicationTest {
         val detail = AppStarter.start(opened)
         AppStarter.await { texts(detail).contains("剑仙") }
         assertTrue(texts(detail).containsAll(listOf("小号一", "一区", "2026-3-15", "请尽快发放")))
+    }
+
+    @Test
+    fun aRebateWelfareWithNoContentListOpensItsDetailWithItsSections() {
+        server.store().list("welfare", "welfares").map { it.asJsonObject }.first { it["welfareId"].asInt == 7 }
+            .add("welfareContentList", JsonArray())
+        val detail = AppStarter.start(Intent(app, WelfareDetailActivity::class.java).putExtra("welfareId", 7).putExtra("gameId", 1005))
+        AppStarter.await { shown(detail).contains("发放时间") }
+        assertTrue(shown(detail).containsAll(listOf("返利点兑换", "活动时间", "活动内容", "发放方式", "选择奖品后3个工作日内发放")))
+    }
+
+    @Test
+    fun applyingAgainWithTheSameRoleShowsTheServersMessage() {
+        AppStarter.signIn()
+        val form = AppStarter.start(Intent(app, WelfareApplyV2Activity::class.java).putExtra("welfareId", 6))
+        AppStarter.await { texts(form).containsAll(listOf("连续充值", "小号一")) }
+        AppStarter.settle()
+        AppStarter.click(form.window.decorView, "btn_select_role")
+        tap(AppStarter.dialog().window!!.decorView, "剑仙")
+        AppStarter.settle()
+        fun submit(): Dialog {
+            AppStarter.click(form.window.decorView, "btn_submit")
+            return AppStarter.dialog().also { AppStarter.click(it.window!!.decorView, "btn_apply_ensure") }
+        }
+        submit()
+        AppStarter.awaitStartedActivity()
+        // The same welfare and role again: the server's message, in place of the confirmation.
+        val confirm = submit()
+        AppStarter.await { ShadowDialog.getLatestDialog() != confirm }
+        val shown = AppStarter.texts(AppStarter.dialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.contains("该角色已申请过此福利"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.welfare
 
+import androidx.lifecycle.viewModelScope
 import app.welfare.apply.WelfareApplyImageBean
 import app.welfare.apply.WelfareApplySubAccountBean
 import app.welfare.apply.WelfareApplySubmitBean
@@ -12,6 +13,8 @@ import com.dalsalor.zero.main.splash.AppStarter
 import com.dalsalor.zero.main.welfare.utils.WelfareGearMsgCreator
 import com.dalsalor.zero.main.welfare2.detail.viewmodel.WelfareApplyViewModel
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +42,15 @@ class WelfareRulesTest {
         AppStarter.await { viewModel.formFlow.value.displayImages.size == 6 }
         assertEquals((1..6).map { "u$it" }, viewModel.formFlow.value.uploadedImageUrls)
         assertEquals(0, viewModel.formFlow.value.remainingImageSlots)
+    }
+
+    @Test
+    fun anImageWhoseUploadFailsIsTakenOutOfTheFormWithAnError() {
+        val viewModel = WelfareApplyViewModel()
+        val error = viewModel.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.errorFlow.first() }
+        viewModel.onUserInputChanged(images = listOf(WelfareApplyImageBean(path = "/no/such/shot.png")))
+        AppStarter.await { error.isCompleted }
+        assertEquals(listOf(WelfareApplyImageStatus.ADD_PLACEHOLDER), viewModel.formFlow.value.displayImages.map { it.status })
     }
 
     @Test
