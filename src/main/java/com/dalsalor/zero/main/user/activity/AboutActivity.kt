@@ -12,7 +12,7 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.main.CheckVerData
-import com.dalsalor.zero.dialog.FoobarDialog
+import com.dalsalor.zero.dialog.BuildInfoDialog
 import com.dalsalor.zero.dialog.UpdateDialog
 import com.dalsalor.zero.main.cloud_hang.activity.CloudHangTestActivity
 import com.dalsalor.zero.main.home.viewmodel.UpdateViewModel
@@ -72,7 +72,7 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
         return 0
     }
 
-    var i = 0
+    var iconClickCount = 0
 
     override fun initViewProperty() {
     }
@@ -101,11 +101,11 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
         }
         binding.rightIcon.setOnSafeClick {
             // The counter is never reset, so every tap from the seventh onward opens the dialog.
-            i++
+            iconClickCount++
 
-            // 点击超过 6 次后显示 FoobarDialog
-            if (i > 6) {
-                FoobarDialog(this).show()
+            // 点击超过 6 次后显示 BuildInfoDialog
+            if (iconClickCount > 6) {
+                BuildInfoDialog(this).show()
             }
         }
 

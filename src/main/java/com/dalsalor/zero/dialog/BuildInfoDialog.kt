@@ -13,7 +13,7 @@ import com.dalsalor.zero.utils.UserSessionUtils
  * The about screen's hidden dialog (its icon tapped more than six times): the build's version,
  * channel and device id, for support.
  */
-class FoobarDialog(context: Context) : Dialog(context) {
+class BuildInfoDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
