@@ -37,10 +37,10 @@ class RecommendViewModel : BaseViewModel() {
                 .httpServer
                 .getRecommendTab(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetTabData1(), GetTabData2())
+                .subscribe(TabDataLoaded(), TabDataFailed())
     }
 
-    private inner class GetTabData1 : Consumer<RecomTopResult> {
+    private inner class TabDataLoaded : Consumer<RecomTopResult> {
         override fun accept(result: RecomTopResult) {
             recomTopLiveData.postValue(result)
         }
@@ -48,9 +48,9 @@ class RecommendViewModel : BaseViewModel() {
 
     /**
      * On failure a result with code -1 is still posted, so observers can leave the loading state.
-     * Unlike GetTop2, this path sets no message.
+     * Unlike TopFailed, this path sets no message.
      */
-    private inner class GetTabData2 : Consumer<Throwable> {
+    private inner class TabDataFailed : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             val model = RecomTopResult()
             model.code = -1
@@ -72,17 +72,17 @@ class RecommendViewModel : BaseViewModel() {
             .httpServer
             .getRecommendTopData()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetTop1(), GetTop2())
+            .subscribe(TopLoaded(), TopFailed())
     }
 
-    private inner class GetTop1 : Consumer<RecomTopResult> {
+    private inner class TopLoaded : Consumer<RecomTopResult> {
         override fun accept(baseModel: RecomTopResult) {
             recommendTopData.postValue(baseModel)
         }
     }
 
 
-    private inner class GetTop2 : Consumer<Throwable> {
+    private inner class TopFailed : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             // Code -1 plus the generic error text tells observers of recommendTopData that the
             // request failed.
@@ -106,10 +106,10 @@ class RecommendViewModel : BaseViewModel() {
                 .httpServer
                 .getRecommendListData(setGetParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetList1(), GetList2())
+                .subscribe(ListLoaded(), ListFailed())
     }
 
-    private inner class GetList1 : Consumer<BasePageModel<RecommendResultBean>> {
+    private inner class ListLoaded : Consumer<BasePageModel<RecommendResultBean>> {
         override fun accept(model: BasePageModel<RecommendResultBean>) {
             // Once the response arrives, the map entry is cleared so the finished subscription is
             // no longer held.
@@ -118,7 +118,7 @@ class RecommendViewModel : BaseViewModel() {
         }
     }
 
-    private inner class GetList2 : Consumer<Throwable> {
+    private inner class ListFailed : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             // A failed page is posted as an onFail model rather than skipped. The list can then
             // end its refresh or load-more state.
@@ -139,10 +139,10 @@ class RecommendViewModel : BaseViewModel() {
                 .httpServer
                 .postNewUserGameWelfare(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetNewUserGameWelfare1(), GetNewUserGameWelfare2(mOnError))
+                .subscribe(NewUserGameWelfareLoaded(), NewUserGameWelfareFailed(mOnError))
     }
 
-    private inner class GetNewUserGameWelfare1 : Consumer<BaseDataModel<NewUserGameWelfareBean>?> {
+    private inner class NewUserGameWelfareLoaded : Consumer<BaseDataModel<NewUserGameWelfareBean>?> {
         override fun accept(model: BaseDataModel<NewUserGameWelfareBean>?) {
             subscriptionMap["zeroBornAct/newUserGameWelfare"] = null
 
@@ -157,7 +157,7 @@ class RecommendViewModel : BaseViewModel() {
         }
     }
 
-    private inner class GetNewUserGameWelfare2(private val mOnError: OnError<String>?) : Consumer<Throwable> {
+    private inner class NewUserGameWelfareFailed(private val mOnError: OnError<String>?) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             // A throwable with no message is reported as an empty string.
             mOnError?.showErrorMsg(throwable.message ?: "")
