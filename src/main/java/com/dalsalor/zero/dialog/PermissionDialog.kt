@@ -89,8 +89,8 @@ class PermissionDialog protected constructor(context: Context) : BaseFullScreenD
             binding.tvContent.text = content
             binding.tvContent.visibility = if (content.isNullOrEmpty()) View.GONE else View.VISIBLE
             positiveText?.let { binding.tvConfirm.text = it }
-            binding.tvConfirm.setOnClickListener(OnCreateClick1(dialog))
-            binding.tvCancel.setOnClickListener(OnCreateClick2(dialog))
+            binding.tvConfirm.setOnClickListener(PermissionPositiveClick(dialog))
+            binding.tvCancel.setOnClickListener(PermissionNegativeClick(dialog))
             bindingUpdate?.invoke(binding)
         }
     }
