@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Collection is tied to owner's lifecycleScope, not the fragment's, so it stops when owner is
  * destroyed; each call adds another collector.
  */
-fun HomeOpenTestFragment.collectAtStarted4(
+fun HomeOpenTestFragment.collectFirstVisibleGame(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Int>

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Runs in owner's lifecycleScope, which ends with owner's destruction; calling this twice makes
- * dispatchScrollTests see each position twice.
+ * Scoped to owner rather than this fragment, so collection ends when owner is destroyed; repeated
+ * calls stack independent collectors.
  */
-fun HomeOpenTestFragment.collectAtStarted5(
+fun HomeOpenTestFragment.collectDateTimePosition(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Int>
@@ -20,7 +20,7 @@ fun HomeOpenTestFragment.collectAtStarted5(
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(state) {
             flow.collect { pos ->
-                dispatchScrollTests(pos)
+                dispatchScrollDateTime(pos)
             }
         }
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
- * Scoped to owner rather than this fragment, so collection ends when owner is destroyed; repeated
- * calls stack independent collectors.
+ * Runs in owner's lifecycleScope, which ends with owner's destruction; calling this twice makes
+ * dispatchScrollTests see each position twice.
  */
-fun HomeOpenTestFragment.collectAtStarted6(
+fun HomeOpenTestFragment.collectGamePosition(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Int>
@@ -20,7 +20,7 @@ fun HomeOpenTestFragment.collectAtStarted6(
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(state) {
             flow.collect { pos ->
-                dispatchScrollDateTime(pos)
+                dispatchScrollTests(pos)
             }
         }
     }
