@@ -120,7 +120,7 @@ public class StatusBarUtils {
    * 交由兼容实现设置状态栏颜色
    */
   public static void setStatusBarColorFallback(Activity act, int color) {
-    DownloadRequest.setStatusBarColor(act, color);
+    StatusBarCompat.setStatusBarColor(act, color);
   }
 
   /**
@@ -287,7 +287,7 @@ public class StatusBarUtils {
     activity.getWindow().getDecorView().setSystemUiVisibility(
         activityUiVisibility);
 
-    DownloadRequest.setTranslucentStatus(activity,
+    StatusBarCompat.setTranslucentStatus(activity,
         bWhiteBg);
   }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 /**
  * The plain status-bar settings that StatusBarUtils hands on to.
  */
-public class DownloadRequest {
+public class StatusBarCompat {
 
     public static void setStatusBarColor(Activity activity, int color) {
         Window window = activity.getWindow();
