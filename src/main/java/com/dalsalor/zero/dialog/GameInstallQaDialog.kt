@@ -38,7 +38,7 @@ class GameInstallQaDialog(val activity: Activity, val question: String?) :
         }
         loadImage(question)
         binding.btnFeedback.setOnClickListener {
-            QiYuKit.JumoGD(activity, "安装常见疑问-我要反馈")
+            QiYuKit.pageJump(activity, "安装常见疑问-我要反馈")
         }
         binding.btnClose.setOnClickListener {
             dismiss()

@@ -26,7 +26,7 @@ object QiYuKit {
 
     /** Customer service opened from [source] (a page name, e.g. "APP个人中心-联系客服"). */
     @JvmStatic
-    fun JumoGD(activity: Activity, source: String) = open(activity, source)
+    fun pageJump(activity: Activity, source: String) = open(activity, source)
 
     /** Customer service opened from a web page; [data] is the page's parameters. */
     @JvmStatic

@@ -783,7 +783,7 @@ public class JsApiBridge implements WebJsInterface {
                 WebActivity.jump(activity, "http://share.example/mission/center");
                 break;
             case "QiYu_customer_service":
-                QiYuKit.JumoGD(activity, "H5首页");
+                QiYuKit.pageJump(activity, "H5首页");
                 break;
             case "setpwdorsetnewpwd":
                 if (com.dalsalor.zero.utils.UserSessionUtils.isPhoneBound()) {

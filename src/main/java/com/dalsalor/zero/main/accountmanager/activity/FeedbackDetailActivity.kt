@@ -78,7 +78,7 @@ class FeedbackDetailActivity : BaseBindingActivity<FeedbackDetailBinding>() {
             }
 
             override fun onServiceClick() {
-                QiYuKit.JumoGD(this@FeedbackDetailActivity, "反馈记录详情-联系客服")
+                QiYuKit.pageJump(this@FeedbackDetailActivity, "反馈记录详情-联系客服")
             }
         })
     }

@@ -62,7 +62,7 @@ class FeedbackHistoryActivity: BaseBindingActivity<FeedbackHistoryBinding>() {
             }
 
             override fun onServiceClick() {
-                QiYuKit.JumoGD(this@FeedbackHistoryActivity, "反馈记录-联系客服")
+                QiYuKit.pageJump(this@FeedbackHistoryActivity, "反馈记录-联系客服")
             }
         })
     }

@@ -194,7 +194,7 @@ class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), CommonU
     }
 
     override fun contactService() {
-        QiYuKit.JumoGD(requireActivity(), "APP个人中心-联系客服")
+        QiYuKit.pageJump(requireActivity(), "APP个人中心-联系客服")
         AnalyticsHelper.trackClick("联系客服")
     }
 

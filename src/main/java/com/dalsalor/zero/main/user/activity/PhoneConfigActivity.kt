@@ -65,7 +65,7 @@ class PhoneConfigActivity : BaseBindingActivity<ActivityPhoneConfigBinding>() {
 
         binding.titleLayout.setOnTitleListener(object : TitleLayout.TitleListener {
             override fun onRightClick() {
-                QiYuKit.JumoGD(this@PhoneConfigActivity, "更换绑定手机-联系客服" )
+                QiYuKit.pageJump(this@PhoneConfigActivity, "更换绑定手机-联系客服" )
             }
 
             override fun onBackClick() {
