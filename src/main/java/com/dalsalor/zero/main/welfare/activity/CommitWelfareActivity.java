@@ -647,11 +647,11 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         boolean hasRoleInfo = ScoreFormatter.isNotEmpty(role) && ScoreFormatter.isNotEmpty(server);
 
         boolean needOpenServerTime = result.getOpenserverType() == 1;
-        // True when no open-server time has been picked yet, despite the name. Together with the
-        // next line, the commit button is held back only when the activity needs an open-server
-        // time (type 1) and none is chosen.
-        boolean openServerTimeSelected = !ScoreFormatter.isNotEmpty(selectedOpenServerTime);
-        boolean openServerTimeValid = !(needOpenServerTime && openServerTimeSelected);
+        // True when no open-server time has been picked yet. Together with the next line, the
+        // commit button is held back only when the activity needs an open-server time (type 1)
+        // and none is chosen.
+        boolean openServerTimeMissing = !ScoreFormatter.isNotEmpty(selectedOpenServerTime);
+        boolean openServerTimeValid = !(needOpenServerTime && openServerTimeMissing);
 
         binding.tvCommit.setFocusable(true);
         binding.tvCommit.setText(R.string.click_to_apply);
