@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import analytics.AnalyticsHelper as GGSMD
+import analytics.AnalyticsHelper
 import com.dalsalor.common.utils.tracker.Tracker
 import com.dalsalor.fox.R
 import com.dalsalor.zero.app.BTApp
@@ -314,7 +314,7 @@ class RecommendMainFragment : BTBaseFragment() {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         if (ListUtils.isValidIndex(result.templateList, tab.position)) {
                             val item = result.templateList[tab.position]
-                            GGSMD.headTabClickCount(item.linkType, item.name, item.jumpurl)
+                            AnalyticsHelper.headTabClickCount(item.linkType, item.name, item.jumpurl)
                             TabLayout.updateTabTextScale(tab, true, 1.22f)
                         }
                     }
@@ -401,7 +401,7 @@ class RecommendMainFragment : BTBaseFragment() {
                         if (!result.templateList.isEmpty()) {
                             val item = result.templateList[0]
                             isTopicOrWebTab = item.linkType == "1" || item.linkType == "3" // 专题，网页
-                            GGSMD.headTabClickCount(item.linkType, item.name, item.jumpurl)
+                            AnalyticsHelper.headTabClickCount(item.linkType, item.name, item.jumpurl)
                         }
                     }
                 }
@@ -561,7 +561,7 @@ class RecommendMainFragment : BTBaseFragment() {
             MainTaskManager.instance.advanceTask(3)
         }
         redPacketDialog.show()
-        GGSMD.showRedPacketPopTrack()
+        AnalyticsHelper.showRedPacketPopTrack()
     }
 
     private fun showRedPacketFloat(redPacketPopup: RedPacketPopupBean) {
