@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.game.helper
 
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import java.lang.ref.WeakReference
-import xyz.doikki.videoplayer.player.BaseVideoView as VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * 全局持有当前正在播放的播放器，方便切换回收
@@ -29,7 +29,7 @@ class PlayerViewManager {
      * 注册对应view的播放状态监听
      */
     fun observePlayState(videoView : DkPlayerView){
-        videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener{
+        videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener{
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
