@@ -121,9 +121,9 @@ public abstract class BasePresenter<V> {
         Map<String, Object> params =params(param,false);
 
         if (AppLog.isEnabled()) {
-            AppLog.logError("", "Zero PostBody:" + GsonUtils.Companion.toJson2(params));
+            AppLog.logError("", "Zero PostBody:" + GsonUtils.Companion.toJson(params));
         }
-        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.Companion.toJson2(params));
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.Companion.toJson(params));
     }
 
     public static RequestBody setPostParams_encode(Map<String, Object> param) {
@@ -132,11 +132,11 @@ public abstract class BasePresenter<V> {
         DataSign sign = new DataSign();
         // The signer is initialised on every call, before the body is encoded.
         cn.dalsalor.anjiukey.N.getInstance().init("YOUR_SIGN_KEY");
-        PostEntry pe = sign.encodePost(GsonUtils.Companion.toJson2(params));
+        PostEntry pe = sign.encodePost(GsonUtils.Companion.toJson(params));
         if (AppLog.isEnabled()) {
-            AppLog.logError("", "Zero PostBody:" + GsonUtils.Companion.toJson2(pe));
+            AppLog.logError("", "Zero PostBody:" + GsonUtils.Companion.toJson(pe));
         }
-        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.Companion.toJson2(pe));
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.Companion.toJson(pe));
     }
 
     public static RequestBody uploadImageBody(List<String> imagePath, int type) {

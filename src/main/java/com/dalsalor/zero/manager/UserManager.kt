@@ -72,14 +72,14 @@ class UserManager private constructor() {
     private fun loadLoginData() {
         val loginDataStr = SpUtils2.getString(UserSessionUtils.getAppContext(), Constant.LOGIB_DATA)
         if (!TextUtils.isEmpty(loginDataStr)) {
-            loginData = GsonUtils.fromJson2(loginDataStr, LoginData::class.java)
+            loginData = GsonUtils.fromJson(loginDataStr, LoginData::class.java)
         }
     }
 
     private fun loadUserData() {
         val accountStr = SpUtils2.getString(UserSessionUtils.getAppContext(), Constant.USER_INFO)
         if (!TextUtils.isEmpty(accountStr)) {
-            userData = GsonUtils.fromJson2(accountStr, UserData::class.java)
+            userData = GsonUtils.fromJson(accountStr, UserData::class.java)
             _userDataLiveData.update(userData)
         }
         // The login state follows whether stored user info exists, not whether a token exists.
@@ -135,7 +135,7 @@ class UserManager private constructor() {
      */
     fun login(data: LoginData) {
         loginData = data
-        SpUtils2.putString(BTApp.getContext(), Constant.LOGIB_DATA, GsonUtils.toJson2(data))
+        SpUtils2.putString(BTApp.getContext(), Constant.LOGIB_DATA, GsonUtils.toJson(data))
         InitManager.instance.initAfterGuestId(BTApp.getInstances())
     }
 
@@ -174,7 +174,7 @@ class UserManager private constructor() {
 
         userData = data
         _userDataLiveData.update(userData)
-        SpUtils2.putString(BTApp.getContext(), Constant.USER_INFO, GsonUtils.toJson2(userData))
+        SpUtils2.putString(BTApp.getContext(), Constant.USER_INFO, GsonUtils.toJson(userData))
         setLoggedIn(true)
     }
 }

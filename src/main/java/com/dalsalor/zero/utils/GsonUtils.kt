@@ -18,7 +18,7 @@ class GsonUtils {
          * Returns null for malformed JSON, and the syntax error is only printed; Gson also returns
          * null for null or empty input.
          */
-        fun <T> fromJson2(json: String?, className: Class<T>): T? {
+        fun <T> fromJson(json: String?, className: Class<T>): T? {
             var t: T? = null
             try {
                 t = gson.fromJson(json, className)
@@ -41,12 +41,8 @@ class GsonUtils {
         /**
          * Gson writes "null" for a null object.
          */
-        fun toJson2(`object`: Any?): String {
+        fun toJson(`object`: Any?): String {
             return gson.toJson(`object`)
         }
-
-        fun <T> fromJson(json: String?, className: Class<T>): T? = fromJson2(json, className)
-
-        fun toJson(`object`: Any?): String = toJson2(`object`)
     }
 }

@@ -66,7 +66,7 @@ abstract class BaseRepository {
                         else -> api.invoke(
                             RequestBody.create(
                                 MediaType.parse("application/json;charset=utf-8"),
-                                GsonUtils.toJson2(params)
+                                GsonUtils.toJson(params)
                             )
                         )
                     }
@@ -85,7 +85,7 @@ abstract class BaseRepository {
                         else -> api.invoke(
                             RequestBody.create(
                                 MediaType.parse("application/json;charset=utf-8"),
-                                GsonUtils.toJson2(params)
+                                GsonUtils.toJson(params)
                             )
                         )
                     }

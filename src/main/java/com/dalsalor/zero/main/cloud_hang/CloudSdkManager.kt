@@ -238,7 +238,7 @@ object CloudSdkManager {
 			cloudBean.deviceId
 		)
 		
-		val baseJson = GsonUtils.toJson2(config)
+		val baseJson = GsonUtils.toJson(config)
 		
 		// Width over height decides the frame shape. A portrait 1080x2400 screen gives 0.45, so
 		// 20:9. A 1080x2160 screen gives 0.5, so 18:9. A 1080x1920 screen gives 0.5625, and any

@@ -90,7 +90,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
             adapter.setTopicInfo(subjectId, topic)
             // A game block's data arrives as JSON fields; the game holders read a ContentListDataBean.
             val blocks = topic.contentList.map {
-                if (it.type == "game") it.copy(data = GsonUtils.fromJson2(GsonUtils.toJson2(it.data), ContentListDataBean::class.java)) else it
+                if (it.type == "game") it.copy(data = GsonUtils.fromJson(GsonUtils.toJson(it.data), ContentListDataBean::class.java)) else it
             }
             loadComments(listOf(topic) + blocks + TopicCommentHeaderBean())
         }

@@ -33,7 +33,7 @@ class InitViewModel : BaseViewModel() {
             result.value = BaseDataModel<String>().apply {
                 code = model?.code ?: BaseModel.CODE_FAIL
                 message = model?.message
-                data = model?.data?.let { GsonUtils.toJson2(it) }
+                data = model?.data?.let { GsonUtils.toJson(it) }
             }
         }
         return result

@@ -62,6 +62,6 @@ class TopicVideoViewHolder(val binding: ItemTopicVideoBinding) : BaseVideoHolder
         this.contentBean = contentBean
         // The untyped data field is round-tripped through JSON to map it onto TopicVideoBean.
         this.topicVideo =
-            GsonUtils.fromJson2(GsonUtils.toJson2(contentBean.data), TopicVideoBean::class.java)
+            GsonUtils.fromJson(GsonUtils.toJson(contentBean.data), TopicVideoBean::class.java)
     }
 }
