@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.View
 import app.binding.WelfareSupplementBinding
 import com.dalsalor.zero.base.BaseFullScreenDialog
-import com.dalsalor.zero.bean.welfare.ActivityModelBean
 import com.dalsalor.zero.bean.welfare.BaseDataBean
 import com.dalsalor.zero.bean.welfare2.ChangeWelfareCustomizedBean
 import com.dalsalor.zero.bean.welfare2.CustomizedBean
@@ -42,8 +41,7 @@ class WelfareSupplementDialog(
     private fun bindStep() {
         //跳转唤起键盘
         InputMethodUtils.toggleKeyboard(activity)
-        // Every needComplete() entry must be an ActivityModelBean, or this cast throws.
-        val typeName = (fillData.needComplete()[currentIndex] as ActivityModelBean)
+        val typeName = fillData.needComplete()[currentIndex]
         binding.etInputCustomized.setText("")
         binding.etInputCustomized.hint = typeName.activityModelTips //提示
         // Counter starts at zero because the field was just cleared, e.g. "0/50" for a limit of
@@ -127,7 +125,7 @@ class WelfareSupplementDialog(
             return
         }
         // Inserted at currentIndex so answers keep the order of needComplete().
-        customizedList.add(currentIndex, CustomizedBean(fillData.applyResultId, binding.etInputCustomized.text.toString(), (fillData.needComplete()[currentIndex] as ActivityModelBean).welfareContentId))
+        customizedList.add(currentIndex, CustomizedBean(fillData.applyResultId, binding.etInputCustomized.text.toString(), fillData.needComplete()[currentIndex].welfareContentId))
         //判断当前是否在最后一页或者只有一页
         currentIndex += 1
         // Past the last entry, e.g. the third tap with three entries makes currentIndex 3; submit

@@ -206,7 +206,7 @@ public class DownloadActivity extends BaseBindingActivity<DownloadActivityBindin
         if (posit >= adapter.getData().size()) {
             return;
         }
-        DownloadEntity downloadEntity = (DownloadEntity) adapter.getData().get(posit);
+        DownloadEntity downloadEntity = adapter.getData().get(posit);
         deleteGame(downloadEntity.getGameId(), true);
         mPopupWindow.dismiss();
     }

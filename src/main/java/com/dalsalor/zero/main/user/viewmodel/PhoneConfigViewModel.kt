@@ -3,7 +3,6 @@ package com.dalsalor.zero.main.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.zero.base.vm.BaseViewModel
-import com.dalsalor.zero.bean.userinfo.CheckPhoneConfigBean
 import com.dalsalor.zero.http.repository.PhoneConfigRepository
 import com.dalsalor.zero.utils.ToastUtils
 import kotlinx.coroutines.launch
@@ -23,11 +22,11 @@ class PhoneConfigViewModel : BaseViewModel() {
             if (baseModel.isSuccess) {
                 // Type 1 reports to the phone result, any other type to the secondary one
                 if (type == 1) {
-                    (baseModel.data as CheckPhoneConfigBean?)?.let {
+                    baseModel.data?.let {
                         phoneCheckResult.postValue(it.result)
                     }
                 } else {
-                    (baseModel.data as CheckPhoneConfigBean?)?.let {
+                    baseModel.data?.let {
                         secondaryCheckResult.postValue(it.result)
                     }
                 }
