@@ -163,8 +163,6 @@ class CloudMessageListener(
             val messageObject = JSONObject(messageData)
             val messageStatus = messageObject.optInt("status")
 
-            val cloudDeviceId = messageObject.optString("cloudDeviceId")
-
             when (messageStatus) {
                 100023 -> {
                     val msg = messageObject.optString("msg")

@@ -729,8 +729,6 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
             showLoadingDialog()
             return
         }
-        val result = imageUrls.indexOf("")
-        val size = imageUrls.size
         if (commentId == -1) {
             if (StringUtils.isNotEmpty(this.videoUrl)) {
                 gameCommentViewModel.publishComment(

@@ -18,7 +18,6 @@ class InvestCardZeroViewHolder(
         binding.clRoot.isSelected = data.isChecked
 
         binding.ivCardSelected.visibility = if (data.isChecked) View.VISIBLE else View.GONE
-        val totalZeroCount = data.everydayPtbNum.toString()
 
         // The listener is replaced on every bind, so a recycled holder reports the item it shows
         // now.
