@@ -25,7 +25,7 @@ class DkPlayerController(
         loadingBar = findViewById(R.id.loading)
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
     }
 
     override fun onPlayStateChanged(playState: Int) {

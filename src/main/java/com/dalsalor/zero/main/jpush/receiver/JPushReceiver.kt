@@ -16,50 +16,50 @@ import push.PushMessageHandler
 class JPushReceiver: JPushMessageReceiver() {
 
     /**
-     * Alias and tag are set up again only when p1 is true. A false value is only logged.
+     * Alias and tag are set up again only when isConnected is true. A false value is only logged.
      */
-    override fun onConnected(context: Context?, p1: Boolean) {
-        super.onConnected(context, p1)
+    override fun onConnected(context: Context?, isConnected: Boolean) {
+        super.onConnected(context, isConnected)
         LogUtils.d(msg = "onConnected", tag = "JIGUANG")
-        if (p1) {
+        if (isConnected) {
             //连接成功后重新初始化别名和标签
             JPushHelper.getInstance().initAlias(context)
             JPushHelper.getInstance().initTag(context)
         }
     }
 
-    override fun onNotifyMessageArrived(context: Context?, p1: NotificationMessage?) {
-        super.onNotifyMessageArrived(context, p1)
-        LogUtils.d(msg = "onNotifyMessageArrived: $p1", tag = "JIGUANG")
+    override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
+        super.onNotifyMessageArrived(context, message)
+        LogUtils.d(msg = "onNotifyMessageArrived: $message", tag = "JIGUANG")
     }
 
-    override fun onAliasOperatorResult(context: Context?, p1: JPushMessage?) {
+    override fun onAliasOperatorResult(context: Context?, message: JPushMessage?) {
         // Success saves the alias the server returned. Only error codes 6002 and 6022 trigger a
         // retry. A null message or any other code is only logged.
-        if (p1 != null && p1.errorCode == 0) {
+        if (message != null && message.errorCode == 0) {
             //初始化成功后保存别名
-            JPushHelper.getInstance().setAlias(p1.alias)
-        } else if (p1?.errorCode == 6002 || p1?.errorCode == 6022) {
+            JPushHelper.getInstance().setAlias(message.alias)
+        } else if (message?.errorCode == 6002 || message?.errorCode == 6022) {
             //轮询初始化别名
             JPushHelper.getInstance().retryInitAlias(context)
         }
-        LogUtils.d(msg = "onAliasOperatorResult P1:${p1?.errorCode}\t${p1?.alias}", tag = "JIGUANG")
-        super.onAliasOperatorResult(context, p1)
+        LogUtils.d(msg = "onAliasOperatorResult P1:${message?.errorCode}\t${message?.alias}", tag = "JIGUANG")
+        super.onAliasOperatorResult(context, message)
     }
 
     /**
      * Same rules as the alias result: save on 0, retry only on 6002 or 6022, otherwise only log.
      */
-    override fun onTagOperatorResult(context: Context?, p1: JPushMessage?) {
-        if (p1 != null && p1.errorCode == 0) {
+    override fun onTagOperatorResult(context: Context?, message: JPushMessage?) {
+        if (message != null && message.errorCode == 0) {
             //初始化成功后保存标签
-            JPushHelper.getInstance().setTag(p1.tags)
-        } else if (p1?.errorCode == 6002 || p1?.errorCode == 6022) {
+            JPushHelper.getInstance().setTag(message.tags)
+        } else if (message?.errorCode == 6002 || message?.errorCode == 6022) {
             //轮询初始化标签
             JPushHelper.getInstance().retryInitTag(context)
         }
-        LogUtils.d(msg = "onTagOperatorResult P1:${p1?.errorCode}\t${p1?.tags}", tag = "JIGUANG")
-        super.onTagOperatorResult(context, p1)
+        LogUtils.d(msg = "onTagOperatorResult P1:${message?.errorCode}\t${message?.tags}", tag = "JIGUANG")
+        super.onTagOperatorResult(context, message)
     }
 
     override fun onMessage(context: Context, customMessage: CustomMessage) {
