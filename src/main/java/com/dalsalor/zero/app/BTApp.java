@@ -269,7 +269,7 @@ public class BTApp extends Application {
 
     public final void scheduleUserAgentPrepare() {
         // Delayed by 1000 ms; getUa caches the string only when it runs on the main thread.
-        TaskUtils.postDelayed2(BTApp::prepareUserAgent, 1000L);
+        TaskUtils.postDelayed(BTApp::prepareUserAgent, 1000L);
     }
 
     public final void registerAppInstallReceiver() {

@@ -8,22 +8,22 @@ import java.util.concurrent.Executors
 object TaskUtils {
 
     @JvmStatic
-    fun post2(runnable: Runnable) {
+    fun post(runnable: Runnable) {
         handler.post(runnable)
     }
 
     @JvmStatic
-    fun postDelayed2(runnable: Runnable, delayMillis: Long) {
+    fun postDelayed(runnable: Runnable, delayMillis: Long) {
         handler.postDelayed(runnable, delayMillis)
     }
 
     @JvmStatic
-    fun removeCallbacks2(runnable: Runnable) {
+    fun removeCallbacks(runnable: Runnable) {
         handler.removeCallbacks(runnable)
     }
 
     /**
-     * Bound to the main looper, so post2, postDelayed2 and removeCallbacks2 run or cancel
+     * Bound to the main looper, so post, postDelayed and removeCallbacks run or cancel
      * runnables on the UI thread from any thread.
      */
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }

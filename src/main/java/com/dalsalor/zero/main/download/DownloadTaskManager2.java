@@ -638,7 +638,7 @@ public class DownloadTaskManager2 {
                             DownloadStatusReporter.getInstance(context).reportStatus(entity, errorInfo);
                         }
 
-                        TaskUtils.post2(this::showAbnormalToast);
+                        TaskUtils.post(this::showAbnormalToast);
                         recordEntity(entity, url);
                         DownloadManager.getInstance().post(buildErrorBean(url));
                     }
@@ -664,7 +664,7 @@ public class DownloadTaskManager2 {
                     DownloadStatusReporter.getInstance(context).reportStatus(entity, errorInfo);
                 }
 
-                TaskUtils.post2(this::showWrongFileToast);
+                TaskUtils.post(this::showWrongFileToast);
                 if (entity == null) {
                     return;
                 }

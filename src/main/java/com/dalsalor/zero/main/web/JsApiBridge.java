@@ -301,7 +301,7 @@ public class JsApiBridge implements WebJsInterface {
     }
 
     public final void showGifAsync(String url, String js) {
-        TaskUtils.post2(() -> showConfirmDialog(url, js));
+        TaskUtils.post(() -> showConfirmDialog(url, js));
     }
 
     public final String getPageTitle() {
@@ -668,7 +668,7 @@ public class JsApiBridge implements WebJsInterface {
     @JavascriptInterface
     public void setResetStyle(Object object) {
         if (activity instanceof WebActivity) {
-            TaskUtils.post2(new Runnable() {
+            TaskUtils.post(new Runnable() {
                 @Override
                 public void run() {
                     ((WebActivity) activity).resetStyle();

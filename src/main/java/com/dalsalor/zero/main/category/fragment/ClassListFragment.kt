@@ -219,7 +219,7 @@ class ClassListFragment : BaseBindingFragment<FragmentClassListBinding>() {
 
     fun selectTagDelayed(tagId: Int) {
         // Wait for the tags to load when none are present yet
-        TaskUtils.postDelayed2({ selectTagIfVisible(tagId) }, if (tags.isNotEmpty()) 0L else 2000L)
+        TaskUtils.postDelayed({ selectTagIfVisible(tagId) }, if (tags.isNotEmpty()) 0L else 2000L)
     }
 
     private fun selectTagIfVisible(tagId: Int) {

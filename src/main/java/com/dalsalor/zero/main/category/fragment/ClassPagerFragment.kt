@@ -133,7 +133,7 @@ class ClassPagerFragment : BaseBindingFragment<ClassPagesBinding>() {
     fun selectTagDelayed(tagId : Int) {
         // With no tags loaded yet, the selection waits 2000 ms so the tag list can arrive first;
         // if it is still empty then, nothing is selected.
-        TaskUtils.postDelayed2({
+        TaskUtils.postDelayed({
             selectTagForDelayed(tagId)
         }, if (tags.isEmpty()) 2000L else 0)
     }

@@ -49,7 +49,7 @@ class InstallHelper private constructor() {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             observeAppStatus()
         } else {
-            TaskUtils.post2 {
+            TaskUtils.post {
                 observeAppStatus()
             }
         }

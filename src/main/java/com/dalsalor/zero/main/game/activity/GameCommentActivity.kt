@@ -497,7 +497,7 @@ class GameCommentActivity : BaseBindingActivity<ActivityGameCommentBinding>() {
                         var realPath = result[0].realPath
                         val isLong = isVideoTooLong(realPath)
                         if (isLong) {
-                            TaskUtils.post2 {
+                            TaskUtils.post {
                                 showToast(getResString(R.string.not_support_exceed_three_minutes_video))
                             }
                             return

@@ -691,7 +691,7 @@ public class GameInfoActivity extends BaseActivity {
             floatBallHelper.dismiss();
             MainActivity.jump(GameInfoActivity.this);
             // The welfare event goes out 20 ms later, after the home screen start is requested.
-            TaskUtils.postDelayed2(GameInfoActivity::postWelfareEvent, 20);
+            TaskUtils.postDelayed(GameInfoActivity::postWelfareEvent, 20);
         }
         return null;
     }
@@ -871,7 +871,7 @@ public class GameInfoActivity extends BaseActivity {
      */
     public void scheduleDownloadCheck() {
         // Delayed 100 ms, so it runs after the state set by the caller.
-        TaskUtils.postDelayed2(this::updateDownloadButtonText, 100);
+        TaskUtils.postDelayed(this::updateDownloadButtonText, 100);
     }
 
     private void updateDownloadButtonText() {

@@ -126,7 +126,7 @@ class RecommendMainFragment : BTBaseFragment() {
                         isFirstResource: Boolean
                     ): Boolean {
                         // 下载成功后展示dialog
-                        TaskUtils.post2 {
+                        TaskUtils.post {
                             showRedPacketDialog(redPacketPopup)
                         }
                         return false

@@ -18,11 +18,11 @@ class OneLoginTimeViewModel : BaseVM<Boolean>() {
 
     fun startDelayCheck() {
         // 8000 ms delay.
-        TaskUtils.postDelayed2(delayCheckRunnable, 8000)
+        TaskUtils.postDelayed(delayCheckRunnable, 8000)
     }
 
     override fun onCleared() {
-        TaskUtils.removeCallbacks2(delayCheckRunnable)
+        TaskUtils.removeCallbacks(delayCheckRunnable)
         super.onCleared()
     }
 }

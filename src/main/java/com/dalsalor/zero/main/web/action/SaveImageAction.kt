@@ -76,7 +76,7 @@ class SaveImageAction : JsAction {
                             // On this early return the page is never called back.
                             return@launch
                         }
-                        TaskUtils.post2(Runnable {
+                        TaskUtils.post(Runnable {
                             MediaScannerConnection.scanFile(
                                 BTApp.getContext(),
                                 arrayOf(file.absolutePath),

@@ -51,7 +51,7 @@ class BalanceDetailActivity : BaseBindingActivity<BalanceDetailBinding>() {
             binding.layoutRemark.visibility = View.VISIBLE
             binding.tvRemark.text = withdrawRecord.remark
             // The 50 ms delay lets the views be laid out first; their widths read as 0 until then.
-            TaskUtils.postDelayed2({
+            TaskUtils.postDelayed({
                 adjustRemarkWidth()
             }, 50L)
         }
