@@ -1,6 +1,6 @@
 package app.dispatch
 
-object NanoClock : Clock2() {
+object NanoClock : Clock() {
 
     /**
      * Monotonic System.nanoTime, for measuring intervals rather than wall-clock time.

@@ -45,7 +45,7 @@ object UserInfoProvider : UserInfoSource {
         }
 
     /** 用户类型 */
-    override val userType: Int get() = UserManager.instance.userData?.userType ?: InitManager.getInstance().getUserType2()
+    override val userType: Int get() = UserManager.instance.userData?.userType ?: InitManager.getInstance().getUserType()
 
     /** 手机号（未登录返回 null） */
     override val mobile: String?

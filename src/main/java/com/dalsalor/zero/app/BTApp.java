@@ -305,7 +305,7 @@ public class BTApp extends Application {
             }
             scheduleUserAgentPrepare();
             if (AppManager.getInstance().isFirstOpenPrivate()) {
-                InitManager.getInstance().init3(this);
+                InitManager.getInstance().init(this);
             }
             UserManager.Companion.getLazyInstance();
             CloudSdkSuper.onAppCreate(this, false);

@@ -82,7 +82,7 @@ public abstract class BaseActivity extends BTBaseActivity implements IUI, OnErro
         EventBus.getDefault().register(this);
 
         if (setStatusBarWhite())
-            StatusBarUtils.setStatusBarColor2(this, Color.WHITE);
+            StatusBarUtils.setStatusBarColor(this, Color.WHITE);
 
         initViewProperty();
         initData();

@@ -76,7 +76,7 @@ public abstract class BasePresenter<V> {
         params.put("model", Build.MODEL);
         params.put("systemVersion", Build.VERSION.RELEASE);
 
-        params.put("packageName", MiscUtils.getPackageName2());
+        params.put("packageName", MiscUtils.getPackageName());
         params.put("networkType", NetworkUtils.getNetworkType(BTApp.getContext()));
         // The GET variant URL-encodes expandJson because it goes into the query; the POST variants
         // send it raw inside the JSON body. If encoding fails, expandJson is left out.

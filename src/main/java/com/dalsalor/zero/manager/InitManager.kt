@@ -45,7 +45,7 @@ class InitManager private constructor() {
         return oneLoginFlag == 1
     }
 
-    fun getUserType2(): Int {
+    fun getUserType(): Int {
         return userType
     }
 
@@ -53,7 +53,7 @@ class InitManager private constructor() {
      * app再用户首次登陆之前调用的初始化
      * 不要在这里初始化会影响app响应速度的任务，例如将初始化任务放入线程池
      */
-    fun init3(context: Context) {
+    fun init(context: Context) {
 
         // Runs once per process; later calls return at once, whatever context they pass.
         if (initialized) return

@@ -122,7 +122,7 @@ class InitHelper(
         SplashTipDialog.showIfPrivacyNotAccepted(activity) {
             // This consent-time setup runs before any permission request. The full init waits for
             // finishInit.
-            InitManager.getInstance().init3(activity.application)
+            InitManager.getInstance().init(activity.application)
             showPermissionDialog()
         }
     }

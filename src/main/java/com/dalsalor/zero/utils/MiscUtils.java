@@ -22,7 +22,7 @@ import java.io.InputStreamReader;
 
 public final class MiscUtils {
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return AppManager2.getApplication().getPackageName();
     }
 

@@ -126,7 +126,7 @@ public class StatusBarUtils {
   /**
    * 6.0以上时设置statusbar颜色并设置字体为暗色，低于6.0时仅在部分机型上生效
    */
-  public static void setStatusBarColor2(final Activity act,
+  public static void setStatusBarColor(final Activity act,
                                         int color) {
     // From API 23: color the bar, switch to dark icons and pad the content below the bar. Below
     // that, MIUI is tried first and Meizu only if MIUI fails. If both fail, nothing changes.

@@ -72,17 +72,17 @@ public class DownloadButton extends DownloadProgressButton {
 
     public DownloadButton(Context context) {
         super(context);
-        init2(context);
+        initButton(context);
     }
 
     public DownloadButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init2(context);
+        initButton(context);
     }
 
     public DownloadButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init2(context);
+        initButton(context);
     }
 
     public static void onStatusCallback(DownloadEntity entity, String statusMessage) {
@@ -176,7 +176,7 @@ public class DownloadButton extends DownloadProgressButton {
         return downloadBean;
     }
 
-    public final void init2(Context context) {
+    public final void initButton(Context context) {
         // lifecycleOwner is set only for LifecycleOwner contexts. Without one, attach registers
         // neither observer unless setLifecycleOwner is called first.
         if (context instanceof LifecycleOwner) {
@@ -462,7 +462,7 @@ public class DownloadButton extends DownloadProgressButton {
 
     public void setLaunchGameType(boolean type) {
         if (launchHelper != null) {
-            // launchHelper is created in init2, so it exists after any constructor.
+            // launchHelper is created in initButton, so it exists after any constructor.
             launchHelper.setInstalled(type);
         }
     }

@@ -23,7 +23,7 @@ internal suspend fun GameDetailActivity.collectGameInfoAtStarted(
             toolbarBindingHelper.bindGameInfo(gameInfo)
 
             // 游戏详情
-            infoBindingHelper.bind3(gameInfo)
+            infoBindingHelper.bind(gameInfo)
 
             welfareBindingHelper.bindData(gameId, gameInfo)
 

@@ -354,7 +354,7 @@ public class JsApiBridge implements WebJsInterface {
             params.put("ua", BTApp.getUa());
             params.put("model", Build.MODEL);
             params.put("systemVersion", android.os.Build.VERSION.RELEASE);
-            params.put("packageName", com.dalsalor.zero.utils.MiscUtils.getPackageName2());
+            params.put("packageName", com.dalsalor.zero.utils.MiscUtils.getPackageName());
             params.put("networkType", NetworkUtils.getNetworkType(BTApp.getContext()));
             params.put("oaid", GlobalDataManager.getInstance().getOaid());
             String guestId = com.dalsalor.zero.utils.UserSessionUtils.getDeviceId();

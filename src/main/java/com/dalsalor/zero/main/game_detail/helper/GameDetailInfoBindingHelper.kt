@@ -32,7 +32,7 @@ class GameDetailInfoBindingHelper(
     private var gameInfo: GameInfoResult? = null
 
     /**
-     * Call once before bind3; each call adds another spacing decoration.
+     * Call once before bind; each call adds another spacing decoration.
      */
     fun init() {
         gameInfoBinding.rvGameClassifyTag.adapter = classifyTagAdapter
@@ -44,7 +44,7 @@ class GameDetailInfoBindingHelper(
     /**
      * Keeps the game so rank-tag clicks can report its name and id.
      */
-    fun bind3(data: GameInfoResult) {
+    fun bind(data: GameInfoResult) {
         this.gameInfo = data
 
         val bindGameItem = GameItemBinding3.bind(gameInfoBinding.root)

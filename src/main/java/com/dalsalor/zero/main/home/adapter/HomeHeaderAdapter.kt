@@ -71,7 +71,7 @@ class HomeHeaderAdapter(
         when (holder) {
             is HomePageBannerViewHolder -> holder.bindData(bannerPagerAdapter)
             is HeadTopicViewHolder -> holder.bind(headerItems[position].second)
-            is KeyGameViewHolder -> holder.bind5(headerItems[position].second as KeyGameVoBean)
+            is KeyGameViewHolder -> holder.bind(headerItems[position].second as KeyGameVoBean)
         }
     }
 

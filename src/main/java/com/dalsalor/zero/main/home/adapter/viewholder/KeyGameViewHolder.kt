@@ -20,7 +20,7 @@ class KeyGameViewHolder(
     private val actionListener: ActionListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind5(gameData: KeyGameVoBean) {
+    fun bind(gameData: KeyGameVoBean) {
         // GameItemBinding2 is bound onto the same root view, so both bindings address one view
         // hierarchy.
         val gameBinding = GameItemBinding2.bind(binding.root)

@@ -1,6 +1,6 @@
 package app.dispatch
 
-abstract class Clock2 {
+abstract class Clock {
     /**
      * Nanosecond time source; NanoClock backs it with System.nanoTime.
      */
