@@ -2283,7 +2283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * when the id is known but the tag differs. It returns null when the id has no case here. A new
    * binding object is constructed on every successful call, and nothing is cached in this class.
    */
-  public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+  public final ViewDataBinding bindLayouts151To200(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Case order has no effect on the result. Every case ends in return or throw, so none falls
     // through into the next one.
@@ -2978,7 +2978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  */
 
   // Creates the binding for the internal layout ids 251..300 after checking the view's tag.
-  public final ViewDataBinding getDataBinder5(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding bindLayouts251To300(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     // The id alone only picks the case. The view's tag must still match that case's string before
     // a binding is built, so a view inflated from a different layout is rejected instead of being
     // bound to the wrong class.
@@ -3319,7 +3319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  */
 
     /**
-     * These are the internal ids for the layouts handled by getDataBinder6. The values must stay
+     * These are the internal ids for the layouts handled by bindLayouts301To350. The values must stay
      * unique and inside 301 to 350. An id outside that range is routed by getDataBinder to a
      * different helper and never reaches these cases. Each value is compared against what
      * layoutIds returns for its layout, so the two must agree.
@@ -3429,7 +3429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layoutIds and a tag that getDataBinder has already checked for null. Any other id returns
      * null.
      */
-    public final ViewDataBinding getDataBinder6(DataBindingComponent component,
+    public final ViewDataBinding bindLayouts301To350(DataBindingComponent component,
                                                 View view, int internalId, Object tag) {
         // Every case follows the same pattern: one exact tag string, one binding class, and an
         // exception for any other tag. Cases are keyed by internal id, not by resource id, so
@@ -3841,29 +3841,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createDialogBinding(component, view, localizedLayoutId, tag);
                 }
                 case 3: {
-                    return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+                    return bindLayouts151To200(component, view, localizedLayoutId, tag);
                 }
                 case 4: {
                     return createBindingForLayouts201To250(component, view, localizedLayoutId, tag);
                 }
                 case 5: {
-                    return getDataBinder5(component, view, localizedLayoutId, tag);
+                    return bindLayouts251To300(component, view, localizedLayoutId, tag);
                 }
                 // Internal ids 301 through 350 land here. 301 gives (301 - 1) / 50 = 6 and 350
-                // gives 349 / 50 = 6, while 351 would give 7 and go to getDataBinder7. Every
+                // gives 349 / 50 = 6, while 351 would give 7 and go to bindLayouts351To400. Every
                 // LAYOUT_ constant in this class falls in that range, so this is the only branch
-                // that calls getDataBinder6.
+                // that calls bindLayouts301To350.
                 case 6: {
-                    return getDataBinder6(component, view, localizedLayoutId, tag);
+                    return bindLayouts301To350(component, view, localizedLayoutId, tag);
                 }
                 case 7: {
-                    return getDataBinder7(component, view, localizedLayoutId, tag);
+                    return bindLayouts351To400(component, view, localizedLayoutId, tag);
                 }
                 case 8: {
                     return bindLayouts401To450(component, view, localizedLayoutId, tag);
                 }
                 case 9: {
-                    return bindLayouts451To470(component, view, localizedLayoutId, tag);
+                    return bindLayouts451To500(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3890,7 +3890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  */
 
   // Creates the bindings for layout ids 351 to 400; other ids yield null.
-  public final ViewDataBinding getDataBinder7(DataBindingComponent bindingComponent, View view,
+  public final ViewDataBinding bindLayouts351To400(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
     // Each id from 351 to 400 has exactly one case, and each case accepts exactly one tag string.
     // Adding a layout means adding both the id and its exact tag together. Reusing an id already
@@ -4237,12 +4237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * This class maps layout resource ids to their binding classes. A layout id is first turned into a
  * local id through layoutIds, and then the local id selects the binding class. The
  * root view's tag must name the same layout before the binding is built. The local ids here run
- * from 401 to 472 without gaps.
+ * from 401 to 481 without gaps.
  */
   /**
    * Local ids are the switch keys below, so each must be unique and above zero. Zero is what the
    * lookup returns for an unknown layout, and it would be read as "not handled". Ids 401 to 450
-   * are served by bindLayouts401To450 and 451 to 472 by bindLayouts451To470. A new constant has to
+   * are served by bindLayouts401To450 and 451 to 481 by bindLayouts451To500. A new constant has to
    * be added to the method whose range holds it, or that layout silently binds to null.
    */
   private static final int LAYOUT_ITEMVOUCHERMIDDLECONTENT = 401;
@@ -4350,7 +4350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPERSONALGAMEINFO = 450;
 
   /**
-   * This is the first local id handled by bindLayouts451To470. Ids below it are looked for only in
+   * This is the first local id handled by bindLayouts451To500. Ids below it are looked for only in
    * the other method.
    */
   private static final int LAYOUT_LAYOUTPOINTSMALLGAMEGIFT = 451;
@@ -4737,9 +4737,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Creates the binding for local layout ids 451 to 472 after checking the view's tag.
-  public final ViewDataBinding bindLayouts451To470(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
-    // Ids outside 451 to 472 match no case and fall through to the null return, just as in the
+  // Creates the binding for local layout ids 451 to 481 after checking the view's tag.
+  public final ViewDataBinding bindLayouts451To500(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Ids outside 451 to 481 match no case and fall through to the null return, just as in the
     // method above.
     switch(localizedLayoutId) {
       case  LAYOUT_LAYOUTPOINTSMALLGAMEGIFT: {
