@@ -56,12 +56,12 @@ class PermissionDialog protected constructor(context: Context) : BaseFullScreenD
         fun setIcon(@DrawableRes icon: Int) = apply { this.icon = icon }
 
         fun setOnConfirm(action: () -> Unit) = apply {
-            onPositive = { BuilderSetPositive(it); action() }
+            onPositive = { BuilderPositiveClickListener(it); action() }
         }
 
         fun setPositiveButton(text: CharSequence? = null, action: () -> Unit) = apply {
             positiveText = text
-            onPositive = { BuilderSetPositive(it); action() }
+            onPositive = { BuilderPositiveClickListener(it); action() }
         }
 
         fun setNegativeButton(action: () -> Unit) = apply {
