@@ -7,7 +7,7 @@ import cn.jpush.android.api.JPushInterface
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.LogUtils
-import com.dalsalor.zero.utils.ScoreFormatter
+import com.dalsalor.zero.utils.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -54,7 +54,7 @@ class JPushHelper private constructor() {
                     } else {
                         // The alias is deleted only if setAlias recorded a non-empty one, so null
                         // user data alone makes no JPush call.
-                        if (ScoreFormatter.isNotEmpty(alias)) {
+                        if (StringUtils.isNotEmpty(alias)) {
                             JPushInterface.deleteAlias(context, 0)
                         }
                     }

@@ -47,7 +47,7 @@ import com.dalsalor.zero.utils.DateUtils;
 import com.dalsalor.zero.utils.PictureSelectorHelper;
 import com.dalsalor.zero.utils.KeyboardUtils;
 import com.dalsalor.zero.utils.UserSessionUtils;
-import com.dalsalor.zero.utils.ScoreFormatter;
+import com.dalsalor.zero.utils.StringUtils;
 import com.dalsalor.zero.utils.DensityUtils;
 import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.MiscUtils;
@@ -333,11 +333,11 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
 
         // Role and server passed in are prefilled only when not empty. A prefilled role still
         // sends empty ids until one is picked from the dialog.
-        if (!ScoreFormatter.isEmpty(role)) {
+        if (!StringUtils.isEmpty(role)) {
             binding.etRole.setText(role);
         }
 
-        if (!ScoreFormatter.isEmpty(server)) {
+        if (!StringUtils.isEmpty(server)) {
             binding.etServer.setText(server);
         }
 
@@ -368,7 +368,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                         // Without an uploaded URL, a tap opens the gallery for a single square
                         // image. After an upload, a tap opens the local image in the full-size
                         // viewer instead.
-                        if (ScoreFormatter.isEmpty(uploadedImageUrl)) {
+                        if (StringUtils.isEmpty(uploadedImageUrl)) {
                             PictureSelector.create(CommitWelfareActivity.this)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
@@ -429,7 +429,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                 // picker directly.
                 if (rebateInfoModel != null) {
                     if (rebateInfoModel.getData().getOpenserverType() == 1) {
-                        if (ScoreFormatter.isEmpty(selectedOpenServerTime)) {
+                        if (StringUtils.isEmpty(selectedOpenServerTime)) {
                             showToast(getString(R.string.please_select_opening_time_first));
                         } else {
                             if (binding.openServerTimeTip.getVisibility() == View.VISIBLE) {
@@ -471,14 +471,14 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
                     }
 
                     if (playerRemark == 1) {
-                        if (ScoreFormatter.isEmpty(binding.etRemark.getText().toString())) {
+                        if (StringUtils.isEmpty(binding.etRemark.getText().toString())) {
                             showToast(getString(R.string.please_enter_remarks));
                             return;
                         }
                     }
 
                     if (rebateInfoModel.getData().getScreenshot() == 1) {
-                        if (ScoreFormatter.isEmpty(uploadedImageUrl)) {
+                        if (StringUtils.isEmpty(uploadedImageUrl)) {
                             showToast(getString(R.string.please_upload_picture));
                             return;
                         }
@@ -644,13 +644,13 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
         String server = binding.etServer.getText().toString().trim();
 
         boolean hasAccount = selectedAccount != null;
-        boolean hasRoleInfo = ScoreFormatter.isNotEmpty(role) && ScoreFormatter.isNotEmpty(server);
+        boolean hasRoleInfo = StringUtils.isNotEmpty(role) && StringUtils.isNotEmpty(server);
 
         boolean needOpenServerTime = result.getOpenserverType() == 1;
         // True when no open-server time has been picked yet. Together with the next line, the
         // commit button is held back only when the activity needs an open-server time (type 1)
         // and none is chosen.
-        boolean openServerTimeMissing = !ScoreFormatter.isNotEmpty(selectedOpenServerTime);
+        boolean openServerTimeMissing = !StringUtils.isNotEmpty(selectedOpenServerTime);
         boolean openServerTimeValid = !(needOpenServerTime && openServerTimeMissing);
 
         binding.tvCommit.setFocusable(true);
@@ -1082,7 +1082,7 @@ public class CommitWelfareActivity extends BaseActivity implements CommitWelfare
             if (applyInfoModel.getData().getHaveApplied()) {
                 tvTitle.setText("");
                 tvTitle.setVisibility(View.GONE);
-                if (!ScoreFormatter.isEmpty(applyInfoModel.getData().getApplyMsg())) {
+                if (!StringUtils.isEmpty(applyInfoModel.getData().getApplyMsg())) {
                     tvContent.setText(applyInfoModel.getData().getApplyMsg());
                     tvCancel.setVisibility(View.GONE);
                     tvConfirm.setText(R.string.confirm);
