@@ -48,15 +48,15 @@ class SetPayPasswordFragment : BTBaseFragment() {
 
     private fun initInputWatcher() {
         binding.etInput.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Enabled only at exactly six characters. Any other length keeps the button
                 // disabled.
                 binding.tvNextStep.isEnabled = binding.etInput.length() == 6
