@@ -57,8 +57,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCatego
 
     companion object {
         fun newInstance(): Fragment {
-            val fragment = CategoryNewTagFragment()
-            return fragment
+            return CategoryNewTagFragment()
         }
     }
 

@@ -123,8 +123,7 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
         ScreenAdapter.adaptScreen(getActivity(), getActivity().getApplication());
         // binding is assigned in the same expression that hands its root to the base class. Every
         // other method reads binding.
-        View view = super.onCreateView((binding = FragmentGameInfoBinding.inflate(inflater, container, false)).getRoot());
-        return view;
+        return super.onCreateView((binding = FragmentGameInfoBinding.inflate(inflater, container, false)).getRoot());
     }
 
     /**

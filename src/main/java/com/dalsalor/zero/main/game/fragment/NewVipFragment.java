@@ -28,8 +28,7 @@ public class NewVipFragment extends BaseFragment {
     public FragmentVipBinding binding;
 
     public static NewVipFragment newInstance() {
-        NewVipFragment fragment = new NewVipFragment();
-        return fragment;
+        return new NewVipFragment();
     }
 
     @Override
@@ -45,8 +44,7 @@ public class NewVipFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = super.onCreateView((binding = FragmentVipBinding.inflate(inflater, container, false)).getRoot());
-        return view;
+        return super.onCreateView((binding = FragmentVipBinding.inflate(inflater, container, false)).getRoot());
     }
 
     @Override

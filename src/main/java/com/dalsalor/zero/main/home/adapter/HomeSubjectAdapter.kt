@@ -25,8 +25,7 @@ class HomeSubjectAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectCardViewHolder {
         val binding = HomeSubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val host = SubjectCardViewHolder(cardType, cardName, binding, actionListener)
-        return host
+        return SubjectCardViewHolder(cardType, cardName, binding, actionListener)
     }
 
     override fun getItemCount(): Int {
