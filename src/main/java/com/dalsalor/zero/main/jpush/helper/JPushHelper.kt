@@ -48,17 +48,17 @@ class JPushHelper private constructor() {
             val userInfoFlow = UserManager.getInstance().userInfoFlow
             aliasObserver?.let { userInfoFlow.removeObserver(it) }
             aliasObserver = Observer<UserData?> { userData: UserData? ->
-                    if (userData != null) {
-                        LogUtils.log("JIGUANG", "setAlias: ${userData.username}")
-                        JPushInterface.setAlias(context, 0, userData.username)
-                    } else {
-                        // The alias is deleted only if setAlias recorded a non-empty one, so null
-                        // user data alone makes no JPush call.
-                        if (StringUtils.isNotEmpty(alias)) {
-                            JPushInterface.deleteAlias(context, 0)
-                        }
+                if (userData != null) {
+                    LogUtils.log("JIGUANG", "setAlias: ${userData.username}")
+                    JPushInterface.setAlias(context, 0, userData.username)
+                } else {
+                    // The alias is deleted only if setAlias recorded a non-empty one, so null
+                    // user data alone makes no JPush call.
+                    if (StringUtils.isNotEmpty(alias)) {
+                        JPushInterface.deleteAlias(context, 0)
                     }
-                }.also { userInfoFlow.observeForever(it) }
+                }
+            }.also { userInfoFlow.observeForever(it) }
         }
     }
 

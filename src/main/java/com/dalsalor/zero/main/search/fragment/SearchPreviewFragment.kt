@@ -131,23 +131,23 @@ class SearchPreviewFragment : BaseBindingFragment<FragmentSearchPreviewBinding>(
             }
         }
 
-            mBinding.tabRank.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) {
-                    if (tab != null) {
-                        tab.customView?.findViewById<ImageView?>(R.id.iv_select)?.visibility = View.VISIBLE
-                        tab.customView?.findViewById<TextView?>(R.id.tv_unselect)?.visibility = View.GONE
-                    }
+        mBinding.tabRank.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab != null) {
+                    tab.customView?.findViewById<ImageView?>(R.id.iv_select)?.visibility = View.VISIBLE
+                    tab.customView?.findViewById<TextView?>(R.id.tv_unselect)?.visibility = View.GONE
                 }
+            }
 
-                override fun onTabUnselected(tab: TabLayout.Tab?) {
-                    if (tab != null) {
-                        tab.customView?.findViewById<ImageView?>(R.id.iv_select)?.visibility = View.GONE
-                        tab.customView?.findViewById<TextView?>(R.id.tv_unselect)?.visibility = View.VISIBLE
-                    }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                if (tab != null) {
+                    tab.customView?.findViewById<ImageView?>(R.id.iv_select)?.visibility = View.GONE
+                    tab.customView?.findViewById<TextView?>(R.id.tv_unselect)?.visibility = View.VISIBLE
                 }
+            }
 
-                override fun onTabReselected(tab: TabLayout.Tab?) {}
-            })
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
     }
 
     // 创建下载追踪数据
