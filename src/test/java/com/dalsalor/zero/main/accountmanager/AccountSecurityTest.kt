@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -94,11 +95,7 @@ class AccountSecurityTest {
 
     @Test
     fun theResultPageSignsOutWhenItsCountdownEndsWithoutAnUndo() {
-        AppStarter.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val security = AppStarter.start(Intent(app, AccountSecurityActivity::class.java))
-        AccountCancelResultActivity.start(security, LogoutAccountBean(0, "已申请注销", "", 1))
-        val result = Robolectric.buildActivity(AccountCancelResultActivity::class.java, AppStarter.awaitStartedActivity()).setup()
+        val (security, result) = openResultPage(countdown = 1)
         AppStarter.await { result.get().isFinishing }
         result.pause().stop().destroy()
         assertTrue(security.isFinishing)
@@ -107,14 +104,19 @@ class AccountSecurityTest {
 
     @Test
     fun turningTheResultPageKeepsTheUserSignedIn() {
-        AppStarter.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val security = AppStarter.start(Intent(app, AccountSecurityActivity::class.java))
-        AccountCancelResultActivity.start(security, LogoutAccountBean(0, "已申请注销", "", 5))
-        val result = Robolectric.buildActivity(AccountCancelResultActivity::class.java, AppStarter.awaitStartedActivity()).setup()
+        val (security, result) = openResultPage(countdown = 5)
         result.recreate()
         assertTrue(UserManager.getInstance().isLoggedIn())
         assertTrue(!security.isFinishing)
         result.pause().stop().destroy()
+    }
+
+    /** The security page, and over it the cancel result page counting down from [countdown]. */
+    private fun openResultPage(countdown: Int): Pair<Activity, ActivityController<AccountCancelResultActivity>> {
+        AppStarter.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val security = AppStarter.start(Intent(app, AccountSecurityActivity::class.java))
+        AccountCancelResultActivity.start(security, LogoutAccountBean(0, "已申请注销", "", countdown))
+        return security to Robolectric.buildActivity(AccountCancelResultActivity::class.java, AppStarter.awaitStartedActivity()).setup()
     }
 }

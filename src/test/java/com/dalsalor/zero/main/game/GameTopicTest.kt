@@ -185,19 +185,21 @@ class GameTopicTest {
         assertTrue(AppStarter.dialog() is ReportDialog)
     }
 
+    /** The adapter's listeners, for the tests that only build and bind its rows. */
+    private val noActions = object : CommentViewHolder.CommentActionListener, TopicContentAdapter.TopicAwardListener {
+        override fun onItemAgree(cid: Int) {}
+        override fun onItemDelete(cid: Int) {}
+        override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {}
+        override fun onGetVoucher(voucher: VoucherBase) {}
+    }
+
     @Test
     fun theViewTypesFollowTheItemsKinds() {
-        val listener = object : CommentViewHolder.CommentActionListener, TopicContentAdapter.TopicAwardListener {
-            override fun onItemAgree(cid: Int) {}
-            override fun onItemDelete(cid: Int) {}
-            override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {}
-            override fun onGetVoucher(voucher: VoucherBase) {}
-        }
         val items = listOf(GameTopicBean(), ContentListBean("text", "<p/>"), ContentListBean("video"),
             ContentListBean("game", ContentListDataBean(gameType = 0)), ContentListBean("game", ContentListDataBean(gameType = 1)),
             ContentListBean("game", mapOf("gameType" to 1)), ContentListBean("image"),
             TopicCommentHeaderBean(), GameCommentResultBean(), TopicCommentFooterBean())
-        val adapter = TopicContentAdapter(items, listener, listener)
+        val adapter = TopicContentAdapter(items, noActions, noActions)
         // Header 1, text 3, video 4, small game 5, big game 6 (only a ContentListDataBean of game
         // type 1), an unknown block the adapter's default 0, comment header 7, comment 2, footer -1.
         assertEquals(listOf(1, 3, 4, 5, 6, 5, 0, 7, 2, -1), items.indices.map { adapter.getItemViewType(it) })
@@ -205,13 +207,7 @@ class GameTopicTest {
 
     @Test
     fun aGameBlockWithoutDataBindsWithoutCrashing() {
-        val listener = object : CommentViewHolder.CommentActionListener, TopicContentAdapter.TopicAwardListener {
-            override fun onItemAgree(cid: Int) {}
-            override fun onItemDelete(cid: Int) {}
-            override fun onGetGift(dataBean: ContentListDataBean, gift: GiftBean) {}
-            override fun onGetVoucher(voucher: VoucherBase) {}
-        }
-        val adapter = TopicContentAdapter(listOf(ContentListBean("game")), listener, listener)
+        val adapter = TopicContentAdapter(listOf(ContentListBean("game")), noActions, noActions)
         val holder = adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(0))
         adapter.onBindViewHolder(holder, 0)
         assertTrue(holder is TopicSmallGameViewHolder)
