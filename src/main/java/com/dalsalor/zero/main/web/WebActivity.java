@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.web;
 
 import interceptor.RequestInterceptor;
+import api.ApiClient;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -459,7 +460,9 @@ public class WebActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, final String url) {
             AppLog.logInfo("WebActivity", "shouldOverrideUrlLoading url : " + url);
-            if (url.contains("dalsalor_kefu_action") && url.contains("?")) {
+            // The session token goes only to the app's own server.
+            if (url.contains("dalsalor_kefu_action") && url.contains("?")
+                    && ApiClient.INSTANCE.baseUrl().host().equals(Uri.parse(url).getHost())) {
                 String param = url.substring(url.indexOf("?") + 1);
                 if (param.contains("dalsalor_kefu_action")) {
                     if (UserSessionUtils.isLoggedIn()) {
