@@ -34,9 +34,10 @@ class HeadTopicViewHolder(
 
     fun bind(data: Any) {
         val subjectList = data.toSubjectList()
-        // An empty list hides the row and skips the layout manager and adapter updates.
+        // An empty list hides the row and skips the layout manager and adapter updates; a recycled
+        // row shows again once it has subjects.
+        binding.root.visibility = if (subjectList.isNotEmpty()) View.VISIBLE else View.GONE
         if (subjectList.isEmpty()) {
-            binding.root.visibility = if (subjectList.isNotEmpty()) View.VISIBLE else View.GONE
             return
         }
 
