@@ -15,8 +15,8 @@ object VideoCompressHelper {
 
     /**
      * Works in two passes: the first writes <cache>/video/<millis>.mp4, then on success that file
-     * goes through ffmpeg and successCallback receives the ffmpeg output path. failCallback only
-     * covers the first pass.
+     * goes through ffmpeg and successCallback receives the ffmpeg output path. A failure of either
+     * pass goes to failCallback.
      */
     fun compressVideo(
         inputPath: String,
@@ -35,7 +35,7 @@ object VideoCompressHelper {
                 // is handed on.
                 compressWithFfmpeg(outPath) {
                     AppLog.logError("VideoCompressHelper", "VideoCompressHelper correctFastStart ")
-                    successCallback.invoke(it)
+                    if (it != null) successCallback.invoke(it) else failCallback.invoke(resString(R.string.compression_failed))
                 }
             }
 
@@ -58,9 +58,9 @@ object VideoCompressHelper {
      * @param inputPath input file path
      *
      * @param outputListener Callback invoked when processing ends, with the output path of the
-     * processed file as given by [File.getAbsolutePath]
+     * processed file as given by [File.getAbsolutePath], or null when ffmpeg failed
      */
-    private fun compressWithFfmpeg(inputPath: String, outputListener: (String) -> Unit) {
+    private fun compressWithFfmpeg(inputPath: String, outputListener: (String?) -> Unit) {
         val videoCacheDir = getVideoCacheDir()
         // The underscore and a random 0–999 suffix keep this name apart from first-pass files and
         // make clashes between calls in the same millisecond less likely.
@@ -75,17 +75,17 @@ object VideoCompressHelper {
 
     private class CompressListener(
         private val outPath: String,
-        private val callback: ((String) -> Unit)
+        private val callback: ((String?) -> Unit)
     ) : FFmpegCallback {
         override fun onStart() {
             AppLog.logError("VideoCompressHelper", "VideoCompressHelper onBegin ")
         }
 
         /**
-         * The callback receives outPath for every result code; the code is only logged.
+         * The callback receives outPath when ffmpeg succeeded (result 0), else null.
          */
         override fun onEnd(result: Int) {
-            callback.invoke(outPath)
+            callback.invoke(if (result == 0) outPath else null)
             AppLog.logError("VideoCompressHelper", "VideoCompressHelper onEnd $result")
         }
     }
