@@ -3,11 +3,13 @@ package com.dalsalor.zero.main.integralmall.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dalsalor.fox.R
 import com.dalsalor.zero.base.newest.BaseActivity
+import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.dialog.RichTextBottomDialog
 import com.dalsalor.zero.enums.PointsMallDesc
 import com.dalsalor.zero.main.integralmall.adapter.IncomeDetailAdapter
@@ -47,10 +49,14 @@ class IncomeDetailActivity : BaseActivity<IncomeDetailViewModel, ActivityIncomeD
                 recyclerView.createLayoutManager()
             recyclerView.addItemDecoration(ItemSpaceDecoration(12.dpToPx(), 10.dpToPx(), 12.dpToPx()))
 
-            // Shows the points mall description for the integral section
-            titleBar.layoutTitleBinding.ivBack.setOnClickListener {
-                viewModel.loadDescContent(PointsMallDesc.INTEGRAL)
-            }
+            // Back closes the screen; the right button shows the points mall description for the
+            // integral section
+            titleBar.setRightText(View.VISIBLE, PointsMallDesc.INTEGRAL.title)
+            titleBar.setOnTitleListener(object : TitleLayout.TitleListener {
+                override fun onBackClick() = finish()
+
+                override fun onRightClick() = viewModel.loadDescContent(PointsMallDesc.INTEGRAL)
+            })
         }
 
         observeData()
