@@ -55,6 +55,8 @@ public class ApplyAgainPresenter extends BasePresenter<ApplyAgainView> {
       } else {
         view.checkAgain(baseModel, intent);
       }
+    } else {
+      view.showErrMsg(baseModel.getMessage());
     }
   }
 

@@ -261,6 +261,17 @@ class WelfareApplicationTest {
     }
 
     @Test
+    fun applyingAgainForAnApplicationTheServerNoLongerTakesShowsItsMessage() {
+        AppStarter.signIn()
+        val mine = AppStarter.start(Intent(app, ApplyWelfareListActivity::class.java))
+        AppStarter.await { texts(mine).contains("重新申请") }
+        // The failed application was handled meanwhile.
+        server.store().list("welfare", "applications").forEach { it.asJsonObject.addProperty("handleStatus", 1) }
+        tap(mine, "重新申请")
+        AppStarter.await { toast() == "该申请不能重新申请" }
+    }
+
+    @Test
     fun aRebateApplicationShowsItsPrizesAndSendsAPickWithinItsPoints() {
         AppStarter.signIn()
         val rebate = AppStarter.start(Intent(app, ApplyWelfareDetailActivity::class.java).putExtra("id", 3))
