@@ -290,7 +290,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     companion object {
         const val KEY_GAME_ID = "key_game_id"
-        private const val KEY_TAB_ID = "key_tab_id"
+        const val KEY_TAB_ID = "key_tab_id"
         private const val KEY_AUTO_DOWNLOAD = "key_auto_download"
         private const val KEY_TRACKER_DATA = "key_tracker_data"
 

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Intent
 import cn.jpush.android.service.JPushMessageReceiver
 import com.dalsalor.fox.R
+import com.dalsalor.zero.bean.game_detail.GameDetailTab
 import com.dalsalor.zero.custom.TitleLayout
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.jpush.activity.PushTransitActivity
 import com.dalsalor.zero.main.jpush.helper.JPushHelper
@@ -54,5 +56,14 @@ class PushTest {
         // The push names no team name: the chat's title is the team's name as the server has it.
         val title = AppStarter.start(chat).findViewById<TitleLayout>(R.id.title_layout)
         AppStarter.await { AppStarter.texts(title).contains("剑影江湖玩家群") }
+    }
+
+    @Test
+    fun aNotificationOfAGamesVipTabOpensTheGamePageOnThatTab() {
+        PushTransitActivity.start(app, """{"actionType":13,"classifygameid":"1001"}""")
+        AppStarter.start(AppStarter.awaitStartedActivity())
+        val detail = AppStarter.awaitStartedActivity()
+        assertEquals(GameDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(GameDetailTab.VIP.id, detail.getIntExtra(GameDetailActivity.KEY_TAB_ID, -1))
     }
 }

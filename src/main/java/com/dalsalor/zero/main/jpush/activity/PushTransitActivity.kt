@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import cn.jpush.android.api.JPushInterface
+import com.dalsalor.zero.bean.game_detail.GameDetailTab
 import com.dalsalor.zero.bean.jpush.PushActionBean
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
@@ -116,6 +117,8 @@ class PushTransitActivity : AppCompatActivity() {
             }
             val intent = Intent(context, GameDetailActivity::class.java)
             intent.putExtra("key_game_id", gameId)
+            // The page's VIP tab; the other actions' sections are on its first tab.
+            intent.putExtra(GameDetailActivity.KEY_TAB_ID, (if (action == PushClickAction.GAME_DETAIL_TAB_VIP) GameDetailTab.VIP else GameDetailTab.INFO).id)
             addNewTaskFlag(context, intent)
             context.startActivity(intent)
         }
