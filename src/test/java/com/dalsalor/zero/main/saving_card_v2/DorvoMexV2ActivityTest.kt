@@ -61,4 +61,13 @@ class DorvoMexV2ActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as SupportPlatformCoinGamesDialog
         assertEquals("剑影江湖\n星河远征\n铁骑三国", dialog.binding.tvGames.text.toString())
     }
+
+    @Test
+    fun withOnlyThePlatformCoinCardOnSaleThePageShowsThatCard() {
+        val cards = server.store().list("savingcard", "cards")
+        while (cards.size() > 1) cards.remove(1)
+        val page = Robolectric.buildActivity(DorvoMexV2Activity::class.java).setup().get()
+        awaitMain { texts(page.dataBinding.root).containsAll(listOf("原价¥30", "25")) }
+        assertEquals(1, page.dataBinding.viewPager.adapter!!.itemCount)
+    }
 }

@@ -160,12 +160,12 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, DorvoMexBindingBase
         // Swiping is off, so pages change only through selectTab, which keeps the view model's
         // current tab matching the pager.
         dataBinding.viewPager.isUserInputEnabled = false
-        // With a single card type the first (classics) page is left out
+        // With a single card type only the first (classics) page is kept, as only its tab shows
         val fragments: List<Fragment> = listOf(
             DorvoMexTypeFragment.newInstance(SavingMoneyCardType.CLASSICS.type),
             DorvoMexTypeFragment.newInstance(SavingMoneyCardType.HONOUR.type),
             DorvoMexTypeFragment.newInstance(SavingMoneyCardType.EXTREME.type)
-        ).run { if (onlySupportCoin) drop(1).toMutableList() else this }
+        ).run { if (onlySupportCoin) take(1).toMutableList() else this }
         dataBinding.viewPager.adapter = DorvoMexPagerAdapter(this, fragments)
     }
 }
