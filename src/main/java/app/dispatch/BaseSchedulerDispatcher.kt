@@ -1,5 +1,6 @@
 package app.dispatch
 
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.scheduling.CoroutineScheduler
@@ -19,6 +20,13 @@ open class BaseSchedulerDispatcher(
 
     private fun createScheduler(): CoroutineScheduler =
         CoroutineScheduler(corePoolSize, maxPoolSize, idleTimeNanos, schedulerName)
+
+    override val executor: Executor
+        get() = scheduler
+
+    override fun close() {
+        scheduler.close()
+    }
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         scheduler.dispatch(block)
