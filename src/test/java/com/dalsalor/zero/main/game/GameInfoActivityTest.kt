@@ -117,7 +117,10 @@ class GameInfoActivityTest {
         assertEquals(2, viewer.getStringArrayListExtra("imageUri")!!.size)
         // The row opens its reply thread: the comment, then its two replies.
         first.performClick()
-        val thread = AppStarter.start(AppStarter.awaitStartedActivity()) as MessageReplayActivity
+        val opened = AppStarter.awaitStartedActivity()
+        // A reply there goes with the game.
+        assertEquals("1001", opened.getStringExtra("source"))
+        val thread = AppStarter.start(opened) as MessageReplayActivity
         AppStarter.settle()
         assertEquals(listOf("画面很好，剧情也不错。", "同感，剧情很好。", "后面的主线更精彩。"),
             (0 until thread.binding.rvVoucher.childCount).mapNotNull {

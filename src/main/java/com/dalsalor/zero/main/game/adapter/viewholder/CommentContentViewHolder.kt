@@ -24,6 +24,8 @@ class CommentContentViewHolder(
     private val video = lazy { VideoPreviewBinding.inflate(LayoutInflater.from(itemView.context)) }
 
     fun bindData(item: GameCommentResultBean, gameId: String?) {
+        // The row's reply thread is opened for this game.
+        this.gameId = gameId?.toIntOrNull() ?: 0
         bindData(item, object : CommentActionListener {
             override fun onItemClick(position: Int) {}
 

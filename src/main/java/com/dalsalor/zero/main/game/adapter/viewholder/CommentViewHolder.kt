@@ -23,7 +23,7 @@ import listener.CommentActionListener
  */
 open class CommentViewHolder(
     val binding: ItemCommentContentBinding,
-    private val gameId: Int,
+    protected var gameId: Int,
     private val gameName: String?,
     private val isTopic: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
